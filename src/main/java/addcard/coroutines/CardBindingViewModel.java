@@ -1,0 +1,51 @@
+package addcard.coroutines;
+
+import androidx.lifecycle.s0_2;
+
+import commands.BottomSheetRouter;
+
+import app.cardbinding.CardBindingInteractor;
+
+import billing.GetBillingContactCandidateUseCase;
+
+import cw.d2_2;
+import cw.l1_2;
+
+import java.util.Map;
+
+import viewmodel.ViewModelSource;
+
+/**
+ * Holds what the card-binding flow needs: the router, the interactor, the billing-contact use
+ * case, and destinations keyed by class.
+ */
+public final class CardBindingViewModel extends s0_2 {
+    public final Map<Class<? extends navigation.Destination>, navigation.Destination> destinations;
+    public final CardBindingInteractor cardBindingInteractor;
+    public final BottomSheetRouter router;
+
+    public final ew.b_2 events;
+    public final GetBillingContactCandidateUseCase billingContactUseCase;
+
+    /**
+     * The job and scope fields are not set in the constructor and stay null until assigned
+     * elsewhere.
+     */
+    public l1_2 job;
+    public d2_2 scope;
+
+    public interface Factory extends ViewModelSource.Factory<CardBindingViewModel> {
+    }
+
+    public CardBindingViewModel(BottomSheetRouter router, CardBindingInteractor cardBindingInteractor, Map<Class<? extends navigation.Destination>, navigation.Destination> destinations, GetBillingContactCandidateUseCase getBillingContactCandidateUseCase) {
+        jt.j_2.f(router, "router");
+        jt.j_2.f(cardBindingInteractor, "cardBindingInteractor");
+        jt.j_2.f(destinations, "destinations");
+        jt.j_2.f(getBillingContactCandidateUseCase, "getBillingContactCandidateUseCase");
+        this.router = router;
+        this.cardBindingInteractor = cardBindingInteractor;
+        this.destinations = destinations;
+        this.billingContactUseCase = getBillingContactCandidateUseCase;
+        this.events = ew.i_2.a(0, null, 7);
+    }
+}

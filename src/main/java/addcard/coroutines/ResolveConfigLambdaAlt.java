@@ -1,0 +1,26 @@
+package addcard.coroutines;
+
+import app.component.ComponentProvider;
+
+import kotlin.jvm.functions.Function0;
+
+import payment.result.ui.CoroutineUtils;
+
+/**
+ * Performs the same lookup as ResolveConfigLambda. It returns the add-card view model factory from
+ * the fragment's ComponentProvider.
+ */
+public final class ResolveConfigLambdaAlt extends jt.l_2 implements Function0 {
+    public final androidx.fragment.app.i_2 fragment;
+
+    public ResolveConfigLambdaAlt(androidx.fragment.app.i_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentProvider componentProvider = (ComponentProvider)CoroutineUtils.findComponentProvider(this.fragment);
+        return componentProvider.getComponent().getAddCardComponent().getViewModelFactory();
+    }
+}

@@ -1,0 +1,72 @@
+package addcard.state;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import at.d_2;
+import at.h_2;
+
+import ht.n_2;
+
+import app.store.StoreScope;
+
+import y0.f_2;
+
+import navigation.Router;
+
+import app.component2.SessionComponent;
+
+/**
+ * Represents the job that navigates to the SessionComponent screen.
+ */
+@d_2(
+        c = "com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.base.BaseAddCardViewModel$onOpenNfcScanner$1",
+        f = "BaseAddCardViewModel.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class OpenNfcScannerJob extends h_2 implements n_2 {
+    /**
+     * BaseAddCardViewModel object holder.
+     */
+    public final BaseAddCardViewModel<AddCardStateHolder> viewModel;
+    /**
+     * OpenNfcScannerJob class constructor.
+     */
+    public OpenNfcScannerJob(
+            BaseAddCardViewModel<AddCardStateHolder> viewModel,
+            Continuation<? super OpenNfcScannerJob> continuation
+    ) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Navigates to the SessionComponent screen.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        f_2.J(obj);
+        // Navigation goes through the view model's router and passes only the target class; the
+        // other arguments are null.
+        Router.DefaultImpls.navigate(viewModel.router, SessionComponent.class, null, null, 14);
+        return Unit.a;
+    }
+
+    /**
+     * Job creation.
+     */
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        // Each run gets a fresh instance bound to the same view model, so no job state is shared
+        // between runs.
+        return (Continuation<Unit>) (Continuation) new OpenNfcScannerJob(viewModel, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The StoreScope argument is only cast and otherwise unused. The work runs in
+        // invokeSuspend with Unit as its input.
+        return ((OpenNfcScannerJob) (Object) create((StoreScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+}

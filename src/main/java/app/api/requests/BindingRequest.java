@@ -1,0 +1,73 @@
+package app.api.requests;
+
+import app.network.request.BodyEncoder;
+import app.network.request.Request2;
+
+import app.trust.ServiceToken;
+
+import codecutils.Strings;
+
+import collections.MapUtils;
+
+import java.util.Map;
+
+import network.models.NewCardBindingRequestDto;
+
+import runtime.KClasses;
+
+import serializers.ParserRunner;
+
+import textcodec.TextCodec;
+import textcodec.TreeObject;
+
+import tuples.KeyValue;
+
+/**
+ * New card binding request. The body is requestDto encoded as JSON, and the OAuth and service
+ * tokens travel as headers.
+ */
+public final class BindingRequest implements Request2 {
+    public final String oauthToken;
+    public final ServiceToken serviceTokenProvider;
+    public final NewCardBindingRequestDto requestDto;
+
+    public BindingRequest(String oauthToken, ServiceToken serviceTokenProvider, NewCardBindingRequestDto requestDto) {
+        this.oauthToken = oauthToken;
+        this.serviceTokenProvider = serviceTokenProvider;
+        this.requestDto = requestDto;
+    }
+
+    @Override
+    public final int getCode() {
+        return 2;
+    }
+
+    @Override
+    public final String getMethod() {
+        return "new_card_binding";
+    }
+
+    @Override
+    public final BodyEncoder getBody() {
+        return BodyEncoder.JsonBodyEncoder.INSTANCE;
+    }
+
+    @Override
+    public final String getUrl() {
+        return "api/bindings/v2.0/bindings";
+    }
+
+    @Override
+    public final Map<String, String> getHeaders() {
+        // serviceTokenProvider must be non-null, and its value is read each time the headers are
+        // built.
+        return MapUtils.of(new KeyValue<>("X-Oauth-Token", oauthToken), new KeyValue<>("X-Service-Token", serviceTokenProvider.value));
+    }
+
+    @Override
+    public final TreeObject getParams() {
+        // Serializes requestDto with the default codec, using the serializer looked up for
+        // NewCardBindingRequestDto.
+        return Strings.wrap(TextCodec.DEFAULT.toTree(ParserRunner.serializerFor(TextCodec.DEFAULT.environment, KClasses.of(NewCardBindingRequestDto.class)), requestDto));
+    }
+}

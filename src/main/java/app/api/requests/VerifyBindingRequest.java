@@ -1,0 +1,75 @@
+package app.api.requests;
+
+import app.network.request.BodyEncoder;
+import app.network.request.Request2;
+
+import app.trust.ServiceToken;
+
+import codecutils.Strings;
+
+import collections.MapUtils;
+
+import java.util.Map;
+
+import network.models.VerifyBindingRequestDto;
+
+import runtime.KClasses;
+
+import serializers.ParserRunner;
+
+import textcodec.TextCodec;
+import textcodec.TreeObject;
+
+import tuples.KeyValue;
+
+/**
+ * Unlike the other binding requests, this also sends the user id plus fixed SDK platform and
+ * version headers.
+ */
+public final class VerifyBindingRequest implements Request2 {
+    public final String oauthToken;
+    public final String uid;
+    public final ServiceToken serviceTokenProvider;
+    public final VerifyBindingRequestDto verifyRequest;
+
+    public VerifyBindingRequest(String oauthToken, String uid, ServiceToken serviceTokenProvider, VerifyBindingRequestDto verifyRequest) {
+        this.oauthToken = oauthToken;
+        this.uid = uid;
+        this.serviceTokenProvider = serviceTokenProvider;
+        this.verifyRequest = verifyRequest;
+    }
+
+    @Override
+    public final int getCode() {
+        return 2;
+    }
+
+    @Override
+    public final String getMethod() {
+        return "verify_card_binding";
+    }
+
+    @Override
+    public final BodyEncoder getBody() {
+        return BodyEncoder.JsonBodyEncoder.INSTANCE;
+    }
+
+    @Override
+    public final String getUrl() {
+        return "v1/verify_binding";
+    }
+
+    @Override
+    public final Map<String, String> getHeaders() {
+        // The SDK platform and version values are fixed literals. Five headers are sent: OAuth
+        // token, service token, uid, platform and version.
+        return MapUtils.of(new KeyValue<>("X-OAuth-Token", oauthToken), new KeyValue<>("X-Service-Token", serviceTokenProvider.value), new KeyValue<>("X-Uid", uid), new KeyValue<>("X-SDK-PLATFORM", "android"), new KeyValue<>("X-SDK-VERSION", "2.9.0"));
+    }
+
+    @Override
+    public final TreeObject getParams() {
+        // Serializes verifyRequest with the default codec, using the serializer looked up for
+        // VerifyBindingRequestDto.
+        return Strings.wrap(TextCodec.DEFAULT.toTree(ParserRunner.serializerFor(TextCodec.DEFAULT.environment, KClasses.of(VerifyBindingRequestDto.class)), verifyRequest));
+    }
+}

@@ -1,0 +1,24 @@
+package app.auth;
+
+import app.cardstate.impl.CardState;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.FunctionBase;
+import runtime.NullChecks;
+
+public final class ConfigMapper extends FunctionBase implements Function1 {
+    public static final ConfigMapper instance = new ConfigMapper();
+
+    public ConfigMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Discards the incoming state and always returns Empty; a null argument fails the check
+        // first.
+        NullChecks.checkParameter((CardState) obj, "it");
+        return CardState.Empty.instance;
+    }
+}

@@ -1,0 +1,24 @@
+package app.auth;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.FunctionBase;
+import runtime.NullChecks;
+
+import app.settings.SettingsState;
+
+public final class ResultMapper extends FunctionBase implements Function1 {
+    public static final ResultMapper instance = new ResultMapper();
+
+    public ResultMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Discards the incoming state and always returns Idle; a null argument fails the check
+        // first.
+        NullChecks.checkParameter((SettingsState) obj, "it");
+        return SettingsState.Idle.instance;
+    }
+}

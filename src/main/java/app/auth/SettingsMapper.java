@@ -1,0 +1,24 @@
+package app.auth;
+
+import kotlin.jvm.functions.Function1;
+
+import options.OptionsState;
+
+import runtime.FunctionBase;
+import runtime.NullChecks;
+
+public final class SettingsMapper extends FunctionBase implements Function1 {
+    public static final SettingsMapper instance = new SettingsMapper();
+
+    public SettingsMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Discards the incoming state and always returns Initial; a null argument fails the check
+        // first.
+        NullChecks.checkParameter((OptionsState) obj, "it");
+        return OptionsState.Initial.instance;
+    }
+}

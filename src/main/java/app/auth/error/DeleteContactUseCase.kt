@@ -1,0 +1,27 @@
+package app.auth.error
+
+import app.network.PayApi
+import app.pay.core.CoroutineDispatchers
+import app.usecase.SuspendUseCase
+import params.ContactIdParams
+import requests.DeleteContactParams
+
+internal class DeleteContactUseCase(
+    dispatchers: CoroutineDispatchers,
+    private val api: PayApi,
+) : SuspendUseCase<ContactIdParams, Unit, DeleteContactParams, Unit>(dispatchers) {
+    override fun mapParams(params: ContactIdParams): DeleteContactParams {
+        return DeleteContactParams(params.id)
+    }
+
+    /**
+     * The response carries no data, so success maps to Unit. Only the id from mapParams is sent.
+     */
+    override fun mapResponse(response: Unit) {
+        return Unit
+    }
+
+    override suspend fun performRequest(params: DeleteContactParams): Result<Unit> {
+        return api.submitConfirmation(params)
+    }
+}

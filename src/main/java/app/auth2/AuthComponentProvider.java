@@ -1,0 +1,32 @@
+package app.auth2;
+
+import androidx.fragment.app.i_2;
+
+import app.component.ComponentProvider;
+
+import fragments.FragmentComponents;
+
+import kotlin.jvm.functions.Function0;
+
+import runtime.FunctionBase;
+
+/**
+ * Supplies the auth screen's view model factory, looking up the component provider from fragment
+ * on every invoke.
+ */
+public final class AuthComponentProvider extends FunctionBase implements Function0 {
+    public final i_2 fragment;
+
+    @Override
+    public final Object invoke() {
+        Object provider = FragmentComponents.findComponentProvider(this.fragment);
+        // Fails with ClassCastException if the provider found is not a ComponentProvider.
+        return ((ComponentProvider)provider).getComponent().getAuthScreenComponent()
+            .getViewModelFactory();
+    }
+
+    public AuthComponentProvider(i_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,16 @@
+package app.auth2;
+
+import java.util.Set;
+
+public interface AuthScreenSetup {
+    /**
+     * The returned scopes become the initial AuthUiState when the view model is built.
+     */
+    Set<? extends String> getAuthScopes();
+
+    void hideProgress();
+
+    void showError();
+
+    void showProgress();
+}

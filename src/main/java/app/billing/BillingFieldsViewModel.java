@@ -1,0 +1,54 @@
+package app.billing;
+
+import app.analytics.events.UserSettingsCloseScreenEvent;
+import app.fullscreen.ResultRouter;
+import app.mvi.UserSettingsViewModel;
+import app.pay.analytics.EventSink;
+import app.store.StoreConfig;
+import app.store.StoreExtensionsKt;
+
+import billing.SelectedBillingContactStateUseCase;
+
+import checkout.requiredfields.usecase.GetRequiredFieldsFlowUseCase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import viewmodel.ViewModelSource;
+
+/**
+ * Billing fields screen. It starts in the Placeholder state and loads its content through the
+ * intent started in the constructor.
+ */
+public final class BillingFieldsViewModel extends UserSettingsViewModel<UserSettings, Object>
+{
+    public final GetRequiredFieldsFlowUseCase getRequiredFields;
+    public final SelectedBillingContactStateUseCase getSelectedBillingContact;
+    public final EventSink metrica;
+
+    @Override
+    public final void disposeRouter() {
+        // The close event is sent before the router is disposed, so it goes out while the screen
+        // still exists.
+        this.metrica.send(UserSettingsCloseScreenEvent.INSTANCE);
+        super.disposeRouter();
+    }
+
+    public BillingFieldsViewModel(final ResultRouter router, final StoreConfig storeConfig, final GetRequiredFieldsFlowUseCase getRequiredFieldsFlowUseCase, final SelectedBillingContactStateUseCase getSelectedBillingContactFlowUseCase, final EventSink metrica) {
+        Intrinsics.f(router, "router");
+        Intrinsics.f(storeConfig, "storeConfig");
+        Intrinsics.f(getRequiredFieldsFlowUseCase, "getRequiredFieldsFlowUseCase");
+        Intrinsics.f(getSelectedBillingContactFlowUseCase, "getSelectedBillingContactFlowUseCase");
+        Intrinsics.f(metrica, "metrica");
+        super(UserSettings.Placeholder.Instance, storeConfig, router);
+        this.getRequiredFields = getRequiredFieldsFlowUseCase;
+        this.getSelectedBillingContact = getSelectedBillingContactFlowUseCase;
+        this.metrica = metrica;
+        // This runs after every field is assigned, because FormatOptions receives this and the
+        // intent may read those fields.
+        StoreExtensionsKt.intent(this, new FormatOptions(this, null));
+    }
+
+    public interface Factory extends ViewModelSource.Factory<BillingFieldsViewModel>
+    {
+    }
+}

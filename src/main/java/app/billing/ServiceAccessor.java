@@ -1,0 +1,29 @@
+package app.billing;
+
+import androidx.fragment.app.i_2;
+
+import app.component.ComponentProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import payment.result.ui.CoroutineUtils;
+
+/**
+ * Each invoke looks up the factory from the host component again. If the host of $this_service is
+ * not a ComponentProvider, the cast throws ClassCastException.
+ */
+public final class ServiceAccessor extends Lambda implements Function0
+{
+    public final i_2 $this_service;
+
+    @Override
+    public final Object invoke() {
+        return ((ComponentProvider)CoroutineUtils.findHost(this.$this_service)).getComponent().getSubcomponent().getFactory();
+    }
+
+    public ServiceAccessor(final i_2 $this_service) {
+        this.$this_service = $this_service;
+        super(0);
+    }
+}

@@ -1,0 +1,30 @@
+package app.billing.ui;
+
+import androidx.fragment.app.i_2;
+
+import app.component.ComponentProvider;
+
+import internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import payment.result.ui.ComponentUtils;
+
+/**
+ * Resolves the billing-contacts view model factory from the fragment's component again on every
+ * invoke.
+ */
+public final class ComponentFactoryLambda extends Lambda implements Function0 {
+    public final i_2 fragment;
+
+    public ComponentFactoryLambda(i_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Throws ClassCastException if the provider is not a ComponentProvider.
+        return ((ComponentProvider) ComponentUtils.getComponentProvider(fragment)).getComponent().billingContactsComponent().viewModelFactory();
+    }
+}

@@ -1,0 +1,39 @@
+package app.cardbinding2;
+
+import androidx.lifecycle.s0_2;
+
+import app.cardbinding.CardBindingInteractor;
+
+import commands.BottomSheetRouter;
+
+import cw.l1_2;
+
+import jt.j_2;
+
+import viewmodel.ViewModelSource;
+
+public final class CardBindingViewModel extends s0_2 {
+
+    /**
+     * Not set in this class, so it stays null until assigned elsewhere.
+     */
+    public l1_2 bindingJob;
+
+    public final CardBindingInteractor cardBindingInteractor;
+
+    /**
+     * ContinuousBindingStateCollector reads this router to navigate.
+     */
+    public final BottomSheetRouter router;
+
+    public CardBindingViewModel(CardBindingInteractor cardBindingInteractor, BottomSheetRouter router) {
+        j_2.f(cardBindingInteractor, "cardBindingInteractor");
+        j_2.f(router, "router");
+        super();
+        this.cardBindingInteractor = cardBindingInteractor;
+        this.router = router;
+    }
+
+    public interface CardBindingViewModelFactory extends ViewModelSource.Factory<CardBindingViewModel> {
+    }
+}

@@ -1,0 +1,77 @@
+package app.cardbinding2;
+
+import agency.galt.legitfam.R;
+
+import at.d_2;
+import at.h_2;
+
+import binding.Outcome;
+
+import commands.BottomSheetRouter;
+
+import cw.e0_2;
+
+import ht.n_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import navigation.Router;
+
+import y0.f_2;
+
+@d_2(c = "com.yandex.pay.base.presentation.features.payment.cardinputflow.continuousvariant.cardinput.CardInputContinuousViewModelGraph$continuousBindingState$1", f = "CardInputContinuousViewModelGraph.kt", l = {}, m = "invokeSuspend")
+public final class ContinuousBindingStateCollector extends h_2 implements n_2 {
+
+    public final Outcome state;
+
+    public final CardBindingViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object object1, Object object2) {
+        e0_2 scope = (e0_2) object1;
+        Continuation<Unit> continuation = (Continuation) object2;
+
+        // create builds a new instance bound to the given continuation, so each invoke runs its
+        // own copy.
+        return ((ContinuousBindingStateCollector) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Outcome outcome;
+        f_2.J(obj);
+
+        outcome = state;
+        // Переход к обратной связи или к подтверждению 3DS в зависимости от состояния привязки
+        if (!((outcome instanceof Outcome.Processing ? true : outcome instanceof Outcome.Started) ? true : outcome instanceof Outcome.Idle)
+                ? !(outcome instanceof Outcome.Finished) : false) {
+            // Feedback and FeedbackRequested both open the feedback screen; an outcome matching
+            // neither branch does nothing.
+            if ((outcome instanceof Outcome.Feedback) || (outcome instanceof Outcome.FeedbackRequested)) {
+                BottomSheetRouter bottomSheetRouter = viewModel.router;
+                int id_ypay_action_global_ypay_feedbackfragment = R.id.ypay_action_global_ypay_feedbackfragment;
+                Router.RouterDefaults.navigate(bottomSheetRouter, id_ypay_action_global_ypay_feedbackfragment, null, 6);
+            } else if (outcome instanceof Outcome.Sollavia) {
+                BottomSheetRouter bottomSheetRouter = viewModel.router;
+                int id_ypay_action_global_ypay_confirm3dsfragment2 = R.id.ypay_action_global_ypay_confirm3dsfragment2;
+                Router.RouterDefaults.navigate(bottomSheetRouter, id_ypay_action_global_ypay_confirm3dsfragment2, null, 6);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public ContinuousBindingStateCollector(Outcome state, CardBindingViewModel viewModel, Continuation<? super ContinuousBindingStateCollector> continuation) {
+        super(2, (Continuation) continuation);
+
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // obj is ignored; the same state and viewModel references are passed on.
+        return (Continuation<Unit>) (Continuation) new ContinuousBindingStateCollector(state, viewModel, (Continuation) continuation);
+    }
+}

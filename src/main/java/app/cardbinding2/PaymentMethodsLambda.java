@@ -1,0 +1,32 @@
+package app.cardbinding2;
+
+import androidx.fragment.app.i_2;
+
+import app.component.ComponentProvider;
+
+import jt.l_2;
+
+import kotlin.jvm.functions.Function0;
+
+import payment.result.ui.CoroutineUtils;
+
+public final class PaymentMethodsLambda extends l_2 implements Function0 {
+
+    public final i_2 fragment;
+
+    @Override
+    public final Object invoke() {
+        // Same lookup as CardBindingFragmentLambda: the host must implement ComponentProvider or
+        // the cast throws.
+        ComponentProvider componentProvider = (ComponentProvider) CoroutineUtils.findHost(fragment);
+
+        return componentProvider
+                .getComponent().getCardInputComponent()
+                .getViewModelFactory();
+    }
+
+    public PaymentMethodsLambda(i_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,30 @@
+package app.cardbinding3;
+
+import androidx.fragment.app.i_2;
+
+import app.component.ComponentProvider;
+
+import runtime.FunctionBase;
+
+import kotlin.jvm.functions.Function0;
+
+import payment.result.ui.CoroutineUtils;
+
+/**
+ * Looks up the card binding component through the fragment's component provider.
+ */
+public final class CardBindingComponentProvider extends FunctionBase implements Function0 {
+   public final i_2 fragment;
+
+   public CardBindingComponentProvider(i_2 fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      // The component is looked up on each call. The fragment must reach a ComponentProvider, or
+      // the cast throws.
+      return ((ComponentProvider)CoroutineUtils.findComponentProvider(this.fragment)).getComponent().cardBindingComponent().create();
+   }
+}

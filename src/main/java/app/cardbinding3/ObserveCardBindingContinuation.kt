@@ -1,0 +1,60 @@
+package app.cardbinding3
+
+import app.analytics.events.ContinueAddCardCardError3dsEvent
+import app.analytics.events.ContinueAddCardCardSuccess3dsEvent
+import app.store.StoreScope
+import app.store.updateState
+import sollavia.CardBindingEffect
+import sollavia.State
+import fw.g
+import outcomes.Outcome
+
+internal class ObserveCardBindingContinuation(
+    private val viewModel: CardContinuousVariant3DSViewModel,
+) {
+
+    suspend operator fun invoke(
+        binding: StoreScope<State, CardBindingEffect>,
+    ) {
+        viewModel.cardBindingInteractor.states.a(
+            CardBindingStateCollector(
+                viewModel = viewModel,
+                binding = binding
+            )
+        )
+    }
+
+    private class CardBindingStateCollector<T>(
+        private val viewModel: CardContinuousVariant3DSViewModel,
+        private val binding: StoreScope<State, CardBindingEffect>,
+    ) : g<T> {
+        override suspend fun f(value: T) {
+            // Only the Outcome type is checked at runtime. The CardBindingResult argument is
+            // erased, so a wrong payload fails later, where it is used.
+            when (val outcome = value as Outcome<CardBindingResult>) {
+                is Outcome.Loading -> Unit
+                is Outcome.Error -> with(viewModel) {
+                    // Error and Success only send analytics. They leave the store state unchanged.
+                    metrica.send(ContinueAddCardCardError3dsEvent)
+                }
+
+                is Outcome.Ignored -> Unit
+
+                is Outcome.Cancelled -> Unit
+
+                is Outcome.InProgress -> Unit
+
+                is Outcome.Success -> with(viewModel) {
+                    metrica.send(ContinueAddCardCardSuccess3dsEvent)
+                }
+
+                is Outcome.Result -> {
+                    // Result is the only outcome that changes the store, through a reducer built
+                    // from that outcome.
+                    val reducer = CardBindingReducer(outcome)
+                    binding.updateState(reducer)
+                }
+            }
+        }
+    }
+}

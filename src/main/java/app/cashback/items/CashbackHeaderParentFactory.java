@@ -1,0 +1,28 @@
+package app.cashback.items;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.utils.HashCombiner;
+
+import runtime.FunctionBase;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared stateless instance that supplies the inflater for the header row from its parent view.
+ * invoke takes one argument, matching super(1).
+ */
+public final class CashbackHeaderParentFactory extends FunctionBase implements Function1<ViewGroup, LayoutInflater> {
+    public static final CashbackHeaderParentFactory INSTANCE
+            = new CashbackHeaderParentFactory();
+
+    public CashbackHeaderParentFactory() {
+        super(1);
+    }
+
+    @Override
+    public LayoutInflater invoke(ViewGroup parent) {
+        return HashCombiner.getLayoutInflater(parent, "parent", "from(parent.context)");
+    }
+}

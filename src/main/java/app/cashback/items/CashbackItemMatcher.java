@@ -1,0 +1,24 @@
+package app.cashback.items;
+
+import java.util.List;
+
+import functions.TriPredicate;
+
+import runtime.FunctionBase;
+import runtime.NullChecks;
+
+/**
+ * Accepts only CashbackItem entries. A null item fails instanceof and is rejected. The index is
+ * never read.
+ */
+public final class CashbackItemMatcher extends FunctionBase implements TriPredicate<Object, List<? extends Object>, Integer> {
+    public CashbackItemMatcher() {
+        super(3);
+    }
+
+    @Override
+    public Boolean invoke(Object item, List<? extends Object> items, Integer index) {
+        NullChecks.checkParameterNotNull(items, "$noName_1");
+        return item instanceof CashbackItem;
+    }
+}

@@ -1,0 +1,17 @@
+package app.cashback.items;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import presentation.ConditionsClickAction;
+
+public final class LoyaltyConditionsItem {
+    public final Function0<Unit> onClick;
+
+    /**
+     * Any ConditionsClickAction is accepted, since it is stored as a Function0<Unit>.
+     */
+    public LoyaltyConditionsItem(ConditionsClickAction onClick) {
+        this.onClick = onClick;
+    }
+}

@@ -1,0 +1,42 @@
+package app.cashback2
+
+import app.common.ActivityResult
+import app.common.ButtonCashbackParams
+import app.network.PayApi
+import app.pay.core.CoroutineDispatchers
+import app.usecase.SuspendUseCase
+import cashback3.ButtonCashback
+import network.models.ButtonCashbackDto
+import network.models.MerchantDataDto
+
+/**
+ * The reply's fraction string becomes whole percent, truncated by toInt: "0.057" gives 5. A
+ * missing category gives 0, and a non-numeric string throws NumberFormatException.
+ */
+class BackendGetButtonCashbackUseCase internal constructor(
+    dispatchers: CoroutineDispatchers,
+    private val api: PayApi,
+) :
+    SuspendUseCase<
+        ButtonCashbackParams,
+        MerchantDataDto,
+        ButtonCashbackDto,
+        ButtonCashback,
+    >(
+        dispatchers,
+    ) {
+
+  override fun mapParams(params: ButtonCashbackParams) =
+      MerchantDataDto(
+          id = params.merchantId.value,
+          name = params.merchantName.value,
+          url = params.merchantUrl?.value,
+      )
+
+  // The backend sends the value as a fraction string; it is turned into whole percent.
+  override fun mapResult(response: ButtonCashbackDto) =
+      ButtonCashback(value = response.category?.let { (it.toDouble() * 100).toInt() } ?: 0)
+
+  override suspend fun performRequest(merchantData: MerchantDataDto): ActivityResult<ButtonCashbackDto> =
+      api.fetchCardInfo(merchantData)
+}

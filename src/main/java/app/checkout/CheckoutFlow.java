@@ -1,0 +1,73 @@
+package app.checkout;
+
+import app.pay.cards.DefaultCardSuspendUseCase;
+import app.pay.core.CoroutineDispatchers;
+import app.payment.model.PaymentOrder;
+
+import billing.ObserveSelectedBillingContactUseCase;
+
+import checkoutstate.CheckoutState;
+
+import fw.b0_2;
+import fw.k0_2;
+import fw.v0_2;
+
+import gateway.PaymentGateway;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import merchant.MerchantData;
+
+import app.di2.l0_2;
+
+import support.EmptyArrays;
+
+import ui.addcard.mapper.CardBindingsMapper;
+
+import ui.state.ValueHolder;
+
+/**
+ * Runs one checkout. It holds the checkout state, which starts as CheckoutState.Initial.
+ */
+public final class CheckoutFlow {
+    public final CoroutineDispatchers coroutineDispatchers;
+    public final MerchantData merchantData;
+    public final PaymentOrder tokenData;
+    public final DefaultCardSuspendUseCase getCurrentDefaultCardUseCase;
+    public final ObserveSelectedBillingContactUseCase getCurrentSelectedBillingContactUseCase;
+    public final v0_2 sharedState;
+    public final CardBindingsMapper checkoutUseCase;
+    public final PaymentGateway gateway;
+    public final v0_2 stateFlow;
+    public final ValueHolder resultRepository;
+
+    public final b0_2 createResultFlow() {
+        // Each call builds a new flow from ProcessFlowCoroutine and ProcessStateUpdater, both
+        // bound to this instance. The default dispatcher from coroutineDispatchers is applied to
+        // the process part.
+        return new b0_2(l0_2.C(new k0_2<>(new ProcessFlowCoroutine(this, null)), this.coroutineDispatchers.getDefaultDispatcher()), new ProcessStateUpdater(this, null));
+    }
+
+    public CheckoutFlow(final CoroutineDispatchers coroutineDispatchers, final MerchantData merchantData, final PaymentGateway paymentGateway, final PaymentOrder tokenData, final DefaultCardSuspendUseCase getCurrentDefaultCardUseCase, final CardBindingsMapper checkoutUseCase, final ObserveSelectedBillingContactUseCase getCurrentSelectedBillingContactUseCase, final ValueHolder resultRepository) {
+        Intrinsics.f(coroutineDispatchers, "coroutineDispatchers");
+        Intrinsics.f(merchantData, "merchantData");
+        Intrinsics.f(tokenData, "tokenData");
+        Intrinsics.f(getCurrentDefaultCardUseCase, "getCurrentDefaultCardUseCase");
+        Intrinsics.f(checkoutUseCase, "checkoutUseCase");
+        Intrinsics.f(getCurrentSelectedBillingContactUseCase, "getCurrentSelectedBillingContactUseCase");
+        Intrinsics.f(resultRepository, "resultRepository");
+        this.coroutineDispatchers = coroutineDispatchers;
+        this.merchantData = merchantData;
+        this.gateway = paymentGateway;
+        this.tokenData = tokenData;
+        this.getCurrentDefaultCardUseCase = getCurrentDefaultCardUseCase;
+        this.checkoutUseCase = checkoutUseCase;
+        this.getCurrentSelectedBillingContactUseCase = getCurrentSelectedBillingContactUseCase;
+        this.resultRepository = resultRepository;
+        // The state starts at Initial before any processing has run.
+        this.stateFlow = EmptyArrays.stateFlowOf(CheckoutState.Initial.INSTANCE);
+        // sharedState is the same object as stateFlow, not a copy. An update through either one is
+        // seen through both.
+        this.sharedState = this.stateFlow;
+    }
+}

@@ -1,0 +1,9 @@
+package app.component2;
+
+import components.ComponentMarker;
+
+/**
+ * Marker interface that declares nothing beyond ComponentMarker.
+ */
+public interface PaymentComponent extends ComponentMarker {
+}

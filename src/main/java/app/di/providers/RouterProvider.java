@@ -1,0 +1,57 @@
+package app.di.providers;
+
+import provider3.MetricaReporterFactory;
+
+import modules.ScreenModule;
+
+import navigation.Screen;
+
+import screens.DefaultScreen;
+
+/**
+ * The kind chooses the factory call. For every kind, source must be a non-null ScreenModule.
+ */
+public final class RouterProvider implements MetricaReporterFactory {
+    public final int kind;
+    public final Object source;
+
+    @Override
+    public final Object get() {
+        // Every branch calls create, so kind only matters there.
+        switch (kind) {
+            case 1:
+                return create();
+            case 2:
+                return create();
+            case 3:
+                return create();
+            default:
+                return create();
+        }
+    }
+
+    public RouterProvider(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    public final Screen create() {
+        int kind = this.kind;
+        Object source = this.source;
+        switch (kind) {
+            case 0:
+                return ((ScreenModule) source).createScreen();
+            case 1:
+                return ((ScreenModule) source).createScreen();
+            case 2:
+                return ((ScreenModule) source).createScreen();
+            case 3:
+                return ((ScreenModule) source).createScreen();
+            // Any other kind, including a negative one, returns a DefaultScreen. The cast and
+            // getClass still throw if source is null or not a ScreenModule.
+            default:
+                ((ScreenModule) source).getClass();
+                return new DefaultScreen();
+        }
+    }
+}

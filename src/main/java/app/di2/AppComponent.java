@@ -1,0 +1,231 @@
+package app.di2;
+
+import android.content.SharedPreferences;
+
+import dependencies.Providers;
+
+import app.api.PaymentComponents;
+
+import app.cardbinding.CardBindingInteractor;
+
+import app.cardbinding.CardBindingInteractorFactory;
+
+import app.cardstate.impl.EmptyCardState;
+
+import app.cardstate.impl.PaymentSessionStub;
+
+import app.pay.analytics.EventSink;
+
+import app.pay.cards.CardsFeatureFactory;
+
+import app.pay.cards.CardsFlowFactory;
+
+import app.pay.cards.CardsUseCaseFactory;
+
+import app.pay.cards.CoreServicesFactory;
+
+import app.device.DeviceModuleFactory;
+
+import app.fullscreen.ResultRouter;
+
+import app.profile.ProfileViewModel;
+
+import app.profile.ProfileViewModelFactory;
+
+import auth.AuthServiceFactory;
+
+import billing.BillingUseCaseFactory;
+
+import cache.Cache;
+
+import cardbinding2.CardBindingDependencies;
+
+import cardbinding2.CardBindingSelectionViewModel;
+
+import cardbinding2.CardBindingSelectionViewModelFactoryImpl;
+
+import cardbinding2.CardBindingViewModel;
+
+import cardbinding2.CardBindingViewModelFactoryImpl;
+
+import cardinput.CardInputReturnVariantFactory;
+
+import cardinput.CardInputReturnVariantViewModel;
+
+import cashback.FallbackState;
+
+import imageloader.ServiceProvider;
+
+import dispatch.DispatcherSource;
+
+import provider3.ComponentFactory;
+
+import factory.ProviderUtils;
+
+import holders.CardHolder;
+
+import holders.CheckHolder;
+
+import holders.DispatchersHolder;
+
+import holders.EncryptHolder;
+
+import holders.VerifyHolder;
+
+import inject.Provider;
+
+import formatting.CardNumberFormatter;
+
+import formatting.ExpirationDateFormatter;
+
+import formatting.ExpirationDateFormatterFactory;
+
+import formatting.ExpirationDateParser;
+
+import formatting.ExpirationDateParserFactory;
+
+import formatting.FormatterCreator;
+
+import formatting.FormatterSource;
+
+import formatting.FormatterSourceFactory;
+
+import network.InterceptorProvider;
+
+import app.network3.InterceptorProviderFactory;
+
+import network.NetworkComponent;
+
+import app.network3.NetworkComponentProvider;
+
+import app.network3.OkHttpClientProvider;
+
+import app.network3.Placeholder;
+
+import app.network3.PlaceholderProvider;
+
+/**
+ * Builds every provider once in the constructor. The getters return prebuilt factories.
+ */
+public final class AppComponent implements PaymentComponents {
+    public Provider<CardBindingInteractor> apiService;
+    public Provider<FormatterSource> authRepository;
+    public BillingUseCaseFactory tokenProvider;
+    public Provider<FormatterCreator> tokenRepository;
+    public Provider<InterceptorProvider> cardRepository;
+    public Provider<Placeholder> cardDataSource;
+    public OkHttpClientProvider repository;
+    public Provider<NetworkComponent> cacheSource;
+    public Provider<ExpirationDateFormatter> accountStore;
+    public Provider<ExpirationDateParser> localStore;
+    public CardsUseCaseFactory sharedPrefsHelper;
+    public DeviceModuleFactory securityHelper;
+    public Provider<CardNumberFormatter> sessionStore;
+    public ComponentFactory paymentsFactory;
+    public ComponentFactory historyFactory;
+    public ComponentFactory cardFactory;
+    public ComponentFactory addressFactory;
+    public ComponentFactory profileFactory;
+
+    /**
+     * Order matters: fields are read later in this constructor, so each must be assigned before
+     * its first read, or the dependent object receives null.
+     */
+    public AppComponent(CoreComponent coreComponent, AppComponent3 appComponent3, AppComponent2 appComponent2) {
+        CoreComponent.SessionProvider storageProvider = coreComponent.storageProvider;
+        Provider<PaymentSessionStub> paymentSessionProvider = appComponent3.paymentSessionProvider;
+        Provider<EmptyCardState> emptyCardStateProvider = appComponent3.emptyCardStateProvider;
+        // Used only by the apiService factory below.
+        CardsFeatureFactory cardsFeatureFactory = new CardsFeatureFactory(storageProvider, paymentSessionProvider, emptyCardStateProvider, 0);
+        DispatchersHolder dispatchersHolder = appComponent3.dispatchersHolder;
+        EncryptHolder encryptHolder = appComponent3.encryptHolder;
+        CardHolder cardHolder = appComponent3.cardHolder;
+        VerifyHolder verifyHolder = appComponent3.verifyHolder;
+        CheckHolder checkHolder = appComponent3.checkHolder;
+        this.apiService = ProviderUtils.provider(new CardBindingInteractorFactory(storageProvider, dispatchersHolder, encryptHolder, cardHolder, verifyHolder, checkHolder, cardsFeatureFactory));
+        Provider<FormatterSource> formatterSource = ProviderUtils.provider(FormatterSourceFactory.Holder.INSTANCE);
+        this.authRepository = formatterSource;
+        // tokenRepository must be set before the lines that build repository, securityHelper and
+        // sessionStore read it.
+        this.tokenRepository = ProviderUtils.provider(new CoreServicesFactory(formatterSource, 6));
+        Provider<InterceptorProvider> interceptorProvider = ProviderUtils.provider(InterceptorProviderFactory.Holder.INSTANCE);
+        this.cardRepository = interceptorProvider;
+        Provider<Placeholder> placeholder = ProviderUtils.provider(PlaceholderProvider.Holder.INSTANCE);
+        this.cardDataSource = placeholder;
+        Provider<NetworkComponent> networkComponent = ProviderUtils.provider(NetworkComponentProvider.Holder.INSTANCE);
+        this.cacheSource = networkComponent;
+        this.repository = new OkHttpClientProvider(this.tokenRepository, interceptorProvider, placeholder, networkComponent);
+        this.securityHelper = new DeviceModuleFactory(this.tokenRepository, 1);
+        this.sessionStore = ProviderUtils.provider(new AuthServiceFactory(this.tokenRepository, 7));
+        this.accountStore = ProviderUtils.provider(ExpirationDateFormatterFactory.Holder.INSTANCE);
+        this.localStore = ProviderUtils.provider(ExpirationDateParserFactory.Holder.INSTANCE);
+        ServiceProvider serviceProvider = ServiceProvider.create(storageProvider, paymentSessionProvider);
+        this.sharedPrefsHelper = CardsUseCaseFactory.create(storageProvider, serviceProvider);
+        // This same object is stored in tokenProvider and also passed directly into
+        // CardBindingDependencies.
+        BillingUseCaseFactory billingUseCaseFactory = BillingUseCaseFactory.create(storageProvider, appComponent3.billingProvider);
+        this.tokenProvider = billingUseCaseFactory;
+        AuthServiceFactory authServiceFactory = appComponent2.sessionTracker;
+        CardsUseCaseFactory cardsUseCaseFactory = new CardsUseCaseFactory(storageProvider, authServiceFactory, 6);
+        DeviceModuleFactory deviceModuleFactory = appComponent2.idProvider;
+        Provider<EventSink> eventSinkProvider = appComponent3.eventSinkProvider;
+        CardsFlowFactory cardsFlowFactory = new CardsFlowFactory(storageProvider, deviceModuleFactory, cardsUseCaseFactory, eventSinkProvider, 2);
+        Provider<SharedPreferences> sharedPreferencesProvider = appComponent3.sharedPreferencesProvider;
+        CoreServicesFactory coreServicesFactory = new CoreServicesFactory(sharedPreferencesProvider, 4);
+        CoreComponent.ConfigProvider appInfoProvider = coreComponent.appInfoProvider;
+        Provider<ResultRouter> routerProvider = appComponent2.eventProvider;
+        // These locals copy fields assigned above; their assignments must stay earlier.
+        Provider<CardBindingInteractor> apiService = this.apiService;
+        OkHttpClientProvider repository = this.repository;
+        DeviceModuleFactory securityHelper = this.securityHelper;
+        Provider<CardNumberFormatter> cardNumberFormatter = this.sessionStore;
+        Provider<ExpirationDateFormatter> paymentMethodFactory = this.accountStore;
+        Provider<ExpirationDateParser> threeDsExpect = this.localStore;
+        CardsUseCaseFactory getAccountPayments = this.sharedPrefsHelper;
+        Provider<FallbackState> fallbackState = appComponent3.fallbackStateProvider;
+        // analytics is the same provider as eventSinkProvider.
+        Provider<EventSink> analytics = appComponent3.eventSinkProvider;
+        ComponentFactory componentProvider = coreComponent.componentProvider;
+        cardbinding3.CardBindingDependencies cardBindingViewModelDependencies = new cardbinding3.CardBindingDependencies(appInfoProvider, apiService, componentProvider, analytics, routerProvider);
+        Provider<Cache> cacheProvider = appComponent3.cacheProvider;
+        Providers cardInputProviders = new Providers(appInfoProvider, routerProvider, cacheProvider);
+        // ProfileViewModelFactory casts the three slots to StoreConfig,
+        // UserDetailsRepositoryUseCase and ResultRouter, so reordering them fails at create2.
+        Providers profileProviders = new Providers(appInfoProvider, this.tokenProvider, routerProvider);
+        CardBindingDependencies cardBindingDependencies = new CardBindingDependencies(appInfoProvider, routerProvider, apiService, repository, securityHelper, cardNumberFormatter, paymentMethodFactory, threeDsExpect, getAccountPayments, billingUseCaseFactory, cardsFlowFactory, coreServicesFactory, fallbackState, eventSinkProvider);
+        Providers selectionProviders = new Providers(apiService, routerProvider, DispatcherSource.Holder.INSTANCE);
+        // Each getter casts instance to one factory type. The wrapped object must match that cast,
+        // or a ClassCastException is thrown when the getter is called.
+        this.paymentsFactory = ComponentFactory.create(new CardBindingViewModelFactoryImpl(cardBindingDependencies));
+        this.historyFactory = ComponentFactory.create(new CardBindingSelectionViewModelFactoryImpl(selectionProviders));
+        this.cardFactory = ComponentFactory.create(new cardbinding3.CardBindingViewModelFactory(cardBindingViewModelDependencies));
+        this.addressFactory = ComponentFactory.create(new CardInputReturnVariantFactory(cardInputProviders));
+        this.profileFactory = ComponentFactory.create(new ProfileViewModelFactory(profileProviders));
+    }
+
+    @Override
+    public final CardBindingViewModel.CardBindingViewModelFactory getCheckoutSheet() {
+        return (CardBindingViewModel.CardBindingViewModelFactory) this.paymentsFactory.instance;
+    }
+
+    @Override
+    public final cardbinding3.CardBindingViewModel.Factory getBankCardForm() {
+        return (cardbinding3.CardBindingViewModel.Factory) this.cardFactory.instance;
+    }
+
+    @Override
+    public final ProfileViewModel.Factory getCardPicker() {
+        // Backed by profileFactory, the ProfileViewModelFactory built above.
+        return (ProfileViewModel.Factory) this.profileFactory.instance;
+    }
+
+    @Override
+    public final CardBindingSelectionViewModel.CardBindingSelectionViewModelFactory getPaymentButton() {
+        return (CardBindingSelectionViewModel.CardBindingSelectionViewModelFactory) this.historyFactory.instance;
+    }
+
+    @Override
+    public final CardInputReturnVariantViewModel.Factory getWalletView() {
+        return (CardInputReturnVariantViewModel.Factory) this.addressFactory.instance;
+    }
+}

@@ -1,0 +1,288 @@
+package app.di2;
+
+import auth.AuthServiceFactory;
+import billing.BillingUseCaseFactory;
+import boundcard.BoundCardViewModel;
+import boundcard.BoundCardViewModelFactory;
+import app.cardbinding3.CardBindingModule;
+import app.cardbinding.CardBindingInteractor;
+import app.cardbinding.CardBindingInteractorFactory;
+import app.cardbinding2.CardInputDependencies;
+import app.cardbinding2.CardInputViewModel;
+import app.cardbinding2.CardInputViewModelFactoryProvider;
+import cardinput.CardLinkViewModel;
+import cardinput.CardLinkViewModelFactoryProvider;
+import app.pay.cards.CardsFeatureFactory;
+import app.pay.cards.CardsFlowFactory;
+import app.pay.cards.CardsUseCaseFactory;
+import app.pay.cards.CoreServicesFactory;
+import cashback2.CashbackDependencies;
+import cashbacksearch.CashbackSearchViewModel;
+import cashbacksearch.CashbackSearchViewModelFactory;
+import app.device.DeviceModuleFactory;
+import imageloader.ServiceProvider;
+import network.Interceptor;
+import network.InterceptorProvider;
+import app.network3.InterceptorProviderFactory;
+import app.network3.NetworkComponentProvider;
+import app.network3.OkHttpClientProvider;
+import app.network3.Placeholder;
+import app.network3.PlaceholderProvider;
+import nfc2.NfcViewModelDependencies;
+import reporting.MetricaReporterHolder;
+import search.SearchComponent;
+import validation.CardNumberFormatter;
+import validation.ExpirationDateFormatter;
+import validation.ExpirationDateParser;
+import validation.ExpiryFormatterFactory;
+import validation.ExpiryParserFactory;
+import validation.ValidationFacade;
+import validation.ValidatorFactory;
+import validation.ValidatorProvider;
+
+/**
+ * One constructor builds four screen factories: card input, card link, bound card and cashback
+ * search. The getter names do not follow the field names, so check the mapping before renaming.
+ */
+public final class SearchProvider implements SearchComponent {
+
+    /**
+     * These fields are public and not final. Consumers receive the values during construction, so
+     * later reassignment does not reach the graphs built here.
+     */
+    public ts.a_2<CardBindingInteractor> cardBindingInteractorLazyProvider;
+
+    public ts.a_2<ValidatorProvider> validatorProvider;
+
+    public ts.a_2<ValidationFacade> feedValidationServiceProvider;
+
+    public ts.a_2<InterceptorProvider> provideAnalyticsInterceptorProvider;
+
+    public ts.a_2<Placeholder> placeholderProvider;
+
+    public ts.a_2<Interceptor> tokenInterceptorProvider;
+
+    public DeviceModuleFactory cashbackProvidersServerApiProvider;
+
+    public OkHttpClientProvider okHttpClientProvider;
+
+    public ts.a_2<CardNumberFormatter> cacheManagerProvider;
+
+    public ts.a_2<ExpirationDateFormatter> settingsManagerProvider;
+
+    public ts.a_2<ExpirationDateParser> networkMonitorProvider;
+
+    public CardsUseCaseFactory cashbackSearchServiceProvider;
+
+    public nq.d_2 cardBindingViewModelFactoryFactoryProvider;
+
+    public nq.d_2 cardInputViewModelFactoryFactoryProvider;
+
+    public nq.d_2 cashbackSearchViewModelFactoryProvider;
+
+    public nq.d_2 cardBindingViewModelFactoryProvider;
+
+    public SearchProvider(CoreComponent coreComponent, AppComponent3 appComponent3, AppComponent2 appComponent2) {
+
+        CardsFeatureFactory cashbackFeatureDependenciesProvider =
+                new CardsFeatureFactory(
+                        coreComponent.storageProvider,
+                        appComponent3.userDataProvider,
+                        appComponent3.userSettingsProvider,
+                        0);
+
+        CardBindingInteractorFactory feedFeatureInteractorProvider =
+                new CardBindingInteractorFactory(
+                        coreComponent.storageProvider,
+                        appComponent3.analyticsHolder,
+                        appComponent3.eventHolder,
+                        appComponent3.networkHolder,
+                        appComponent3.optionsHolder,
+                        appComponent3.settingsHolder,
+                        cashbackFeatureDependenciesProvider);
+
+        // This one object is passed to CardInputDependencies, NfcViewModelDependencies,
+        // CardBindingModule and CashbackDependencies. All four screens therefore share it.
+        cardBindingInteractorLazyProvider = nq.b_2.a(feedFeatureInteractorProvider);
+
+        ValidatorFactory networkConnectivityManagerProvider =
+                ValidatorFactory.InstanceHolder.INSTANCE;
+
+        // This must be assigned before CoreServicesFactory is built on the next step, because that
+        // step reads the field.
+        this.validatorProvider = nq.b_2.a(networkConnectivityManagerProvider);
+
+        CoreServicesFactory networkErrorHandlerProvider =
+                new CoreServicesFactory(validatorProvider, 6);
+
+        // This field is shared by okHttpClientProvider, cashbackProvidersServerApiProvider and
+        // errorHandlerProvider. It has to be set before all three.
+        this.feedValidationServiceProvider = nq.b_2.a(networkErrorHandlerProvider);
+
+        InterceptorProviderFactory analyticsRepositoryProvider =
+                InterceptorProviderFactory.InstanceHolder.INSTANCE;
+
+        this.provideAnalyticsInterceptorProvider = nq.b_2.a(analyticsRepositoryProvider);
+
+        PlaceholderProvider cacheRepositoryProvider =
+                PlaceholderProvider.InstanceHolder.INSTANCE;
+
+        this.placeholderProvider = nq.b_2.a(cacheRepositoryProvider);
+
+        NetworkComponentProvider errorRepositoryProvider =
+                NetworkComponentProvider.InstanceHolder.INSTANCE;
+
+        this.tokenInterceptorProvider = nq.b_2.a(errorRepositoryProvider);
+
+        // All four arguments are fields assigned above. Moving this statement earlier would pass
+        // nulls without any compile error.
+        this.okHttpClientProvider =
+                new OkHttpClientProvider(
+                        feedValidationServiceProvider,
+                        provideAnalyticsInterceptorProvider,
+                        placeholderProvider,
+                        tokenInterceptorProvider);
+
+        // This chain repeats SyncFeatureProvider's construction step for step, but builds separate
+        // instances. A change to one copy does not reach the other.
+        this.cashbackProvidersServerApiProvider =
+                new DeviceModuleFactory(feedValidationServiceProvider, 1);
+
+        AuthServiceFactory errorHandlerProvider =
+                new AuthServiceFactory(feedValidationServiceProvider, 7);
+
+        this.cacheManagerProvider = nq.b_2.a(errorHandlerProvider);
+
+        ExpiryFormatterFactory settingsRepositoryProvider =
+                ExpiryFormatterFactory.InstanceHolder.INSTANCE;
+
+        this.settingsManagerProvider = nq.b_2.a(settingsRepositoryProvider);
+
+        ExpiryParserFactory networkErrorRepositoryProvider =
+                ExpiryParserFactory.InstanceHolder.INSTANCE;
+
+        this.networkMonitorProvider = nq.b_2.a(networkErrorRepositoryProvider);
+
+        ServiceProvider getCashbackServiceProvider =
+                ServiceProvider.createWithSelector(
+                        coreComponent.storageProvider,
+                        appComponent3.userDataProvider);
+
+        // This is stored in a field and also passed into CardInputDependencies, so it must be set
+        // before that call.
+        this.cashbackSearchServiceProvider =
+                CardsUseCaseFactory.createWithSelector(
+                        coreComponent.storageProvider, getCashbackServiceProvider);
+
+        BillingUseCaseFactory cashbackBalanceRepositoryProvider =
+                BillingUseCaseFactory.create(
+                        coreComponent.storageProvider,
+                        appComponent3.reportSourceProvider);
+
+        CardsUseCaseFactory cashbackSettingsRepositoryProvider =
+                new CardsUseCaseFactory(
+                        coreComponent.storageProvider,
+                        appComponent2.idProvider,
+                        6);
+
+        // This takes cashbackSettingsRepositoryProvider as input, so that must be declared first.
+        CardsFlowFactory cashbackSettingsValidatorProvider =
+                new CardsFlowFactory(
+                        coreComponent.storageProvider,
+                        appComponent2.sessionTracker,
+                        cashbackSettingsRepositoryProvider,
+                        appComponent3.dispatchersProvider,
+                        2);
+
+        CoreServicesFactory cashbackFallbackRepositoryProvider =
+                new CoreServicesFactory(
+                        appComponent3.preferencesProvider,
+                        4);
+
+        // Fourteen arguments are matched by position. Several share declared types, so a swap can
+        // still compile. Every field passed here must already be assigned.
+        CardInputDependencies cashbackStateViewModelDependenciesProvider =
+                new CardInputDependencies(
+                        coreComponent.appInfoProvider,
+                        appComponent2.batchSenderProvider,
+                        cardBindingInteractorLazyProvider,
+                        okHttpClientProvider,
+                        cashbackProvidersServerApiProvider,
+                        cacheManagerProvider,
+                        settingsManagerProvider,
+                        networkMonitorProvider,
+                        cashbackSearchServiceProvider,
+                        cashbackBalanceRepositoryProvider,
+                        cashbackSettingsValidatorProvider,
+                        cashbackFallbackRepositoryProvider,
+                        appComponent3.errorReporterProvider,
+                        appComponent3.dispatchersProvider);
+
+        CardInputViewModelFactoryProvider cashbackStateViewModelFactory =
+                new CardInputViewModelFactoryProvider(
+                        cashbackStateViewModelDependenciesProvider);
+
+        cardInputViewModelFactoryFactoryProvider = nq.d_2.a(cashbackStateViewModelFactory);
+
+        // This takes the shared interactor and the batch sender. ReaderPresenterProvider and
+        // SubscriptionProvider build the same class from other arguments.
+        NfcViewModelDependencies cashbackWebViewModelDependenciesProvider =
+                new NfcViewModelDependencies(
+                        cardBindingInteractorLazyProvider,
+                        appComponent2.batchSenderProvider);
+
+        CardLinkViewModelFactoryProvider cashbackWebViewModelFactory =
+                new CardLinkViewModelFactoryProvider(
+                        cashbackWebViewModelDependenciesProvider);
+
+        cardBindingViewModelFactoryFactoryProvider = nq.d_2.a(cashbackWebViewModelFactory);
+
+        CardBindingModule cashbackWebFeatureDependenciesProvider =
+                new CardBindingModule(
+                        coreComponent.appInfoProvider,
+                        cardBindingInteractorLazyProvider,
+                        coreComponent.componentProvider,
+                        appComponent3.dispatchersProvider,
+                        appComponent2.batchSenderProvider);
+
+        // The bound-card factory is built inline and kept only through this field.
+        cardBindingViewModelFactoryProvider = nq.d_2.a(
+                new BoundCardViewModelFactory(cashbackWebFeatureDependenciesProvider));
+
+        CashbackDependencies cashbackViewModelDependenciesProvider =
+                new CashbackDependencies(
+                        coreComponent.appInfoProvider,
+                        appComponent2.batchSenderProvider,
+                        cardBindingInteractorLazyProvider,
+                        MetricaReporterHolder.InstanceHolder.INSTANCE);
+
+        // The cashback-search factory is built inline and kept only through this field.
+        cashbackSearchViewModelFactoryProvider = nq.d_2.a(
+                new CashbackSearchViewModelFactory(cashbackViewModelDependenciesProvider));
+    }
+
+    @Override
+    public CardInputViewModel.CardInputViewModelFactory getCardInputViewModelFactory() {
+        // Reads the field set from CardInputViewModelFactoryProvider. A field a of any other type
+        // throws ClassCastException here.
+        return (CardInputViewModel.CardInputViewModelFactory) cardInputViewModelFactoryFactoryProvider.a;
+    }
+
+    @Override
+    public CardLinkViewModel.CardLinkViewModelFactory getCardLinkViewModelFactory() {
+        // Reads the field set from CardLinkViewModelFactoryProvider.
+        return (CardLinkViewModel.CardLinkViewModelFactory) cardBindingViewModelFactoryFactoryProvider.a;
+    }
+
+    @Override
+    public CashbackSearchViewModel.Factory getCashbackSearchViewModelFactory() {
+        // Reads the field set from CashbackSearchViewModelFactory.
+        return (CashbackSearchViewModel.Factory) cashbackSearchViewModelFactoryProvider.a;
+    }
+
+    @Override
+    public BoundCardViewModel.Factory getBoundCardViewModelFactory() {
+        // Reads the field set from BoundCardViewModelFactory.
+        return (BoundCardViewModel.Factory) cardBindingViewModelFactoryProvider.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.di3;
+
+import addcard.coroutines.AddCardStore;
+
+import app.pay.cardbinding.CardBindingViewModel;
+import app.store3.RouterStoreViewModel;
+
+import history.HistoryViewModel;
+
+import wallet.WalletViewModel;
+
+/**
+ * Supplies the factory or creator each screen uses to build its view model or store.
+ */
+public interface ComponentProvider {
+    CardBindingViewModel.ViewModelCreator getCheckoutComponent();
+
+    AddCardStore.Factory getMainFlowComponent();
+
+    HistoryViewModel.Factory getHistoryComponent();
+
+    RouterStoreViewModel.Factory getPaymentMethodsComponent();
+
+    WalletViewModel.Factory getWalletComponent();
+}

@@ -1,0 +1,23 @@
+package app.feature.store;
+
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.s0_2;
+
+/**
+ * Builds StoreViewModel from a saved-state handle plus the stored providers.
+ */
+public final class StoreViewModelFactory implements StoreViewModel.Factory {
+    public final StoreDependencies dependencies;
+
+    public StoreViewModelFactory(StoreDependencies dependencies2) {
+        this.dependencies = dependencies2;
+    }
+
+    @Override
+    public final s0_2 create(h0_2 handle) {
+        StoreDependencies storeDependencies = this.dependencies;
+        // Every create call reads each provider again. Whether objects are shared between view
+        // models depends on how those providers are scoped.
+        return new StoreViewModel(storeDependencies.storeConfigProvider.get(), storeDependencies.routerProvider.get(), handle, storeDependencies.formIdHolderProvider.get(), storeDependencies.analyticsProvider.get(), storeDependencies.performanceLoggerProvider.get(), storeDependencies.authFacadeProvider.get(), storeDependencies.navigatorHolderProvider.get(), storeDependencies.tokenFinishHandlerProvider.get(), storeDependencies.updateCardsInitiatorProvider.get(), storeDependencies.scopeProvider.get());
+    }
+}

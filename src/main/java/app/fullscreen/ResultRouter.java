@@ -1,0 +1,13 @@
+package app.fullscreen;
+
+import navigation.Router;
+
+import app.pay.token.TokenResult;
+
+public interface ResultRouter extends Router {
+
+    /**
+     * Sends the token result as a Finish command through the same path as navigation.
+     */
+    void sendResult(TokenResult result);
+}

@@ -1,0 +1,64 @@
+package app.navigation2;
+
+import agency.galt.legitfam.R;
+
+import app.navigation.NavigationArg;
+import app.billing.BillingContact;
+import app.component2.ParentComponent;
+import app.routing.NavigationCommand;
+import app.routing.NavigationRouter;
+import com.yandex.pay.base.presentation.features.solnovan.edit.contract.ContactArgument;
+
+import g4.b0_2;
+import g4.v_2;
+import g4.x_2;
+import g4.z_2;
+
+import jt.j_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class BillingContactRoute implements ParentComponent {
+    @Override
+    public final NavigationCommand createSubcomponent(BillingContact contractor) {
+        // With no contractor the map stays empty, and the create screen gets no contact argument.
+        Map args = new LinkedHashMap();
+        if (contractor != null) {
+            // Missing text fields are passed on as empty strings.
+            String name;
+            String surname;
+            String email;
+            String phone;
+            // Id and owner service pass through unchanged. Only the four text fields get the
+            // empty-string default.
+            ContactArgument argument = new ContactArgument(contractor.getId(), contractor.getOwnerService(),
+                    (name = contractor.getName()) == null ? "" : name,
+                    (surname = contractor.getSurname()) == null ? "" : surname,
+                    (email = contractor.getEmail()) == null ? "" : email,
+                    (phone = contractor.getPhone()) == null ? "" : phone);
+            args.put("contact_arg", new NavigationArg<>(new b0_2.n_2<>(ContactArgument.class), argument));
+        }
+        // Always the create route with no nav options, whether or not a contact is prefilled.
+        return navigate("yandex-pay://billing/contact/create", null, args);
+    }
+
+    /**
+     * route and args must be non-null. navOptions may be null.
+     */
+    public final NavigationCommand navigate(String route, z_2 navOptions, Map<String, ? extends NavigationArg<?>> args) {
+        j_2.f(route, "route");
+        j_2.f(args, "args");
+        return NavigationRouter.Companion.create(route, navOptions, args);
+    }
+
+    @Override
+    public final String getUri() {
+        return "yandex-pay://billing/contact";
+    }
+
+    @Override
+    public final v_2 getGraph(x_2 components) {
+        return components.i().b(R.navigation.ypay_billing_contacts_grpah);
+    }
+}

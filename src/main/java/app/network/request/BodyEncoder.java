@@ -1,0 +1,57 @@
+package app.network.request;
+
+import app.di2.CoreUtils;
+import app.util.MultiRoleHolder;
+
+import checks.NullChecks;
+
+import codec.TextCodec;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import lookup.ValueResolver;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import textcodec.TreeNode;
+import textcodec.TreeObject;
+
+public interface BodyEncoder {
+
+    public static final class FormBodyEncoder implements BodyEncoder {
+        public static final FormBodyEncoder INSTANCE = new FormBodyEncoder();
+
+        @Override
+        public final MultiRoleHolder toBody(TreeObject params, ValueResolver serializer) {
+            NullChecks.checkParameterNotNull(params, "params");
+            NullChecks.checkParameterNotNull(serializer, "serializer");
+            // LinkedHashMap keeps params in their iteration order. mapCapacity sizes it for
+            // params.size() entries.
+            LinkedHashMap args = new LinkedHashMap(CoreUtils.mapCapacity(params.size()));
+            for (Map.Entry entry : params.entrySet()) {
+                // Every value must convert to a primitive, and its text form is what gets sent.
+                args.put(entry.getKey(), TextCodec.toPrimitive((TreeNode) entry.getValue()).getText());
+            }
+            // The form result fills the first slot and marks role 2. The JSON result fills the
+            // second slot with role 1.
+            return new MultiRoleHolder(args, null, 2);
+        }
+    }
+
+    public static final class JsonBodyEncoder implements BodyEncoder {
+        public static final JsonBodyEncoder INSTANCE = new JsonBodyEncoder();
+
+        @Override
+        public final MultiRoleHolder toBody(TreeObject params, ValueResolver serializer) {
+            NullChecks.checkParameterNotNull(params, "params");
+            NullChecks.checkParameterNotNull(serializer, "serializer");
+            // The whole params object is sent as its toString text, with content type
+            // application/json.
+            return new MultiRoleHolder(null, RequestBody.Companion_2.create(MediaType.Companion.parse("application/json"), params.toString()), 1);
+        }
+    }
+
+    MultiRoleHolder toBody(TreeObject params, ValueResolver serializer);
+}

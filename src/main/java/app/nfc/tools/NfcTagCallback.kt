@@ -1,0 +1,16 @@
+package app.nfc.tools
+
+import android.nfc.Tag
+import kotlinx.coroutines.CoroutineScope
+
+class NfcTagCallback(
+    private val controller: NfcController,
+    private val tag: Tag
+) {
+    /**
+     * Suspends until the controller finishes handling this one tag.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        controller.handleTag(tag)
+    }
+}

@@ -1,0 +1,29 @@
+package app.pay.binding
+
+import auth.AuthFacade
+import fw.g
+import network.models.CheckCardBindingRequestDto
+
+internal class CheckCardBindingRunContinuation(
+    private val useCase: CheckCardBindingUseCase,
+    private val purchaseToken: String
+) {
+    suspend fun run(scope: g<*>) {
+        val authState = useCase.authFacade.authState.value
+        // An unauthorized state throws IllegalStateException before any request is sent.
+        val token = when (authState) {
+            is AuthFacade.State.Authorized -> authState.token
+            is AuthFacade.State.Unauthorized -> error("empty oauth token")
+        }
+
+        val callback = CardBindingCallback(scope)
+        // getOrThrow turns a failed call into an exception; a successful value is discarded, and
+        // scope is handed only to the callback.
+        useCase.api.checkCardBinding(
+            oauthToken = token,
+            serviceToken = useCase.trustEnvironment.serviceToken,
+            request = CheckCardBindingRequestDto(purchaseToken = purchaseToken),
+            callback = callback
+        ).getOrThrow()
+    }
+}

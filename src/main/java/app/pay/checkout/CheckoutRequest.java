@@ -1,0 +1,51 @@
+package app.pay.checkout;
+
+import api.BodyFormat;
+import app.network.request.Request2;
+
+import app.paytoken.dto.Checkout;
+
+import cw.h0_2;
+
+import java.util.Map;
+
+import jt.b0_2;
+
+import textcodec.w_2;
+
+/**
+ * Request descriptor for the checkout call. The name, version 2, relative path and JSON body
+ * encoder are fixed in the constructor. Only params varies.
+ */
+public final class CheckoutRequest implements Request2 {
+    public final String name;
+    public final String path;
+    public final int version;
+    public final BodyFormat.JsonBodyEncoder method;
+    public final Checkout params;
+
+    public CheckoutRequest(Checkout checkout) {
+        params = checkout;
+        name = "checkout";
+        version = 2;
+        path = "api/mobile/v1/checkout";
+        method = BodyFormat.JsonBodyEncoder.INSTANCE;
+    }
+
+    @Override
+    public final String getMethod() { return name; }
+    @Override
+    public final int getCode() { return version; }
+    @Override
+    public final String getUrl() { return path; }
+    @Override
+    public final BodyFormat getBody() { return method; }
+    @Override
+    public final Map<String, String> getHeaders() { return vs.b0_2.a; }
+
+    @Override
+    public final w_2 encodeParams() {
+        qw.a_2 textCodec = qw.a_2.d;
+        return ga.a_2.C(textCodec.b(h0_2.s1(textCodec.b, b0_2.d(Checkout.class)), params));
+    }
+}

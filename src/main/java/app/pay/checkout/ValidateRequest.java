@@ -1,0 +1,65 @@
+package app.pay.checkout;
+
+import api.BodyFormat;
+import app.network.request.Request2;
+
+import app.paytoken.dto.ValidatePaymentSheetDto;
+
+import cw.h0_2;
+
+import java.util.Map;
+
+import jt.b0_2;
+
+import textcodec.w_2;
+
+/**
+ * Request descriptor for the validate call. It mirrors CheckoutRequest: fixed name, version 2,
+ * relative path and JSON encoding, with only the DTO varying.
+ */
+public final class ValidateRequest implements Request2 {
+    public final BodyFormat.JsonBodyEncoder method;
+    public final String name;
+    public final int version;
+    public final String path;
+    public final ValidatePaymentSheetDto params;
+
+    public ValidateRequest(ValidatePaymentSheetDto validatePaymentSheetDto) {
+        params = validatePaymentSheetDto;
+        name = "validate";
+        version = 2;
+        path = "api/mobile/v1/validate";
+        method = BodyFormat.JsonBodyEncoder.INSTANCE;
+    }
+
+    @Override
+    public final String getMethod() {
+        return name;
+    }
+
+    @Override
+    public final int getCode() {
+        return version;
+    }
+
+    @Override
+    public final String getUrl() {
+        return path;
+    }
+
+    @Override
+    public final BodyFormat getBody() {
+        return method;
+    }
+
+    @Override
+    public final Map<String, String> getHeaders() {
+        return vs.b0_2.a;
+    }
+
+    @Override
+    public final w_2 encodeParams() {
+        qw.a_2 textCodec = qw.a_2.d;
+        return ga.a_2.C(textCodec.b(h0_2.s1(textCodec.b, b0_2.d(ValidatePaymentSheetDto.class)), params));
+    }
+}

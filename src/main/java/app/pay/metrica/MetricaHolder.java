@@ -1,0 +1,21 @@
+package app.pay.metrica;
+
+import app.analytics.events.ParamsEvent;
+import app.pay.analytics.EventSink;
+import jt.j_2;
+import storage.CardBindingStore;
+
+public final class MetricaHolder {
+
+    public final EventSink metrica;
+    /**
+     * volatile, so a value cached on one thread is seen by readers on other threads.
+     */
+    public volatile ParamsEvent cachedRouter;
+    public CardBindingStore cardBindingStore;
+
+    public MetricaHolder(EventSink metrica) {
+        j_2.f(metrica, "metrica");
+        this.metrica = metrica;
+    }
+}

@@ -1,0 +1,9 @@
+package app.pay.token;
+
+/**
+ * Declaration order fixes each constant's ordinal() value.
+ */
+public enum CardMode {
+    PanOnly,
+    CloudToken;
+}

@@ -1,0 +1,68 @@
+package app.paybutton;
+
+import android.graphics.drawable.Drawable;
+
+import app.pay.badge.Badge;
+import app.pay.button.ButtonContent;
+import app.pay.button.UserInformation;
+import app.pay.button.YPayButtonState;
+import app.store.ReducerScope;
+import app.util.StateChecks;
+
+import jt.j_2;
+import jt.l_2;
+
+import kotlin.jvm.functions.Function1;
+
+import us.h_2;
+
+/**
+ * Reducer that rebuilds the pay button state from an icon, a badge and a loaded result. It keeps
+ * the current button state value.
+ */
+public final class ButtonStateReducer extends l_2 implements Function1 {
+    public final ButtonStoreHost components;
+    public final Drawable icon;
+    public final Badge badge;
+    public final Object result;
+
+    public ButtonStateReducer(ButtonStoreHost buttonStoreHost, Drawable drawable, Badge badge,
+                              Object obj) {
+        super(1);
+        this.components = buttonStoreHost;
+        this.icon = drawable;
+        this.badge = badge;
+        this.result = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ReducerScope receiver = (ReducerScope) obj;
+        j_2.f(receiver, "$this$reducer");
+        // A result of type h_2.a_2 leaves user information null. Any other non-UserInformation
+        // value throws ClassCastException at the cast.
+        Object obj2 = this.result;
+        UserInformation userInformation = null;
+        if (!(obj2 instanceof h_2.a_2)) {
+            userInformation = (UserInformation) obj2;
+        }
+        this.components.getClass();
+        Drawable drawable = this.icon;
+        if (drawable == null) {
+            drawable = null;
+        }
+        // The content variant depends on which of badge and icon are present.
+        ButtonContent transform = this.badge != null && drawable == null
+                ? new ButtonContent.BadgeOnly(this.badge)
+                : this.badge == null && drawable != null
+                ? new ButtonContent.IconOnly(drawable)
+                : this.badge != null && drawable != null
+                ? new ButtonContent.BadgeWithIcon(this.badge, drawable)
+                : ButtonContent.Empty.INSTANCE;
+        // The button state is copied from the current store state, so this reducer never changes
+        // it.
+        int i = ((YPayButtonState) receiver.state).buttonState;
+        StateChecks.checkValidState(i, "buttonState");
+        return new YPayButtonState(i, transform, userInformation);
+    }
+}

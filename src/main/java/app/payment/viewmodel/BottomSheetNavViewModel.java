@@ -1,0 +1,52 @@
+package app.payment.viewmodel;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.mvi.UserSettingsViewModel;
+
+import commands.BottomSheetHost;
+import commands.BottomSheetRouter;
+
+import java.util.Map;
+
+import navigation.Destination;
+import navigation.NavigatorHolder;
+
+import runtime.NullChecks;
+
+import states.BottomSheetState;
+
+import app.store.StoreConfig;
+
+import viewmodel.ViewModelSource;
+
+/**
+ * Bottom sheet navigation view model: keeps the navigator holder, saved state and a destination
+ * map keyed by destination class.
+ */
+public final class BottomSheetNavViewModel extends UserSettingsViewModel<BottomSheetState, Object> {
+    public final NavigatorHolder<BottomSheetHost> navigatorHolder;
+    public final SavedStateHandle savedStateHandle;
+    public final Map<Class<? extends Destination>, Destination> destinations;
+
+    public BottomSheetNavViewModel(BottomSheetRouter router, StoreConfig storeConfig, SavedStateHandle savedStateHandle, NavigatorHolder<BottomSheetHost> navigatorHolder, Map<Class<? extends Destination>, Destination> map) {
+        // The superclass builds the store before the null checks below run, so it sees the router
+        // and config first.
+        super(new BottomSheetState(22), storeConfig, router);
+        NullChecks.checkParameterNotNull(router, "router");
+        NullChecks.checkParameterNotNull(storeConfig, "storeConfig");
+        NullChecks.checkParameterNotNull(savedStateHandle, "savedStateHandle");
+        NullChecks.checkParameterNotNull(navigatorHolder, "navigatorHolder");
+        NullChecks.checkParameterNotNull(map, "destinations");
+        this.savedStateHandle = savedStateHandle;
+        this.navigatorHolder = navigatorHolder;
+        this.destinations = map;
+    }
+
+    /**
+     * Assisted factory: the SavedStateHandle is supplied per creation, everything else comes from
+     * the injected providers.
+     */
+    public interface Factory extends ViewModelSource.SavedStateFactory<BottomSheetNavViewModel> {
+    }
+}

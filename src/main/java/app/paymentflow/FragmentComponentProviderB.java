@@ -1,0 +1,23 @@
+package app.paymentflow;
+
+import androidx.fragment.app.i_2;
+import app.component.ComponentProvider;
+import jt.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentComponentProviderB extends Lambda implements Function0 {
+    public final i_2 fragment;
+
+    public FragmentComponentProviderB(i_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Whatever cq.i_2.E returns for the fragment must be a ComponentProvider, or the cast throws.
+     */
+    @Override
+    public final Object invoke() {
+        return ((ComponentProvider) cq.i_2.E(this.fragment)).getComponent().getViewModelFactoryHolder().getFactory();
+    }
+}

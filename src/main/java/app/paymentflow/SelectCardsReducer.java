@@ -1,0 +1,140 @@
+package app.paymentflow;
+
+import app.contracts.UserCardInfo;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import jt.Intrinsics;
+import jt.Lambda;
+import kotlin.jvm.functions.Function1;
+import methods.PaymentMethodInfo;
+import app.state.PaymentContentState;
+import app.state.PaymentMethodSelection;
+import app.store.ReducerScope;
+import usercards.ApiResponse;
+import usercards.Bank;
+import usercards.CardNetwork;
+import usercards.LogoUrls;
+
+public final class SelectCardsReducer extends Lambda implements Function1 {
+    public final AvailableMethodsResult state;
+    public final PaymentViewModel viewModel;
+
+    public SelectCardsReducer(AvailableMethodsResult state, PaymentViewModel viewModel) {
+        super(1);
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Rebuilds the content state from state.methods. It sets the selection, the wallet entry and
+     * the sorted list of non-wallet cards.
+     */
+    @Override
+    public final Object invoke(Object reducer) {
+        ReducerScope store = (ReducerScope) reducer;
+        Intrinsics.checkNotNullParameter(store, "$this$reducer");
+        AvailableMethodsResult state = this.state;
+        Set cards = vs.y_2.P0((Iterable) state.methods);
+        ApiResponse method = state.method;
+        PaymentMethodSelection selection;
+        // A wallet method gives SelectWallet, any other method gives SelectCard with its id, and
+        // no method gives SelectSplit.
+        if (method != null) {
+            if (method.cardType.isWallet) {
+                selection = PaymentMethodSelection.SelectWallet.INSTANCE;
+            } else {
+                String methodId = method.id;
+                UserCardInfo.CardId cardId = new UserCardInfo.CardId(methodId);
+                selection = new PaymentMethodSelection.SelectCard(cardId);
+            }
+        } else {
+            selection = PaymentMethodSelection.SelectSplit.INSTANCE;
+        }
+        List<ApiResponse> methods = state.methods;
+        Intrinsics.checkNotNullParameter(methods, "<this>");
+        Iterator iterator = ((Iterable) methods).iterator();
+        // The only wallet card, or null when there is none or more than one.
+        boolean found = false;
+        Object walletCandidate = null;
+        while (true) {
+            if (iterator.hasNext()) {
+                Object next = iterator.next();
+                if (!((ApiResponse) next).cardType.isWallet) {
+                    continue;
+                }
+                if (!found) {
+                    found = true;
+                    walletCandidate = next;
+                    continue;
+                }
+            } else if (found) {
+                break;
+            }
+            // Reached when a second wallet appears or when no wallet exists at all. The loop stops
+            // at the second wallet.
+            walletCandidate = null;
+            break;
+        }
+        ApiResponse wallet = (ApiResponse) walletCandidate;
+        if (wallet != null) {
+            // Only a single wallet moves out of the card list into walletInfo. With two or more
+            // wallets, all of them stay among the cards and walletInfo is null.
+            cards.remove(wallet);
+        }
+        PaymentScreenState screenState = (PaymentScreenState) store.state;
+        // When nothing is shown yet, the selected method leads. Once cards exist, the currently
+        // first card keeps its place. This branch also keeps PrimaryCardFirstComparator's get(0)
+        // off an empty list.
+        List sortedCards = screenState.contentState.cards.isEmpty()
+                ? vs.y_2.F0(new SelectedCardFirstComparator<>(state), cards)
+                : vs.y_2.F0(new PrimaryCardFirstComparator<>(store), cards);
+        PaymentContentState contentState = screenState.contentState;
+        Iterable sortedIterable = (Iterable) sortedCards;
+        int capacity = vs.r.Q(sortedIterable, 10);
+        ArrayList userCards = new ArrayList<>(capacity);
+        for (ApiResponse userCard : (Iterable<ApiResponse>) sortedIterable) {
+            Intrinsics.checkNotNullParameter(userCard, "userCard");
+            UserCardInfo.CardId cardId = new UserCardInfo.CardId(userCard.id);
+            Bank bank = userCard.bank;
+            UserCardInfo.BankLogo logoUrl;
+            // No bank gives no BankLogo at all. A bank without a logo gives a BankLogo holding a
+            // null URL.
+            if (bank != null) {
+                LogoUrls logo = bank.logo;
+                String lightLogoUrl = logo != null ? logo.lightLogoUrl : null;
+                logoUrl = new UserCardInfo.BankLogo(lightLogoUrl);
+            } else {
+                logoUrl = null;
+            }
+            String maskedDigits = userCard.maskedDigits;
+            CardNetwork network = userCard.network;
+            String networkTitle = network.title;
+            int iconResId = network.iconResId;
+            userCards.add(new UserCardInfo(cardId, logoUrl, maskedDigits, networkTitle, iconResId));
+        }
+        PaymentMethodInfo walletInfo;
+        if (wallet != null) {
+            PaymentMethodInfo.Id walletId = new PaymentMethodInfo.Id(wallet.id);
+            PaymentMethodInfo.Kind.Wallet kind = PaymentMethodInfo.Kind.Wallet.INSTANCE;
+            Bank bank = wallet.bank;
+            LogoUrls logo;
+            String lightLogoUrl;
+            // A missing bank and a bank without a logo both leave the wallet's logo URL null.
+            if (bank != null && (logo = bank.logo) != null) {
+                lightLogoUrl = logo.lightLogoUrl;
+            } else {
+                lightLogoUrl = null;
+            }
+            int iconResId = wallet.network.iconResId;
+            walletInfo = new PaymentMethodInfo(walletId, kind, lightLogoUrl, iconResId);
+        } else {
+            walletInfo = null;
+        }
+        // Mask 11 = 1+2+8 keeps userState, bottomBarState and hasConnections and replaces only
+        // contentState.
+        return PaymentScreenState.copy$default(screenState, null, null,
+                PaymentContentState.copy$default(contentState, 0, selection, walletInfo, userCards, null, 101), 11);
+    }
+}

@@ -1,0 +1,31 @@
+package app.routing;
+
+import androidx.fragment.app.i_2;
+
+import app.component.ComponentProvider;
+
+import kotlin.jvm.functions.Function0;
+
+import payment.result.ui.CoroutineUtils;
+
+import runtime.FunctionBase;
+
+/**
+ * Supplies the router view model factory on demand; the factory is looked up again on every invoke
+ * rather than cached.
+ */
+public final class FragmentComponentProvider extends FunctionBase implements Function0 {
+   public final i_2 $fragment;
+
+   public FragmentComponentProvider(i_2 fragment) {
+      // Arity 0 matches Function0, since invoke takes no arguments.
+      super(0);
+      this.$fragment = fragment;
+   }
+
+   public final Object invoke() {
+      // Throws ClassCastException if the provider found for the fragment is not a
+      // ComponentProvider.
+      return ((ComponentProvider)CoroutineUtils.findComponentProvider(this.$fragment)).getComponent().getRouterComponent().getViewModelFactory();
+   }
+}

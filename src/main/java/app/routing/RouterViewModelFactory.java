@@ -1,0 +1,32 @@
+package app.routing;
+
+import androidx.lifecycle.h0_2;
+
+import androidx.lifecycle.s0_2;
+
+import app.fullscreen.ResultRouter;
+
+import app.store.StoreConfig;
+
+import nfc2.NfcViewModelDependencies;
+
+/**
+ * Builds RouterViewModel from the providers held in the shared view model dependencies.
+ */
+public final class RouterViewModelFactory implements RouterViewModel.Factory {
+   public final NfcViewModelDependencies dependencies;
+
+   public RouterViewModelFactory(NfcViewModelDependencies dependencies) {
+      this.dependencies = dependencies;
+   }
+
+   @Override
+   public final s0_2 create(h0_2 savedStateHandle) {
+      NfcViewModelDependencies deps = this.dependencies;
+      // Both values are fetched from their providers on each create, so each view model gets
+      // whatever the providers return at that moment.
+      ResultRouter router = (ResultRouter)deps.routerProvider.get();
+      StoreConfig storeConfig = (StoreConfig)deps.metricaProvider.get();
+      return new RouterViewModel(savedStateHandle, storeConfig, router);
+   }
+}

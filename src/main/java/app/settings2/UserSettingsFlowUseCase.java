@@ -1,0 +1,36 @@
+package app.settings2;
+
+import app.cardstate.CardStateBase;
+
+import app.pay.core.CoroutineDispatchers;
+
+import flow.Flow;
+
+import kotlin.Unit;
+
+import runtime.NullChecks;
+
+import app.usecase.FlowUseCase;
+
+public final class UserSettingsFlowUseCase extends FlowUseCase {
+
+    public final CardStateBase repository;
+
+    /**
+     * A null dispatchers fails in the super call, before the check below runs.
+     */
+    public UserSettingsFlowUseCase(CoroutineDispatchers dispatchers, CardStateBase userSettingsRepository) {
+        super(dispatchers.getDefaultDispatcher());
+        NullChecks.checkNotNullParameter(dispatchers, "dispatchers");
+        NullChecks.checkNotNullParameter(userSettingsRepository, "userSettingsRepository");
+        this.repository = userSettingsRepository;
+    }
+
+    @Override
+    public final Flow createFlow(Object params) {
+        // Only Unit is accepted; any other type fails the cast before the null check.
+        NullChecks.checkNotNullParameter((Unit) params, "params");
+        return this.repository.flow;
+    }
+
+}

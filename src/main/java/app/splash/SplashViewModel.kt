@@ -1,0 +1,139 @@
+package app.splash
+
+import agency.galt.legitfam.R
+import androidx.navigation.navOptions
+import app.base.BaseViewModel
+import app.cardstate.impl.CardState
+import app.cardstate.impl.EmptyCardState
+import app.fullscreen.ResultRouter
+import app.pay.cards.CardsStateSnapshotUseCase
+import app.state.SummaryState
+import app.store.StoreConfig
+import app.jalvilia.GetJalviLiaDetailsUseCase
+import billing.BillingContactsStateFlowUseCase
+import boundcard.BoundCardScreenComponent
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import organizations.OrganizationsScreenComponent
+import paymentdetails.PaymentDetailsResult
+import userdetails.UserDetailsRepositoryUseCase
+import viewmodel.ViewModelSource
+
+/**
+ * View model for the splash screen.
+ * Handles initial data loading and navigation based on card availability.
+ */
+internal class SplashViewModel(
+    storeConfig: StoreConfig,
+    router: ResultRouter,
+    private val getCardsUseCase: CardsStateSnapshotUseCase,
+    private val defaultCardRepository: EmptyCardState,
+    private val getUserDetailsUseCase: UserDetailsRepositoryUseCase,
+    private val getJalviLiaDetailsUseCase: GetJalviLiaDetailsUseCase,
+    private val getSolnoVanUseCase: BillingContactsStateFlowUseCase,
+) : BaseViewModel<Unit>(
+    storeConfig = storeConfig,
+    router = router,
+) {
+
+    override suspend fun onStart(params: Unit) {
+        checkCards()
+    }
+
+    private suspend fun checkCards() {
+        // Only the first snapshot is read, so later card changes don't re-route. A null or empty
+        // list takes the no-cards path.
+        val cards = getCardsUseCase().first()
+        if (cards.isNullOrEmpty()) {
+            processNoCardsCase()
+        } else {
+            router.navigate(
+                target = OrganizationsScreenComponent::class.java,
+                options = splashNavOptions(),
+            )
+        }
+    }
+
+    private suspend fun processNoCardsCase() {
+        // Suspends until the default card state is not Empty, because DefaultCardFlow drops Empty
+        // values.
+        val cardState = DefaultCardFlow(defaultCardRepository.cardStates).first()
+        val orderDetailsResult = loadPaymentDetails(cardState)
+
+        if (orderDetailsResult is PaymentDetailsResult.Success) {
+            val orderDetails = orderDetailsResult.details
+            val summary = orderDetails.order.order.run {
+                // positionCount sums item amounts, with a null amount counting as 0 and null items
+                // giving 0. For example, amounts 2, null and 3 give 5.
+                SummaryState(
+                    merchantName = orderDetails.merchant.name.value,
+                    orderSum = total.text,
+                    currencyCode = orderDetails.order.currencyCode,
+                    isOrderScreenEnabled = true,
+                    positionCount = items?.sumOf { it.amount?.value ?: 0 } ?: 0
+                )
+            }
+            // The summary is passed as a JSON string payload, so SummaryState must stay
+            // serializable.
+            val serializedSummary = Json.encodeToString(summary)
+            router.navigate(
+                target = BoundCardScreenComponent::class.java,
+                payload = serializedSummary,
+                options = splashNavOptions(),
+            )
+        } else {
+            router.navigate(
+                target = OrganizationsScreenComponent::class.java,
+                options = splashNavOptions(),
+            )
+        }
+    }
+
+    // Loads user details, billing contacts and payment details in parallel.
+    override suspend fun preloadRequiredData() {
+        // Returns only after all loads finish. If one throws, the rest are cancelled and the error
+        // propagates.
+        coroutineScope {
+            val userDetailsJob = launch { getUserDetailsUseCase().first() }
+            val billingContactsDeferred = async { getSolnoVanUseCase().first() }
+            val cardsDeferred = async { DefaultCardFlow(defaultCardRepository.cardStates).first() }
+            // Payment details need the default card, so this waits on cardsDeferred while the
+            // other loads keep running.
+            val orderDetailsDeferred = async { loadPaymentDetails(cardsDeferred.await()) }
+
+            userDetailsJob.join()
+            billingContactsDeferred.await()
+            orderDetailsDeferred.await()
+        }
+    }
+
+    /**
+     * Without card Data, the use case receives a null response.
+     */
+    private suspend fun loadPaymentDetails(cardState: CardState?): PaymentDetailsResult {
+        val response = when (cardState) {
+            is CardState.Data -> cardState.response
+            CardState.Empty -> null
+            null -> null
+        }
+        return getJalviLiaDetailsUseCase(response)
+    }
+
+    private fun splashNavOptions() = navOptions {
+        // Inclusive popUpTo removes the whole splash graph from the back stack, so Back never
+        // returns to the splash.
+        popUpTo(R.id.splash_graph) {
+            inclusive = true
+        }
+        anim {
+            enter = R.anim.ypay_fade_in
+            exit = R.anim.ypay_fade_out
+        }
+    }
+
+    internal interface Factory : ViewModelSource.Factory<SplashViewModel>
+}

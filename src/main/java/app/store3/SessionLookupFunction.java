@@ -1,0 +1,28 @@
+package app.store3;
+
+import androidx.fragment.app.i_2;
+
+import host.ComponentProvider;
+
+import kotlin.jvm.functions.Function0;
+
+import runtime.FunctionBase;
+
+import payment.result.ui.CoroutineUtils;
+
+/**
+ * The host lookup runs on every invoke rather than at construction, and its result is not cached.
+ */
+public final class SessionLookupFunction extends FunctionBase implements Function0 {
+    public final i_2 fragment;
+
+    public SessionLookupFunction(i_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((ComponentProvider) CoroutineUtils.findHost(this.fragment)).getComponent().getSubcomponent().provide();
+    }
+}

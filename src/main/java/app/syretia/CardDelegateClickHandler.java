@@ -1,0 +1,27 @@
+package app.syretia;
+
+import app.contracts.UserCardInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import runtime.BoundFunctionReference;
+import runtime.NullChecks;
+import app.screen.contract.ScreenView;
+
+/**
+ * Card click callback handed to PaymentMethodsViewInflater for the default payment methods row.
+ * The carousel row uses CardClickHandler.
+ */
+public final class CardDelegateClickHandler extends BoundFunctionReference implements Function1 {
+    public CardDelegateClickHandler(Object obj) {
+        super(1, obj, ScreenView.class, "onCardClick", "onCardClick(Lcom/yandex/pay/core/widgets/payments/contracts/UserCardInfo$Id;)V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        UserCardInfo.Id cardId = (UserCardInfo.Id) obj;
+        // A null id throws here, so the view never receives null.
+        NullChecks.checkNotNullParameter(cardId, "p0");
+        ((ScreenView) this.receiver).onCardClick(cardId);
+        return Unit.INSTANCE;
+    }
+}

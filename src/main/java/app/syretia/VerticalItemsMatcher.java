@@ -1,0 +1,27 @@
+package app.syretia;
+
+import functions.TriPredicate;
+
+import internal.FunctionBase;
+import internal.NullChecks;
+
+import java.util.List;
+
+/**
+ * Claims an item only when it is a VerticalRecyclerPaymentsItems. The list and position do not
+ * affect the result.
+ */
+public final class VerticalItemsMatcher extends FunctionBase implements TriPredicate {
+  @Override
+   public final Object apply(Object item, Object items, Object index) {
+      List list = (List) items;
+      ((Number) index).intValue();
+      // A null items list throws before the item is checked.
+      NullChecks.checkNotNullParameter(list, "$noName_1");
+      return item instanceof PaymentItem.VerticalRecyclerPaymentsItems;
+   }
+
+  public VerticalItemsMatcher() {
+    super(3);
+  }
+}

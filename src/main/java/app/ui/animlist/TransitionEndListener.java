@@ -1,0 +1,35 @@
+package app.ui.animlist;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import runtime.NullChecks;
+
+import transition.Transition2;
+import transition.TransitionListenerAdapter;
+
+/**
+ * Invokes the callback on end and on cancel alike, so the next stage runs however the transition
+ * stops.
+ */
+public final class TransitionEndListener extends TransitionListenerAdapter {
+	public final Function0<Unit> callback;
+
+	public TransitionEndListener(StartExitAnimation onEnded) {
+		super();
+
+		this.callback = onEnded;
+	}
+
+	@Override
+	public void onTransitionEnd(Transition2 transition) {
+		NullChecks.checkNotNull(transition, "transition");
+		callback.invoke();
+	}
+
+	@Override
+	public void onTransitionCancel(Transition2 transition) {
+		NullChecks.checkNotNull(transition, "transition");
+		callback.invoke();
+	}
+}

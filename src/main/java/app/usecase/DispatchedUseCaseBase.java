@@ -1,0 +1,20 @@
+package app.usecase;
+
+import dispatch.Dispatcher;
+import runtime.NullChecks;
+
+/**
+ * A base class for use cases that have dispatchers as dependencies.
+ */
+public abstract class DispatchedUseCaseBase<TParam1, TParam2, TResult> {
+    /**
+     * Required dispatcher for subclasses. It is checked non-null at construction.
+     */
+    public final Dispatcher dispatcher;
+    
+    public DispatchedUseCaseBase(Dispatcher dispatcher) {
+        super();
+        NullChecks.checkNotNullParameter(dispatcher, "dispatcher");
+        this.dispatcher = dispatcher;
+    }
+}

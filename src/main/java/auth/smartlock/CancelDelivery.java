@@ -1,0 +1,28 @@
+package auth.smartlock;
+
+import jt.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Answers the stored pendingResult with null. Does nothing when none is stored.
+ */
+public final class CancelDelivery extends l_2 implements Function0 {
+   public final SmartAuth owner;
+
+   public CancelDelivery(SmartAuth owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      ir.i_2.d_2 result = this.owner.pendingResult;
+      if (result != null) {
+         result.a(null);
+      }
+
+      return Unit.a;
+   }
+}

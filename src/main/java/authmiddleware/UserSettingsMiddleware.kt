@@ -1,0 +1,43 @@
+package authmiddleware
+
+import app.cardstate.CardStateBase
+import app.settings.SettingsState
+import auth.AuthFacade
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import middleware.Middleware
+import usecase.GetUserSettingsUseCase
+
+class UserSettingsMiddleware(
+        private val authFacade: AuthFacade,
+        private val userSettingsRepository: CardStateBase,
+        private val getUserSettingsUseCase: GetUserSettingsUseCase,
+) : Middleware {
+
+    override fun bind(scope: CoroutineScope): Job {
+        // States are handled one at a time; a newer state waits for a running load instead of
+        // cancelling it.
+        return authFacade.authState
+                .onEach { authState ->
+                    val userSettings = when (authState) {
+                        is AuthFacade.AuthState.Authorized -> loadUserSettings()
+                        is AuthFacade.AuthState.Unauthorized -> SettingsState.Idle
+                    }
+                    userSettingsRepository.update { userSettings }
+                }
+                .launchIn(scope)
+    }
+
+    private suspend fun loadUserSettings(): SettingsState {
+        val result = getUserSettingsUseCase.execute(Unit).getOrNull()
+        return if (result != null) {
+            SettingsState.Initial(result)
+        } else {
+            // A failed load is stored as Loading, not Idle, which keeps it apart from the
+            // signed-out state.
+            SettingsState.Loading
+        }
+    }
+}

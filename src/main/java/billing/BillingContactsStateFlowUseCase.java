@@ -1,0 +1,22 @@
+package billing;
+
+import common.ParserRunner;
+import app.pay.core.CoroutineDispatchers;
+import app.usecase.FlowUseCase;
+
+public final class BillingContactsStateFlowUseCase extends FlowUseCase {
+    public final GetBillingContactsStateUseCase useCase;
+
+    @Override
+    public final fw.f_2 createFlow(Object params) {
+        // params is ignored. The contacts flow is obtained from GetBillingContactsStateUseCase and
+        // wrapped in SolnoVan.
+        fw.f_2 v2 = ParserRunner.run(this.useCase);
+        return new SolnoVan(v2);
+    }
+
+    public BillingContactsStateFlowUseCase(CoroutineDispatchers dispatchers, GetBillingContactsStateUseCase getBillingContactsStateFlowUseCase) {
+        super(dispatchers.getIoDispatcher());
+        this.useCase = getBillingContactsStateFlowUseCase;
+    }
+}

@@ -1,0 +1,83 @@
+package billing;
+
+import api.ApiConfig;
+import app.network.PayApi;
+import app.network.PayApiClient;
+import user.backend.BackendGetUserDetailsUseCase;
+import app.settings3.CardSettingsBase;
+import checkout.LoadPaymentMethodsUseCase;
+import config.AppConfig;
+import app.auth.error.CreateContactUseCase;
+import app.auth.error.UpdateContactUseCase;
+import converter.UserDetailsConverter;
+import app.pay.core.CoroutineDispatchers;
+import http.RequestFactory;
+import json.JsonSerializer;
+import mapping.UserDetailsMapper;
+import authmiddleware.UserDetailsMiddleware;
+import network.NetworkClient;
+import okhttp3.OkHttpClient;
+import payment.convert.PaymentMethodConverter;
+import paymethods.PaymentMethodRepository;
+import profile.UserDetailsRepository;
+import settings.UpdateCardIdSettings;
+import store.Store;
+
+/**
+ * One class serves eight bindings. factoryKind picks the product, and the three providers must
+ * hold the types that kind expects.
+ */
+public final class BillingServiceFactory implements nq.c_2 {
+    public final ts.a_2 secondProvider;
+    public final int factoryKind;
+    public final ts.a_2 firstProvider;
+    public final ts.a_2 thirdProvider;
+
+    @Override
+    public final Object get() {
+        // PayApi comes third for kinds 2 to 4 but second for kind 5. Kind 6 and the fallback take
+        // no dispatchers. Any kind outside 0 to 6 builds PayApiClient.
+        switch (this.factoryKind) {
+            case 0: {
+                return new SelectBillingContactUseCase((CoroutineDispatchers)this.firstProvider.get(), (CardSettingsBase)this.secondProvider.get(), (UpdateCardIdSettings)this.thirdProvider.get());
+            }
+
+            case 1: {
+                return new UserDetailsMiddleware((Store)this.firstProvider.get(), (UserDetailsRepository)this.secondProvider.get(), (UserDetailsMapper)this.thirdProvider.get());
+            }
+
+            case 2: {
+                return new LoadPaymentMethodsUseCase((CoroutineDispatchers)this.firstProvider.get(), (PaymentMethodRepository)this.secondProvider.get(), (PayApi)this.thirdProvider.get());
+            }
+
+            case 3: {
+                return new CreateContactUseCase((CoroutineDispatchers)this.firstProvider.get(), (PaymentMethodConverter)this.secondProvider.get(), (PayApi)this.thirdProvider.get());
+            }
+
+            case 4: {
+                return new UpdateContactUseCase((CoroutineDispatchers)this.firstProvider.get(), (PaymentMethodConverter)this.secondProvider.get(), (PayApi)this.thirdProvider.get());
+            }
+
+            case 5: {
+                return new BackendGetUserDetailsUseCase((CoroutineDispatchers)this.firstProvider.get(), (PayApi)this.secondProvider.get(), (UserDetailsConverter)this.thirdProvider.get());
+            }
+
+            case 6: {
+                return new NetworkClient((RequestFactory)this.firstProvider.get(), (AppConfig)this.secondProvider.get(), (JsonSerializer)this.thirdProvider.get());
+            }
+
+        }
+        return new PayApiClient((ApiConfig)this.firstProvider.get(), (OkHttpClient)this.secondProvider.get(), (JsonSerializer)this.thirdProvider.get());
+    }
+
+    /**
+     * Parameter order differs from the field declaration order. Only the argument positions decide
+     * the provider roles.
+     */
+    public BillingServiceFactory(ts.a_2 first, ts.a_2 second, ts.a_2 third, int factoryKind) {
+        this.factoryKind = factoryKind;
+        this.firstProvider = first;
+        this.secondProvider = second;
+        this.thirdProvider = third;
+    }
+}

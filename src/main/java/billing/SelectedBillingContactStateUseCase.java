@@ -1,0 +1,22 @@
+package billing;
+
+import common.ParserRunner;
+import app.pay.core.CoroutineDispatchers;
+import app.usecase.FlowUseCase;
+
+public final class SelectedBillingContactStateUseCase extends FlowUseCase {
+    public final BillingContactsStateFlowUseCase useCase;
+
+    @Override
+    public final fw.f_2 createFlow(Object params) {
+        // Builds on BillingContactsStateFlowUseCase's flow, wrapped in ExpiryErrorFlowUseCase.
+        // params is ignored.
+        fw.f_2 v2 = ParserRunner.run(this.useCase);
+        return new ExpiryErrorFlowUseCase(v2);
+    }
+
+    public SelectedBillingContactStateUseCase(CoroutineDispatchers dispatchers, BillingContactsStateFlowUseCase getSolnoVanUseCase) {
+        super(dispatchers.getIoDispatcher());
+        this.useCase = getSolnoVanUseCase;
+    }
+}

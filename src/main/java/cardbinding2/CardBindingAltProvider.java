@@ -1,0 +1,30 @@
+package cardbinding2;
+
+import androidx.fragment.app.i_2;
+
+import payment.result.ui.CoroutineUtils;
+
+import app.component.ComponentProvider;
+
+import jt.FunctionBase;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Same as CardBindingProvider: it resolves the cardBindingComponent factory through the fragment's
+ * application.
+ */
+public final class CardBindingAltProvider extends FunctionBase implements Function0<Object> {
+    public final i_2 fragment;
+
+    public CardBindingAltProvider(i_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The application must implement ComponentProvider, or the cast throws.
+        return ((ComponentProvider) CoroutineUtils.getApplication(this.fragment)).getComponent().cardBindingComponent().factory();
+    }
+}

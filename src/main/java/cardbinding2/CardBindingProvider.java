@@ -1,0 +1,31 @@
+package cardbinding2;
+
+import androidx.fragment.app.i_2;
+
+import payment.result.ui.CoroutineUtils;
+
+import app.component.ComponentProvider;
+
+import jt.FunctionBase;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazily yields the card binding factory. The fragment's application must implement
+ * ComponentProvider, or the cast throws.
+ */
+public final class CardBindingProvider extends FunctionBase implements Function0<Object> {
+    public final i_2 fragment;
+
+    public CardBindingProvider(i_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Same lookup as CardBindingAltProvider, so both return a factory from
+        // cardBindingComponent.
+        return ((ComponentProvider) CoroutineUtils.getApplication(this.fragment)).getComponent().cardBindingComponent().factory();
+    }
+}

@@ -1,0 +1,27 @@
+package cardlist;
+
+import androidx.fragment.app.i_2;
+
+import app.cardstate.impl.ComponentHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import payment.result.ui.CoroutineUtils;
+
+/**
+ * Lazily gives the card list factory. The component holder found for the fragment must be a
+ * ComponentHolder.
+ */
+public final class ComponentProvider extends Lambda implements Function0 {
+
+    public final i_2 fragment;
+
+    public ComponentProvider(i_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((ComponentHolder) CoroutineUtils.findComponentHolder(this.fragment)).getComponent().getCardListComponent().getFactory();
+    }
+}

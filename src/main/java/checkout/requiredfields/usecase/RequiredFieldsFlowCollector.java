@@ -1,0 +1,35 @@
+package checkout.requiredfields.usecase;
+
+import app.pay.core.CoroutineDispatchers;
+
+import flowutil.FlowUtils;
+
+import jvmsupport.NullChecks;
+
+import kotlin.coroutines.Continuation;
+
+import runner.ParserRunner;
+
+import app.usecase.DispatchedUseCase;
+
+/**
+ * Runs on the default dispatcher and gives a single snapshot of the required fields instead of a
+ * stream.
+ */
+public final class RequiredFieldsFlowCollector extends DispatchedUseCase {
+
+	public final GetRequiredFieldsFlowUseCase getRequiredFieldsFlowUseCase;
+
+	@Override
+	public final Object doExecute(Object params, Continuation continuation) {
+		// params is not read; only the first value the flow emits is returned.
+		return FlowUtils.first(ParserRunner.execute(getRequiredFieldsFlowUseCase), continuation);
+	}
+
+	public RequiredFieldsFlowCollector(CoroutineDispatchers dispatchers, GetRequiredFieldsFlowUseCase getRequiredFieldsFlowUseCase) {
+		NullChecks.requireNotNull(dispatchers, "dispatchers");
+		NullChecks.requireNotNull(getRequiredFieldsFlowUseCase, "getRequiredFieldsFlowUseCase");
+		super(dispatchers.getDefaultDispatcher());
+		this.getRequiredFieldsFlowUseCase = getRequiredFieldsFlowUseCase;
+	}
+}

@@ -1,0 +1,299 @@
+package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard
+
+import accessibility.disableClick
+import accessibility.setAccessibilityClassName
+import addcardflow.AddCardAltViewModel
+import addcard.coroutines.AddCardStore
+import addcardhelpers.bindCardDetails
+import addcardhelpers.buttonStateFor
+import addcardhelpers.cardErrorText
+import addcardhelpers.clickAction
+import addcardhelpers.componentLazy
+import addcardhelpers.titleRes
+import addcard.state.SingleAddCardState
+import addcard.ActionMarker
+import addcard.AddCardUiState
+import addcardui.ButtonState
+import addcardui.CardBindingStatus
+import addcard.CardStep
+import agency.galt.legitfam.R
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.Button
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.yandex.pay.base.databinding.YpayFragmentAddcardBinding
+import com.yandex.pay.base.presentation.views.cardbinding.PanDisplayState
+import delegates.viewBinding
+import app.cardstate.impl.AddCardComponent
+import kotlinx.coroutines.launch
+import mvi.MviFragment
+import nfc2.NfcResultBundleListener
+import transitions.applySharedElementTransitions
+import viewmodel.SavedStateViewModelFactory
+import viewstate.setDisabledState
+import cardinput.watcher.CardNumberTextWatcher
+import cardinput.watcher.ExpiryDateTextWatcher
+
+class AddCardFragment : MviFragment<SingleAddCardState, ActionMarker>(R.layout.ypay_fragment_addcard) {
+
+    val binding by viewBinding(YpayFragmentAddcardBinding::bind)
+
+    override val viewModel: AddCardStore by viewModels {
+
+        // The component is taken from the add_card_graph back stack entry, so the graph must be on
+        // the back stack when the view model is first used. The cast assumes that component is an
+        // AddCardComponent.
+        val factory = (componentLazy(findNavController().getBackStackEntry(R.id.add_card_graph)) {
+            this@AddCardFragment
+        }.value as AddCardComponent).addCardStoreFactory()
+
+        SavedStateViewModelFactory(this, arguments) { handle -> factory.create(handle) }
+    }
+
+    /**
+     * Scoped to the add_card_graph back stack entry rather than this fragment, so the instance is
+     * shared across the graph and outlives this fragment.
+     */
+    private val cardGraphViewModel: AddCardAltViewModel by viewModels(
+        { findNavController().getBackStackEntry(R.id.add_card_graph) },
+    ) {
+
+        val factory = (componentLazy(findNavController().getBackStackEntry(R.id.add_card_graph)) {
+            this@AddCardFragment
+        }.value as AddCardComponent).addCardAltViewModelFactory()
+
+        val backStackEntry = findNavController().getBackStackEntry(R.id.add_card_graph)
+
+        // The saved state comes from the same back stack entry that owns this view model.
+        SavedStateViewModelFactory(backStackEntry, arguments) { handle -> factory.create(handle) }
+    }
+
+    override fun render(sigleAddCardState: SingleAddCardState) {
+        val cardInputView = binding.ypayCardInputView
+        val state = sigleAddCardState.addCardUiState
+        val step = state.step
+        // While binding is in progress, card input, the back button and the state text are locked.
+        val isLocked = step is CardStep.CardBinding && step.state == CardBindingStatus.IN_PROGRESS
+
+        cardInputView.setLocked(isLocked)
+        binding.ypayBackButton.setDisabledState(isLocked)
+        binding.ypayCardInputStateTextView.disableClick(isLocked)
+
+        val nfcEnabled = state.cardInputOptionsState.nfcOptionEnabled
+        cardInputView.setNfcEnabled(nfcEnabled) { viewModel.onNfcClick() }
+        // An AddCard state with an action goes through the view model. Unlike buttonAction(state),
+        // this lambda does not check isEnabled.
+        val buttonAction: () -> Unit = state.run {
+            when (val current = buttonState) {
+                is ButtonState.AddCard -> if (current.action != null) {
+                    { viewModel.onAddCardClick(current) }
+                } else {
+                    clickAction(current)
+                }
+                else -> clickAction(buttonState)
+            }
+        }
+        with(binding.ypayBottomButton) {
+            setStatus(buttonStateFor(state.buttonState))
+            this.state = this.state.copy(title = getString(titleRes(state.buttonState)))
+            // Set on every render so the click uses the latest button state.
+            setOnClickListener { buttonAction.invoke() }
+        }
+
+        with(state) {
+            when (step) {
+                is CardStep.Ready -> {
+                    cardInputView.setCardDetails(details)
+                    // The keyboard action is null while the AddCard button is disabled.
+                    cardInputView.setOnEditorActionCallback(buttonAction(this))
+                    cardInputView.setPanDisplayState(PanDisplayState.STATIC)
+                    cardInputView.expand()
+                    cardInputView.focusCardNumberInput()
+                }
+
+                is CardStep.Inactive -> {
+                    cardInputView.setCardDetails(details)
+                    cardInputView.setPanDisplayState(PanDisplayState.DETAILS)
+                    cardInputView.setOnEditorActionCallback(buttonAction(this))
+                    cardInputView.collapse()
+                }
+
+                is CardStep.CardBinding -> {
+                    cardInputView.setPanDisplayState(PanDisplayState.DETAILS)
+                    cardInputView.setCardDetails(details)
+
+                    // Hide the keyboard and drop focus once binding starts, so no further typing
+                    // reaches the locked input.
+                    if (step.state == CardBindingStatus.IN_PROGRESS) {
+                        val root = binding.root
+                        val inputMethodManager =
+                            root.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                        inputMethodManager.hideSoftInputFromWindow(root.windowToken, 0)
+                        binding.ypayCardInputView.clearFocus()
+                    }
+
+                    cardInputView.collapse()
+                }
+
+                else -> Unit
+            }
+        }
+
+        val errorText = cardErrorText(state.details)
+
+        binding.ypayCardInputErrorLabel.run {
+            if (errorText != null) {
+                text = errorText
+                isVisible = true
+            } else {
+                // Invisible rather than gone keeps the label's space, so the layout does not jump
+                // when an error appears.
+                isInvisible = true
+            }
+        }
+
+        cardInputView.bindCardDetails(state.details)
+
+        val nfcPopupHint = binding.ypayNfcPopupHint
+        // The hint is shown only when the user has no details and NFC is available. It is launched
+        // only when not already visible, so repeated renders do not restart it. The view lifecycle
+        // scope cancels it with the view.
+        if (state.userDetails.hasUserDetails || !nfcEnabled) {
+            if (nfcPopupHint.canHide) nfcPopupHint.isVisible = false
+        } else if (!nfcPopupHint.isVisible) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                nfcPopupHint.show()
+            }
+        }
+    }
+
+    override fun handleSideEffect(sideEffect: ActionMarker) {
+        val cardInputView = binding.ypayCardInputView
+
+        when (sideEffect) {
+            is ActionMarker.Failed -> cardInputView.focusCardNumberInput()
+            is ActionMarker.Pending -> {
+                val cvnInputText = cardInputView.cardCvvInput.binding.ypayCvnInputText
+                cvnInputText.requestFocus()
+                // Posted so the keyboard request runs after focus has been applied. An immediate
+                // call can be ignored.
+                cvnInputText.post {
+                    val inputMethodManager =
+                        cvnInputText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    inputMethodManager.showSoftInput(cvnInputText, InputMethodManager.SHOW_IMPLICIT)
+                }
+            }
+            is ActionMarker.Idle -> {
+                val editText = cardInputView.cardExpirationDateInput.binding.editText
+                editText.requestFocus()
+                editText.post {
+                    val inputMethodManager =
+                        editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    // Action for the keyboard's editor action; null when the button is disabled.
+    fun buttonAction(state: AddCardUiState): (() -> Unit)? {
+        return when (val buttonState = state.buttonState) {
+            is ButtonState.FlowToDetails -> buttonState.action
+
+            is ButtonState.AddCard -> {
+                if (!buttonState.isEnabled) {
+                    null
+                } else if (buttonState.action != null) {
+                    { viewModel.onAddCardClick(buttonState) }
+                } else {
+                    clickAction(buttonState)
+                }
+            }
+
+            else -> null
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Registered in onCreate so a scanner result still arrives after the view is recreated.
+        // Results are delivered only once the fragment is started, when the binding exists.
+        setFragmentResultListener("nfc_fragment_request_key", NfcResultBundleListener { result ->
+            binding.ypayCardInputView.cardNumberInput.setCardNumberIfNew(result.cardNumber)
+            binding.ypayCardInputView.cardExpirationDateInput.setTextIfNew(result.date)
+
+            viewModel.cardScannerResult()
+        })
+
+        // Uses the fragment's lifecycle, not the view's, so collection continues across view
+        // recreation.
+        lifecycleScope.launch {
+            cardGraphViewModel.collectResults(viewModel)
+        }
+    }
+
+    /**
+     * The touch listeners here observe touches without calling performClick.
+     */
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        applySharedElementTransitions()
+
+        binding.run {
+            ypayCardInputView.run {
+                with(cardNumberInput.binding) {
+                    editText.addTextChangedListener(CardNumberTextWatcher(viewModel))
+                    // Returning false only observes the touch and leaves normal handling to the
+                    // field.
+                    touchView.setOnTouchListener { _, _ ->
+                        viewModel.onCardNumberTouched()
+                        false
+                    }
+                }
+
+                cardExpirationDateInput.setup()
+
+                with(cardExpirationDateInput.binding) {
+                    editText.addTextChangedListener(ExpiryDateTextWatcher(viewModel))
+                    editText.setOnFocusChangeListener { _, hasFocus ->
+                        if (hasFocus) viewModel.onExpirationDateFocused()
+                    }
+                }
+
+                with(cardCvvInput.binding) {
+                    // The CVN is capped at 4 characters.
+                    ypayCvnInputText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(4))
+                    ypayCvnInputText.doAfterTextChanged { viewModel.onCvnKeyPressed(it) }
+                    ypayCvnInputText.setOnFocusChangeListener { _, hasFocus ->
+                        if (hasFocus) viewModel.onCvvFocused()
+                    }
+                }
+            }
+
+            with(ypayBackButton) {
+                setOnClickListener { viewModel.onBackPress() }
+                setAccessibilityClassName(Button::class.java)
+            }
+
+            // Returning false lets the event continue to its normal target.
+            root.setInterceptTouchListener { _, ev ->
+                viewModel.beginRegulationRegionTracking(ev)
+                false
+            }
+        }
+    }
+}

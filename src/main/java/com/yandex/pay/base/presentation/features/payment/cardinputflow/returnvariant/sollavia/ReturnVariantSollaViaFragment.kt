@@ -1,0 +1,42 @@
+package com.yandex.pay.base.presentation.features.payment.cardinputflow.returnvariant.sollavia
+
+import agency.galt.legitfam.R
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import cardbinding2.CardBindingProvider
+import sollavia.CardBindingEffect
+import confirm.Confirm3DSFragment
+import sollavia.State
+import sollavia.WebViewCallbacks
+import confirmreturn.CardBindingViewModel
+import app.cardstate.impl.routerViewModel
+import app.store.StoreOwner
+import viewmodel.SavedStateViewModelFactory
+
+internal class ReturnVariantSollaViaFragment : Confirm3DSFragment() {
+
+    /**
+     * Scoped to this fragment, while the provider lives on the card_binding_return entry. This
+     * screen must run inside that graph or the lookup throws.
+     */
+    private val viewModel: CardBindingViewModel by viewModels {
+        val backStackEntry = findNavController().getBackStackEntry(R.id.card_binding_return)
+        val componentProvider = routerViewModel<CardBindingProvider>(backStackEntry).value
+        val componentViewModelFactory = ReturnSollaviaStateInitializer(
+            componentProvider.getBankCardForm(),
+        )
+        SavedStateViewModelFactory(
+            this,
+            arguments,
+            componentViewModelFactory,
+        )
+    }
+
+    /**
+     * Both overrides expose the same view model instance.
+     */
+    override val confirmViewState: WebViewCallbacks
+        get() = viewModel
+    override val confirmViewModel: StoreOwner<State, CardBindingEffect>
+        get() = viewModel
+}

@@ -1,0 +1,38 @@
+package com.yandex.pay.base.presentation.features.usersettings;
+
+import app.billing.BillingFieldsViewModel;
+import app.component2.ParentComponent;
+import app.component2.PaymentComponent;
+
+import cn.Router;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bound reference to onListItemClick on the given BillingFieldsViewModel. Invoking it runs that
+ * method's body with the clicked item key.
+ */
+public final class UserSettingsListItemClickHandler extends FunctionReferenceImpl implements Function1 {
+    public UserSettingsListItemClickHandler(BillingFieldsViewModel billingFieldsViewModel) {
+        super(1, billingFieldsViewModel, BillingFieldsViewModel.class, "onListItemClick", "onListItemClick(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String p0 = (String) o;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        BillingFieldsViewModel billingFieldsViewModel = (BillingFieldsViewModel) this.receiver;
+        // Fails fast if the bound receiver is null.
+        billingFieldsViewModel.getClass();
+        if (Intrinsics.areEqual(p0, "ACCOUNT_ITEM")) {
+            Router.Companion.navigate(billingFieldsViewModel.router, PaymentComponent.class, null, null, 14);
+        } else if (Intrinsics.areEqual(p0, "BILLING_CONTACT_ITEM")) {
+            Router.Companion.navigate(billingFieldsViewModel.router, ParentComponent.class, null, null, 14);
+        }
+        // Keys other than the two matched ones do nothing, and Unit is returned either way.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,142 @@
+package com.yandex.pay.base.presentation.navigation.bottomsheet
+
+import agency.galt.legitfam.R
+import android.app.Dialog
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.View
+import androidx.activity.ComponentDialog
+import androidx.activity.addCallback
+import androidx.core.net.toUri
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.yandex.pay.base.databinding.YpayFragmentBottomSheetNavBinding
+import app.cardstate.impl.lazyComponent
+import navhost.BottomSheetNavComponentProducer
+import app.payment.viewmodel.BottomSheetNavViewModel
+import navhostdi.BottomSheetNavComponent
+import commands.BottomSheetHost
+import commands.BottomSheetNavigatorSettings
+import commands.CommandExecutor
+import viewbinding.viewBinding
+import viewmodelfactory.AssistedViewModelFactory
+
+internal class BottomSheetNavFragment : BottomSheetDialogFragment(R.layout.ypay_fragment_bottom_sheet_nav), BottomSheetHost {
+
+    private val binding by viewBinding { view -> YpayFragmentBottomSheetNavBinding.bind(view) }
+
+    private val viewModel: BottomSheetNavViewModel by viewModels {
+        val viewModelFactory = lazyComponent<BottomSheetNavComponent>(this, BottomSheetNavComponentProducer(this))
+            .value
+            .viewModelFactory()
+        AssistedViewModelFactory(this, arguments, BottomSheetNavViewModelProvider(viewModelFactory))
+    }
+
+    /**
+     * Lazy because the NavHostFragment exists only once the view is inflated. The first access
+     * must come after onViewCreated has started.
+     */
+    private val bottomSheetNavigator by lazy {
+        CommandExecutor(
+            BottomSheetNavigatorSettings(
+                fragmentProvider = BottomSheetNavFragmentProvider(this),
+                currentNavController = getNavHostFragment().navController
+            )
+        )
+    }
+
+    override fun getSheetView(): View = requireDialog().findViewById(R.id.coordinator)
+
+    override fun getOverlayView(): View = requireDialog().findViewById(R.id.ypay_bottomsheet_container)
+
+    override fun getRootView(): View? = requireDialog().window?.decorView
+
+    override fun getHostResources(): Resources = resources
+
+    private fun getNavHostFragment(): NavHostFragment {
+        // Throws if the container holds no fragment or a fragment that is not a NavHostFragment.
+        // Needs the view, because binding reads it.
+        return childFragmentManager.findFragmentById(binding.ypayBottomsheetFragmentContainer.id) as NavHostFragment
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        (dialog as? ComponentDialog)?.let { componentDialog ->
+            componentDialog.onBackPressedDispatcher.addCallback(componentDialog) {
+                requireActivity().onBackPressed()
+            }
+        }
+        return dialog
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireDialog().window?.setWindowAnimations(R.style.ypay_BottomSheetDialogAnimation)
+
+        val navController = getNavHostFragment().navController
+        val nestedGraph = navController.navInflater.inflate(R.navigation.ypay_bottom_sheet_container_graph)
+        // Extra destinations must be in the graph before setGraph, or a start route or id pointing
+        // at them cannot resolve.
+        for ((_, destinationFactory) in viewModel.destinationFactories) {
+            nestedGraph.addDestination(destinationFactory.createDestination(navController))
+        }
+        val savedStateHandle = viewModel.savedStateHandle
+        // Without saved nested args, the graph starts with an empty bundle rather than null.
+        navController.setGraph(nestedGraph, savedStateHandle.get<Bundle>("nested_args_key") ?: Bundle())
+
+        // A requested start route or destination replaces the graph's own start destination
+        val startRoute = savedStateHandle.get<String>("start_route")
+        if (startRoute != null) {
+            navController.navigate(
+                startRoute.toUri(),
+                NavOptions.Builder().setPopUpTo(navController.graph.id, true).build()
+            )
+            // Navigating by URI does not carry the nested args, so they are copied onto the new
+            // entry afterwards.
+            navController.currentBackStackEntry?.arguments?.putAll(
+                savedStateHandle.get<Bundle>("nested_args_key") ?: Bundle()
+            )
+        }
+        val startDestinationId = savedStateHandle.get<Int>("start_destination_id")
+        // If both keys are set, this runs last and replaces the start route's entry.
+        if (startDestinationId != null) {
+            navController.navigate(
+                startDestinationId,
+                null,
+                NavOptions.Builder().setPopUpTo(navController.graph.id, true).build(),
+                null
+            )
+        }
+
+        // Set only after the graph is in place, so commands act on a configured controller.
+        viewModel.navigatorHolder.setNavigator(bottomSheetNavigator)
+
+        dialog?.run {
+            (this as BottomSheetDialog).behavior.apply {
+                state = BottomSheetBehavior.STATE_EXPANDED
+                // Hiding skips the collapsed state and dismisses straight from expanded.
+                skipCollapsed = true
+                isHideable = true
+                isFitToContents = true
+            }
+        }
+
+        // Registered on the nav host's child manager, so only results from fragments inside the
+        // container arrive here.
+        getNavHostFragment().childFragmentManager.setFragmentResultListener(CHILD_REQUEST_KEY, this) { requestKey, result ->
+            when (requestKey) {
+                CHILD_REQUEST_KEY -> {
+                    viewModel.onChildRequestResult(result)
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val CHILD_REQUEST_KEY: String = "CHILD_REQUEST_KEY"
+    }
+}

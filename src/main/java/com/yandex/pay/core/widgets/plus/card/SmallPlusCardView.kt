@@ -1,0 +1,160 @@
+package com.yandex.pay.core.widgets.plus.card
+
+import agency.galt.legitfam.R
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.z_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import ap.PaymentMethodAction
+import ap.PlusCardState
+import com.yandex.pay.core.widgets.CashbackBadgeView
+import ui.binding.CashbackBinding
+import x4.loadImage
+import x4.setIconRes
+import app.ui.view.ImageSizeConfigurator
+import app.ui.view.ViewUtils
+
+internal class SmallPlusCardView : FrameLayout {
+
+    private val binding: CashbackBinding
+    var state: PlusCardState? = null
+        private set
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0, 0) {
+        val view = LayoutInflater.from(context).inflate(R.layout.ypay_view_plus_card_small, this, false)
+        addView(view)
+
+        // looks up the required child views; id keeps the one that is missing
+        var id = R.id.ypay_linearlayout
+        // A null from any lookup ends the run block early, and id then names the missing view for
+        // the exception message.
+        binding = run {
+            z_2.z<LinearLayout>(view, id) ?: return@run null
+            id = R.id.ypay_plus_card_small_background
+            val backgroundView = z_2.z<View>(view, id) ?: return@run null
+            id = R.id.ypay_plus_card_small_badge
+            val badge = z_2.z<CashbackBadgeView>(view, id) ?: return@run null
+            id = R.id.ypay_plus_card_small_container_subtitle
+            val containerSubtitle = z_2.z<LinearLayout>(view, id) ?: return@run null
+            // The cast runs before the remaining lookups, so a root of another type fails with
+            // ClassCastException rather than the missing-view message.
+            val root = view as ConstraintLayout
+            id = R.id.ypay_plus_card_small_logo
+            val logo = z_2.z<ImageView>(view, id) ?: return@run null
+            id = R.id.ypay_plus_card_small_subtitle
+            val subtitle = z_2.z<TextView>(view, id) ?: return@run null
+            id = R.id.ypay_plus_card_small_subtitle_ico
+            val subtitleIcon = z_2.z<ImageView>(view, id) ?: return@run null
+            id = R.id.ypay_plus_card_small_title
+            val title = z_2.z<TextView>(view, id) ?: return@run null
+            // root fills two constructor slots, so two binding properties refer to the same
+            // ConstraintLayout.
+            CashbackBinding(root, backgroundView, badge, containerSubtitle, root, logo, subtitle, subtitleIcon, title)
+        } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        // Binding the default state here means state is non-null from construction on.
+        bindState(PlusCardState.DEFAULT)
+    }
+
+    /**
+     * Views a branch does not touch keep what the previous bindState call left them with.
+     */
+    fun bindState(state: PlusCardState) {
+        with(binding) {
+            // icon
+            iconView.loadImage(
+                url = state.action.imageUrl,
+                sizeConfig = ImageSizeConfigurator(state.action.placeholderRes)
+            )
+
+            val content = state.action.content
+
+            when (content) {
+                is PaymentMethodAction.PlusCardContent.Selected -> {
+                    flow.isVisible = false
+                    badgeIcon.isVisible = false
+
+                    // Selection is shown only through the container background; the selected
+                    // drawable is used only here.
+                    primaryView.background =
+                        ViewUtils.getThemeDrawable(
+                            context,
+                            if (state.selected) {
+                                R.drawable.ypay_box_main_container_selected
+                            } else {
+                                R.drawable.ypay_box_main_container
+                            }
+                        )
+                }
+                // Open and Error both show the arrow icon and reset the background to the
+                // unselected container.
+                PaymentMethodAction.PlusCardContent.Open -> {
+                    primaryView.background = ViewUtils.getThemeDrawable(context, R.drawable.ypay_box_main_container)
+
+                    flow.isVisible = false
+                    badgeIcon.isVisible = true
+
+                    titleView.isVisible = true
+                    titleView.text = context.getString(R.string.ypay_open)
+                    titleView.setTextColor(context.getColor(R.color.ypay_default_500))
+
+                    secondIconView.isVisible = true
+                    secondIconView.setIconRes(R.drawable.ypay_ic_arrow)
+                }
+                PaymentMethodAction.PlusCardContent.Error -> {
+                    primaryView.background = ViewUtils.getThemeDrawable(context, R.drawable.ypay_box_main_container)
+
+                    badgeIcon.isVisible = true
+
+                    titleView.isVisible = true
+                    titleView.text = context.getString(R.string.ypay_something_wrong)
+                    titleView.setTextColor(context.getColor(R.color.ypay_text_negative))
+
+                    secondIconView.isVisible = true
+                    secondIconView.setIconRes(R.drawable.ypay_ic_arrow)
+                }
+
+                is PaymentMethodAction.PlusCardContent.Unavailable -> {
+                    // show container
+                    primaryView.background = ViewUtils.getThemeDrawable(context, R.drawable.ypay_box_main_container)
+
+                    // Only the title text changes here; its color and visibility stay as the last
+                    // state set them.
+                    badgeIcon.isVisible = true
+
+                    // hide arrow icon
+                    secondIconView.isVisible = false
+
+                    // set title
+                    titleView.text = context.getString(R.string.ypay_card_unavailable)
+                }
+            }
+        }
+
+        // Stored after the views are updated, so a click always reports the state on screen.
+        this.state = state
+    }
+
+    /**
+     * The listener reads state at click time, so later bindState calls change what is reported.
+     */
+    fun setup(cardSelectionHandler: (PaymentMethodAction.MethodSelectedEvent) -> Unit) {
+        binding.footerContainer.setOnClickListener {
+            cardSelectionHandler(
+                PaymentMethodAction.MethodSelectedEvent(paymentMethod = state?.action)
+            )
+        }
+    }
+
+    companion object {
+
+        private const val DEFAULT_VALUE = 0
+    }
+}

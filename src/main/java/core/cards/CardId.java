@@ -1,0 +1,121 @@
+package core.cards;
+
+import app.utils.HashCombiner;
+
+import codecs.GeneratedCodec;
+import codecs.InlineTypeDescriptor;
+import codecs.StringCodec;
+
+import common.EmptyArrays;
+
+import descriptors.TypeDescriptor;
+
+import encoding.ValueDecoder;
+import encoding.ValueEncoder;
+
+import runtime.NullChecks;
+
+import serialization.CodecContext;
+import serialization.Serialized;
+
+@Serialized
+public final class CardId {
+    public static final Companion Companion = new Companion();
+    public final String value;
+
+    public static final class Companion {
+        /**
+         * This always returns the one shared serializer instance.
+         */
+        public final CodecContext<CardId> serializer() {
+            return CardIdSerializer.INSTANCE;
+        }
+    }
+
+    // Writes and reads the id as a bare string value.
+    public static final class CardIdSerializer implements GeneratedCodec {
+        public static final CardIdSerializer INSTANCE;
+        public static final InlineTypeDescriptor descriptor;
+
+        static {
+            CardIdSerializer cardIdSerializer = new CardIdSerializer();
+            INSTANCE = cardIdSerializer;
+            // The serial name is this fixed string, so moving or renaming the class leaves the
+            // stored name unchanged. Changing the string changes it for every reader and writer.
+            InlineTypeDescriptor inlineDescriptor = new InlineTypeDescriptor("com.yandex.pay.core.network.models.cards.CardId", cardIdSerializer);
+            inlineDescriptor.addElement("value", false);
+            descriptor = inlineDescriptor;
+        }
+
+        @Override
+        public final Object deserialize(ValueDecoder decoder) {
+            NullChecks.checkNotNullParameter(decoder, "decoder");
+            // The id is decoded straight from the inline string. A null result is rejected before
+            // an object is built.
+            String decoded = decoder.decodeInline(descriptor).decodeString();
+            Companion companion = CardId.Companion;
+            NullChecks.checkNotNullParameter(decoded, "value");
+            return new CardId(decoded);
+        }
+
+        @Override
+        public final TypeDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final CodecContext<?>[] typeParametersSerializers() {
+            return EmptyArrays.SERIALIZERS;
+        }
+
+        @Override
+        public final void serialize(ValueEncoder encoder, Object obj) {
+            String str = ((CardId) obj).value;
+            NullChecks.checkNotNullParameter(encoder, "encoder");
+            NullChecks.checkNotNullParameter(str, "value");
+            ValueEncoder inlineEncoder = encoder.encodeInline(descriptor);
+            // When the encoder returns no inline encoder, nothing is written for this value.
+            if (inlineEncoder != null) {
+                inlineEncoder.encodeString(str);
+            }
+        }
+
+        @Override
+        public final CodecContext<?>[] childSerializers() {
+            // There is one child, the string codec, matching the single "value" element.
+            return new CodecContext[]{StringCodec.INSTANCE};
+        }
+    }
+
+    /**
+     * This is static so the text can be built from a raw string without creating a CardId. It is
+     * used by toString.
+     */
+    public static String describe(String str) {
+        return HashCombiner.concat("CardId(value=", str, ')');
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof CardId)) {
+            return false;
+        }
+        // Two ids with the same string are equal. Any non-CardId, including null, is unequal.
+        return NullChecks.areEqual(this.value, ((CardId) obj).value);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // For value "42" this gives "CardId(value=42)".
+        return describe(this.value);
+    }
+
+    public CardId(String str) {
+        this.value = str;
+    }
+}

@@ -1,0 +1,55 @@
+package lazy;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+import runtime.FunctionBase;
+import runtime.NullChecks;
+
+import viewmodel.ViewModelFactory;
+
+/**
+ * Caches a value in a holder ViewModel, so the initializer runs once per store owner rather than
+ * once per lazy instance.
+ */
+public final class ViewModelLazy<T> implements Lazy<T> {
+    public T cachedValue;
+    public final ViewModelStoreOwner storeOwner;
+    public final Function0<T> initializer;
+
+    @Override
+    public final T getValue() {
+        T t = this.cachedValue;
+        // A null result is never cached here, so every call goes back to the provider.
+        if (t == null) {
+
+            // Wraps the initializer's result in a holder ViewModel kept in the owner's store.
+            class ViewModelInitializer extends FunctionBase implements Function0 {
+                public ViewModelInitializer() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    return new LazyHolderViewModel<T>(ViewModelLazy.this.initializer.invoke());
+                }
+            }
+
+            // The holder is keyed by class alone, so all ViewModelLazy instances on one owner
+            // share one holder, whatever T is.
+            t = (T) new ViewModelProvider(storeOwner, new ViewModelFactory<>(new ViewModelInitializer())).get(LazyHolderViewModel.class).value;
+            this.cachedValue = t;
+        }
+        return t;
+    }
+
+
+    public ViewModelLazy(ViewModelStoreOwner storeOwner, Function0<? extends T> initializer) {
+        NullChecks.checkParameter(storeOwner, "storeOwner");
+        this.storeOwner = storeOwner;
+        this.initializer = (Function0<T>) initializer;
+    }
+}

@@ -1,0 +1,25 @@
+package middleware;
+
+import loading.LoadingState;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+// Always yields the idle state, whatever the input.
+public final class ConstantResultFunction extends Lambda implements Function1 {
+    /**
+     * Stateless shared instance; the input is only checked for null, never used.
+     */
+    public static final ConstantResultFunction INSTANCE = new ConstantResultFunction();
+
+    public ConstantResultFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((LoadingState) obj, "it");
+        return LoadingState.Idle.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package middleware;
+
+import cw.d2_2;
+import cw.e0_2;
+import cw.h0_2;
+
+import fw.b0_2;
+
+import app.di2.l0_2;
+
+import app.settings2.UserSettingsFlowUseCase;
+
+import usersettings.UpdateUserSettingsUseCase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Watches user settings and hands each emission to BindOnScopeCoroutine, tied to the given scope.
+ */
+public final class SettingsMiddleware implements Middleware {
+    public final UserSettingsFlowUseCase getSettingsStateFlowUseCase;
+    public final UpdateUserSettingsUseCase updateUserSettingsUseCase;
+
+    public SettingsMiddleware(UserSettingsFlowUseCase userSettingsFlowUseCase, UpdateUserSettingsUseCase updateUserSettingsUseCase2) {
+        Intrinsics.checkNotNullParameter(userSettingsFlowUseCase, "getSettingsStateFlowUseCase");
+        Intrinsics.checkNotNullParameter(updateUserSettingsUseCase2, "updateUserSettingsUseCase");
+        this.getSettingsStateFlowUseCase = userSettingsFlowUseCase;
+        this.updateUserSettingsUseCase = updateUserSettingsUseCase2;
+    }
+
+    @Override
+    public d2_2 bindOnScope(e0_2 scope) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        // The settings flow use case is adapted twice before BindOnScopeCoroutine handles its
+        // values.
+        return l0_2.P(new b0_2(l0_2.v(h0_2.n0(this.getSettingsStateFlowUseCase)), new BindOnScopeCoroutine(this, null)), scope);
+    }
+}

@@ -1,0 +1,53 @@
+package nfc2
+
+import agency.galt.legitfam.R
+import android.view.View
+import com.yandex.pay.base.presentation.features.nfc.NfcScannerFragment
+import app.analytics.events.MetricaEvent
+import app.nfc.tools.NfcState
+
+class NfcStateCollector(private val fragment: NfcScannerFragment) {
+
+    /**
+     * When `nfcHost` or its state is null, this returns at once. Otherwise it suspends until the
+     * flow ends or the coroutine is cancelled.
+     */
+    suspend fun collect() {
+        fragment.nfcHost?.state?.collect {
+            when (it) {
+                // `INVISIBLE` keeps both layouts' space reserved. `NfcWaiting` hides both layouts.
+                NfcState.NfcProcessing -> {
+                    fragment.binding.ypayDisabledLayout.root.visibility = View.VISIBLE
+                    fragment.binding.ypayEnabledLayout.root.visibility = View.INVISIBLE
+                    // Availability is reported false while processing and true on failure. Waiting
+                    // and success leave the last report in place.
+                    fragment.viewModel.reportAvailability(false)
+                }
+                NfcState.NfcFailed -> {
+                    fragment.binding.ypayDisabledLayout.root.visibility = View.INVISIBLE
+                    fragment.binding.ypayEnabledLayout.root.visibility = View.VISIBLE
+                    with(fragment.binding.ypayEnabledLayout) {
+                        title.setText(R.string.ypay_addcard_nfc_enable_title)
+                        ypayProgressImage.visibility = View.INVISIBLE
+                    }
+                    fragment.viewModel.reportAvailability(true)
+                }
+                NfcState.NfcWaiting -> {
+                    fragment.binding.ypayDisabledLayout.root.visibility = View.INVISIBLE
+                    fragment.binding.ypayEnabledLayout.root.visibility = View.INVISIBLE
+                }
+                NfcState.NfcSucceeded -> {
+                    fragment.binding.ypayDisabledLayout.root.visibility = View.INVISIBLE
+                    fragment.binding.ypayEnabledLayout.root.visibility = View.VISIBLE
+                    with(fragment.binding.ypayEnabledLayout) {
+                        title.setText(R.string.ypay_addcard_nfc_scan_in_progress_title)
+                        ypayProgressImage.visibility = View.VISIBLE
+                    }
+                    // `CARD_DETECTED` is reported on every `NfcSucceeded` emission, so repeated
+                    // emissions log repeated events.
+                    fragment.viewModel.metrica.report(MetricaEvent.CARD_DETECTED)
+                }
+            }
+        }
+    }
+}

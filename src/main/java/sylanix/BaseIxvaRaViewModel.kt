@@ -1,0 +1,56 @@
+package sylanix
+
+import app.callback.ActionCallbacks
+import app.mvi.UserSettingsViewModel
+import app.pay.cards.DefaultCardFlowUseCase
+import app.store.StoreConfig
+import app.store.emitSideEffect
+import app.store.intent
+import fw.v0_2
+import navigation.Router
+import ixvara.TokenIxvaRaViewState
+import screens.VariantScreen
+import userdetails.UserDetailsRepositoryUseCase
+
+internal abstract class BaseIxvaRaViewModel<TState : ScreenStateProvider>(
+	storeConfig: StoreConfig,
+	router: Router,
+	initialState: TokenIxvaRaViewState?,
+	val variantScreensProvider: ActionCallbacks,
+	val getUserDetailsUseCase: UserDetailsRepositoryUseCase,
+	val getDefaultCardUseCase: DefaultCardFlowUseCase
+) : UserSettingsViewModel<TState, ErrorState>(
+	initialState = initialState,
+	storeConfig = storeConfig,
+	router = router
+) {
+
+	init {
+		// Runs during base construction, before subclass properties are initialized, so anything
+		// reached synchronously from here must not depend on them.
+		intent(OneButtonInitLambda(this))
+	}
+
+	/**
+	 * Final so subclasses cannot skip cancelling the callbacks or closing VariantScreen; base
+	 * disposal always runs first.
+	 */
+	final override fun disposeRouter() {
+		super.disposeRouter()
+		variantScreensProvider.onCancel()
+		router.closeScreen(VariantScreen::class.java)
+	}
+
+	fun onCheckoutClick() {
+		// Emits a side effect only; state is left unchanged.
+		intent {
+			emitSideEffect(ErrorState.LoadingContent)
+		}
+	}
+
+	abstract fun createScreen(): v0_2
+	abstract fun resolveNextScreen(
+		state: ScreenStateProvider,
+		screenState: OneButtonScreenState
+	): TokenIxvaRaViewState
+}

@@ -1,0 +1,50 @@
+package sylanix;
+
+import app.store.StoreExtensionsKt;
+
+import coroutines.CoroutineMetadata;
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import results.CoroutineUtils;
+
+@CoroutineMetadata(c = "com.yandex.pay.base.presentation.features.payment.cardinputflow.continuousvariant.ixvara.BaseIxvaRaViewModel$initViewModel$1", f = "BaseIxvaRaViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OneButtonInitLambda extends SuspendLambda implements Function2 {
+
+    public final BaseIxvaRaViewModel<ScreenStateProvider> viewModel;
+
+    public OneButtonInitLambda(BaseIxvaRaViewModel<ScreenStateProvider> baseIxvaRaViewModel, Continuation<? super OneButtonInitLambda> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = baseIxvaRaViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance runs each time, so calls never share coroutine state.
+        return ((OneButtonInitLambda) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new OneButtonInitLambda(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume value is rethrown here before any observer is started.
+        CoroutineUtils.throwOnFailure(obj);
+        BaseIxvaRaViewModel<ScreenStateProvider> baseIxvaRaViewModel = this.viewModel;
+        // Each observer is launched as its own intent, in this order: payment state, user details,
+        // bank logo.
+        StoreExtensionsKt.intent(baseIxvaRaViewModel, new PaymentStateObserver(baseIxvaRaViewModel, null));
+        BaseIxvaRaViewModel<ScreenStateProvider> baseIxvaRaViewModel2 = this.viewModel;
+        StoreExtensionsKt.intent(baseIxvaRaViewModel2, new ObserveUserDetailsAction(baseIxvaRaViewModel2, null));
+        BaseIxvaRaViewModel<ScreenStateProvider> baseIxvaRaViewModel3 = this.viewModel;
+        StoreExtensionsKt.intent(baseIxvaRaViewModel3, new BankLogoObserver(baseIxvaRaViewModel3, null));
+        return Unit.INSTANCE;
+    }
+}

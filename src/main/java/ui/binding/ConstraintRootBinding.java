@@ -1,0 +1,23 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBindingHolder;
+
+/**
+ * Binding with no children; the ConstraintLayout root is the whole view.
+ */
+public final class ConstraintRootBinding implements ViewBindingHolder {
+    public final ConstraintLayout root;
+
+    public ConstraintRootBinding(ConstraintLayout root) {
+        this.root = root;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,23 @@
+package ui.binding;
+
+import android.view.View;
+
+import com.yandex.pay.base.presentation.views.contact.ContactListItemView;
+
+import viewbinding.ViewBindingHolder;
+
+/**
+ * The contact list item view is itself the root; there are no child fields.
+ */
+public final class ContactItemBinding implements ViewBindingHolder {
+    public final ContactListItemView root;
+
+    public ContactItemBinding(ContactListItemView root) {
+        this.root = root;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

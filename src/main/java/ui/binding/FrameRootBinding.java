@@ -1,0 +1,22 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import viewbinding.ViewBindingHolder;
+
+/**
+ * A bare FrameLayout root with no child fields kept.
+ */
+public final class FrameRootBinding implements ViewBindingHolder {
+    public final FrameLayout root;
+
+    public FrameRootBinding(FrameLayout root) {
+        this.root = root;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

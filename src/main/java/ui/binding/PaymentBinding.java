@@ -1,0 +1,26 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.yandex.pay.core.widgets.payments.BasePaymentView;
+
+import viewbinding.ViewBindingHolder;
+
+/**
+ * Keeps the FrameLayout root and the payment view passed in as view, exposed as paymentView.
+ */
+public final class PaymentBinding implements ViewBindingHolder {
+    public final FrameLayout root;
+    public final BasePaymentView paymentView;
+
+    public PaymentBinding(FrameLayout root, BasePaymentView view) {
+        this.root = root;
+        this.paymentView = view;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

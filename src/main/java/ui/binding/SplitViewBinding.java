@@ -1,0 +1,26 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.yandex.pay.feature.splitview.SplitView;
+
+import viewbinding.ViewBindingHolder;
+
+/**
+ * FrameLayout root holding a SplitView; getRoot returns the frame, not the split view.
+ */
+public final class SplitViewBinding implements ViewBindingHolder {
+    public final FrameLayout root;
+    public final SplitView splitView;
+
+    public SplitViewBinding(FrameLayout root, SplitView splitView) {
+        this.root = root;
+        this.splitView = splitView;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,24 @@
+package ui.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import viewbinding.ViewBindingHolder;
+
+/**
+ * Keeps two WebView references, root and webView; getRoot returns only root.
+ */
+public final class WebViewsBinding implements ViewBindingHolder {
+    public final WebView root;
+    public final WebView webView;
+
+    public WebViewsBinding(WebView root, WebView webView) {
+        this.root = root;
+        this.webView = webView;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,35 @@
+package ui.cards;
+
+import android.widget.Button;
+
+import nodeinfo.AccessibilityNodeWrapper;
+
+import runtime.FunctionBase;
+import runtime.NullChecks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Accessibility state for the chosen card. It is announced as a button, reported as selected, and
+ * stays clickable like the unchecked state.
+ */
+public final class CheckedRadioAction extends FunctionBase implements Function1 {
+    public static final CheckedRadioAction INSTANCE = new CheckedRadioAction();
+
+    @Override
+    public final Object invoke(final Object o) {
+        final AccessibilityNodeWrapper accessibilityNodeWrapper = (AccessibilityNodeWrapper) o;
+        NullChecks.checkParameterNotNull(accessibilityNodeWrapper, "it");
+        accessibilityNodeWrapper.setClassName(Button.class.getName());
+        // Selection goes on the view itself, so the selected state persists outside this node-info
+        // callback.
+        accessibilityNodeWrapper.view.setSelected(true);
+        accessibilityNodeWrapper.setClickable(true);
+        return Unit.INSTANCE;
+    }
+
+    public CheckedRadioAction() {
+        super(1);
+    }
+}

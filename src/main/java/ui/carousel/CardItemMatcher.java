@@ -1,0 +1,31 @@
+package ui.carousel;
+
+import java.util.List;
+
+import app.contracts.UserCardContract;
+
+import functions.TriPredicate;
+
+import runtime.FunctionBase;
+
+import runtime.NullChecks;
+
+/**
+ * Selects the user card delegate for items that are UserCardContract.
+ */
+public final class CardItemMatcher extends FunctionBase implements TriPredicate {
+
+    @Override
+    public final Object test(Object fstObj, Object sndObj, Object trdObj) {
+        // The list must be non-null and the position a Number. Only the item's type decides the
+        // match.
+        List list = (List) sndObj;
+        ((Number) trdObj).intValue();
+        NullChecks.checkNotNullParameter(list, "$noName_1");
+        return fstObj instanceof UserCardContract;
+    }
+
+    public CardItemMatcher() {
+        super(3);
+    }
+}

@@ -1,0 +1,27 @@
+package ui.usersettings;
+
+import app.billing.ListItems;
+
+import java.util.List;
+
+import functions.TriPredicate;
+import runtime.FunctionBase;
+import runtime.NullChecks;
+
+// Tells whether an item of the list is handled by the user settings item delegate.
+public final class UserSettingsItemPredicate extends FunctionBase implements TriPredicate {
+    /**
+     * Only ListItem entries match. The list must be non-null and the position a Number, but
+     * neither changes the result.
+     */
+    @Override public final Object test(Object k, Object items, Object position) {
+        List list = (List) items;
+        ((Number) position).intValue();
+        NullChecks.checkNotNullParameter(list, "$noName_1");
+        return k instanceof ListItems.ListItem;
+    }
+
+    public UserSettingsItemPredicate() {
+        super(3);
+    }
+}

@@ -1,0 +1,32 @@
+package userdetails;
+
+import app.pay.core.CoroutineDispatchers;
+
+import app.usecase.FlowUseCase;
+
+import fw.f_2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import webview.base.WebViewHolderBase;
+
+public final class UserDetailsRepositoryUseCase extends FlowUseCase {
+
+    public final WebViewHolderBase userDetailsRepository;
+
+    @Override
+    public final f_2 createFlow(Object params) {
+        Intrinsics.checkNotNullParameter((Unit) params, "params");
+        // Every call returns the repository's same userDetails flow; params carries nothing.
+        return userDetailsRepository.userDetails;
+    }
+
+    public UserDetailsRepositoryUseCase(CoroutineDispatchers dispatchers, WebViewHolderBase userDetailsRepository) {
+        // A null dispatchers fails on getDefault before the checks below run.
+        super(dispatchers.getDefault());
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(userDetailsRepository, "userDetailsRepository");
+        this.userDetailsRepository = userDetailsRepository;
+    }
+}

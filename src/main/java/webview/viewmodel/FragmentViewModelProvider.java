@@ -1,0 +1,30 @@
+package webview.viewmodel;
+
+import androidx.fragment.app.i_2;
+
+import app.component.ComponentProvider;
+
+import payment.result.ui.CoroutineUtils;
+
+import jvmsupport.FunctionBase;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazily returns the view model factory from the component of the fragment's owner; the cast
+ * throws if that owner is not a ComponentProvider.
+ */
+public final class FragmentViewModelProvider extends FunctionBase implements Function0 {
+
+	public final i_2 fragment;
+
+	public FragmentViewModelProvider(i_2 fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Object invoke() {
+		return ((ComponentProvider) CoroutineUtils.findOwner(fragment)).getComponent().getSubcomponent().getViewModelFactory();
+	}
+}

@@ -1,0 +1,19 @@
+package zalretor;
+
+import bg.ButtonCashbackResponse;
+
+import cashback3.ButtonCashback;
+
+import app.usecase.BackendUseCaseAdapter;
+
+import app.cashback2.BackendGetButtonCashbackUseCase;
+
+/**
+ * Adapts ButtonCashbackResponse into ButtonCashback. All behaviour comes from the base adapter and
+ * the backend use case.
+ */
+public final class ButtonCashbackMapper extends BackendUseCaseAdapter<ButtonCashbackResponse, ButtonCashback> {
+    public ButtonCashbackMapper(BackendGetButtonCashbackUseCase backendUseCase) {
+        super(backendUseCase);
+    }
+}
