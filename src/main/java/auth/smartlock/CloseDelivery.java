@@ -23,6 +23,6 @@ public final class CloseDelivery extends l_2 implements Function0 {
          result.a(null);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -28,6 +28,6 @@ public final class CredentialReturn extends l_2 implements Function0 {
          result.a(SmartAuth.credentialToMap(this.credential));
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -23,6 +23,6 @@ public final class ResultCodeDelivery extends l_2 implements Function0 {
          result.a(this.resultCode == -1);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -25,6 +25,6 @@ public final class StringDelivery extends l_2 implements Function0 {
          result.a(this.value);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,5 +6,8 @@ import io.flutter.embedding.engine.FlutterEngine;
 public final class GeneratedPluginRegistrant {
     public static void registerWith(FlutterEngine flutterEngine) {
         flutterEngine.getPlugins().add(new photomanager.PhotoManagerPlugin());
+        flutterEngine.getPlugins().add(new metrica.MetricaBridge());
+        flutterEngine.getPlugins().add(new auth.smartlock.SmartAuth());
+        flutterEngine.getPlugins().add(new plugin.ReplyChannel());
     }
 }
