@@ -1,0 +1,16 @@
+// Stands for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor (obfuscated name): the library's class,
+// with b(name, optional) = addElement.
+package pw;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public class z0_2 extends PluginGeneratedSerialDescriptor implements nw.e_2 {
+    public z0_2(String serialName, GeneratedSerializer<?> generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+
+    public final void b(String name, boolean isOptional) {
+        addElement(name, isOptional);
+    }
+}
