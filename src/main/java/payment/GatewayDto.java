@@ -8,10 +8,10 @@ import constants.EmptyArrays;
 import runtime.NullChecks;
 
 import serialization.CodecContext;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import serialization.descriptors.Descriptor;
-import serialization.encoding.Decoder;
-import serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import serialization.internal.GeneratedCodec;
 import serialization.internal.InlineDescriptor;
 import serialization.internal.StringCodec;

@@ -1,9 +1,9 @@
 package app.models;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import generated.GeneratedCodec;
 import generated.InlineDescriptor;
@@ -14,7 +14,7 @@ import helpers.EmptyArrays;
 import runtime.NullChecks;
 
 import serial.CodecContext;
-import serial.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps a single long. It is encoded as an inline value, so it is written as the bare number, not

@@ -123,16 +123,16 @@ public final class RegionId {
 
             PluginGeneratedSerialDescriptor descriptor =
                     RegionIdSerializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
 
-            input.y();
+            input.decodeSequentially();
 
             boolean isDecodeSequentially = true;
             int seen = 0;
             int value = 0;
 
             while (isDecodeSequentially) {
-                int index = input.C(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 ends the loop; any index other than 0 throws UnknownFieldException
                     // instead of being skipped.
@@ -141,7 +141,7 @@ public final class RegionId {
                         break;
 
                     case 0:
-                        value = input.n(descriptor, 0);
+                        value = input.decodeIntElement(descriptor, 0);
 
                         seen |= 1;
                         break;
@@ -151,7 +151,7 @@ public final class RegionId {
                 }
             }
 
-            input.d(descriptor);
+            input.endStructure(descriptor);
 
             return new RegionId(seen, value);
         }
@@ -165,12 +165,12 @@ public final class RegionId {
 
             PluginGeneratedSerialDescriptor descriptor =
                     RegionIdSerializer.descriptor;
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
             // Writes element 0 only, matching the single-element descriptor.
-            output.y(0, regionId.value, descriptor);
+            output.encodeIntElement(descriptor, 0, regionId.value);
 
-            output.d(descriptor);
+            output.endStructure(descriptor);
         }
     }
 }

@@ -103,9 +103,9 @@ public final class ServiceToken {
 
             PluginGeneratedSerialDescriptor descriptor =
                     ServiceTokenSerializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
 
-            input.y();
+            input.decodeSequentially();
 
             boolean isDecodeSequentially = true;
             int seen = 0;
@@ -113,7 +113,7 @@ public final class ServiceToken {
             String value = null;
 
             while (isDecodeSequentially) {
-                int index = input.C(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 ends the loop; any index other than 0 throws UnknownFieldException
                     // instead of being skipped.
@@ -122,7 +122,7 @@ public final class ServiceToken {
                         break;
 
                     case 0:
-                        value = input.r(descriptor, 0);
+                        value = input.decodeStringElement(descriptor, 0);
 
                         seen |= 1;
                         break;
@@ -132,7 +132,7 @@ public final class ServiceToken {
                 }
             }
 
-            input.d(descriptor);
+            input.endStructure(descriptor);
 
             return new ServiceToken(seen, value);
         }
@@ -146,12 +146,12 @@ public final class ServiceToken {
 
             PluginGeneratedSerialDescriptor descriptor =
                     ServiceTokenSerializer.descriptor;
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
             // Writes element 0 only, matching the single-element descriptor.
-            output.r(0, token.value, descriptor);
+            output.encodeStringElement(descriptor, 0, token.value);
 
-            output.d(descriptor);
+            output.endStructure(descriptor);
         }
     }
 }

@@ -10,8 +10,8 @@ import common.EmptyArrays;
 
 import descriptors.TypeDescriptor;
 
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.NullChecks;
 
@@ -48,7 +48,7 @@ public final class TrustCardId {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             NullChecks.checkNotNullParameter(decoder, "decoder");
             // The id is decoded straight from the inline string. A null result is rejected before
             // an object is built.
@@ -69,11 +69,11 @@ public final class TrustCardId {
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             String str = ((TrustCardId) obj).value;
             NullChecks.checkNotNullParameter(encoder, "encoder");
             NullChecks.checkNotNullParameter(str, "value");
-            ValueEncoder inlineEncoder = encoder.encodeInline(descriptor);
+            Encoder inlineEncoder = encoder.encodeInline(descriptor);
             // When the encoder returns no inline encoder, nothing is written for this value.
             if (inlineEncoder != null) {
                 inlineEncoder.encodeString(str);

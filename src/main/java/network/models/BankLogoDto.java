@@ -7,10 +7,10 @@ import codegen.GeneratedDescriptor;
 
 import descriptors.TypeDescriptor;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.NullChecks;
 
@@ -70,10 +70,10 @@ public final class BankLogoDto {
       }
 
       @Override
-      public BankLogoDto deserialize(ValueDecoder decoder) {
+      public BankLogoDto deserialize(Decoder decoder) {
          NullChecks.checkParameter(decoder, "decoder");
          GeneratedDescriptor desc = descriptor;
-         StructureDecoder input = decoder.beginStructure(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          input.decodeSequentially();
          boolean reading = true;
          Object shortLogo = null;
@@ -99,12 +99,12 @@ public final class BankLogoDto {
       }
 
       @Override
-      public void serialize(ValueEncoder encoder, Object o) {
+      public void serialize(Encoder encoder, Object o) {
          BankLogoDto value = (BankLogoDto)o;
          NullChecks.checkParameter(encoder, "encoder");
          NullChecks.checkParameter(value, "value");
          GeneratedDescriptor desc = descriptor;
-         StructureEncoder output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          BankLogoDto.Companion companion = BankLogoDto.Companion;
          NullChecks.checkParameter(output, "output");
          NullChecks.checkParameter(desc, "serialDesc");

@@ -8,10 +8,10 @@ import codegen.StringCodec;
 
 import descriptors.TypeDescriptor;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.NullChecks;
 
@@ -71,10 +71,10 @@ public final class BankLogoItemDto {
       }
 
       @Override
-      public BankLogoItemDto deserialize(ValueDecoder decoder) {
+      public BankLogoItemDto deserialize(Decoder decoder) {
          NullChecks.checkParameter(decoder, "decoder");
          GeneratedDescriptor desc = descriptor;
-         StructureDecoder input = decoder.beginStructure(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          input.decodeSequentially();
          boolean reading = true;
          Object lightLogo = null;
@@ -101,12 +101,12 @@ public final class BankLogoItemDto {
       }
 
       @Override
-      public void serialize(ValueEncoder encoder, Object o) {
+      public void serialize(Encoder encoder, Object o) {
          BankLogoItemDto value = (BankLogoItemDto)o;
          NullChecks.checkParameter(encoder, "encoder");
          NullChecks.checkParameter(value, "value");
          GeneratedDescriptor desc = descriptor;
-         StructureEncoder output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          BankLogoItemDto.Companion companion = BankLogoItemDto.Companion;
          NullChecks.checkParameter(output, "output");
          NullChecks.checkParameter(desc, "serialDesc");

@@ -10,10 +10,10 @@ import codegen.ListCodec;
 
 import descriptors.TypeDescriptor;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.NullChecks;
 
@@ -64,10 +64,10 @@ public final class UserCardsDto {
       }
 
       @Override
-      public UserCardsDto deserialize(ValueDecoder decoder) {
+      public UserCardsDto deserialize(Decoder decoder) {
          NullChecks.checkParameter(decoder, "decoder");
          GeneratedDescriptor desc = descriptor;
-         StructureDecoder input = decoder.beginStructure(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          input.decodeSequentially();
          boolean reading = true;
          Object cards = null;
@@ -96,12 +96,12 @@ public final class UserCardsDto {
       }
 
       @Override
-      public void serialize(ValueEncoder encoder, Object o) {
+      public void serialize(Encoder encoder, Object o) {
          UserCardsDto value = (UserCardsDto)o;
          NullChecks.checkParameter(encoder, "encoder");
          NullChecks.checkParameter(value, "value");
          GeneratedDescriptor desc = descriptor;
-         StructureEncoder output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          UserCardsDto.Companion companion = UserCardsDto.Companion;
          NullChecks.checkParameter(output, "output");
          NullChecks.checkParameter(desc, "serialDesc");

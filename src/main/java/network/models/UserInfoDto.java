@@ -9,10 +9,10 @@ import codegen.StringCodec;
 
 import descriptors.TypeDescriptor;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.NullChecks;
 
@@ -89,10 +89,10 @@ public final class UserInfoDto {
       }
 
       @Override
-      public UserInfoDto deserialize(ValueDecoder decoder) {
+      public UserInfoDto deserialize(Decoder decoder) {
          NullChecks.checkParameter(decoder, "decoder");
          GeneratedDescriptor desc = descriptor;
-         StructureDecoder input = decoder.beginStructure(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          input.decodeSequentially();
          Object avatar = null;
          boolean reading = true;
@@ -133,17 +133,17 @@ public final class UserInfoDto {
       }
 
       @Override
-      public void serialize(ValueEncoder encoder, Object o) {
+      public void serialize(Encoder encoder, Object o) {
          UserInfoDto value = (UserInfoDto)o;
          NullChecks.checkParameter(encoder, "encoder");
          NullChecks.checkParameter(value, "value");
          GeneratedDescriptor desc = descriptor;
-         StructureEncoder output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          UserInfoDto.Companion companion = UserInfoDto.Companion;
          NullChecks.checkParameter(output, "output");
          NullChecks.checkParameter(desc, "serialDesc");
-         output.encodeStringElement(0, value.name, desc);
-         output.encodeStringElement(1, value.uid, desc);
+         output.encodeStringElement(desc, 0, value.name);
+         output.encodeStringElement(desc, 1, value.uid);
          // The avatar is skipped when null unless the encoder asks for defaults.
          boolean encodeDefault = output.shouldEncodeElementDefault(desc, 2);
          AvatarDto avatar = value.avatar;

@@ -13,10 +13,10 @@ import core.contacts.ContactId;
 
 import descriptors.TypeDescriptor;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.NullChecks;
 
@@ -115,10 +115,10 @@ public final class UserSettingsDto {
       }
 
       @Override
-      public UserSettingsDto deserialize(ValueDecoder decoder) {
+      public UserSettingsDto deserialize(Decoder decoder) {
          NullChecks.checkParameter(decoder, "decoder");
          GeneratedDescriptor desc = descriptor;
-         StructureDecoder input = decoder.beginStructure(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          input.decodeSequentially();
          boolean reading = true;
          Object addressId = null;
@@ -173,12 +173,12 @@ public final class UserSettingsDto {
       }
 
       @Override
-      public void serialize(ValueEncoder encoder, Object o) {
+      public void serialize(Encoder encoder, Object o) {
          UserSettingsDto value = (UserSettingsDto)o;
          NullChecks.checkParameter(encoder, "encoder");
          NullChecks.checkParameter(value, "value");
          GeneratedDescriptor desc = descriptor;
-         StructureEncoder output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          UserSettingsDto.Companion companion = UserSettingsDto.Companion;
          NullChecks.checkParameter(output, "output");
          NullChecks.checkParameter(desc, "serialDesc");

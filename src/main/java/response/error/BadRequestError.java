@@ -4,20 +4,20 @@ import a1.EmptyArrays;
 
 import jt.Intrinsics;
 
-import mw.KSerializer;
-import mw.Serializable;
-import mw.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import ow.CompositeDecoder;
-import ow.CompositeEncoder;
-import ow.Decoder;
-import ow.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import nw.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import pw.GeneratedSerializer;
-import pw.PluginGeneratedSerialDescriptor;
-import pw.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.di2.UtilsKt;
 
@@ -119,14 +119,14 @@ public final class BadRequestError extends ErrorResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            ow.CompositeEncoder b = encoder.beginStructure(desc);
+            CompositeEncoder b = encoder.beginStructure(desc);
             Companion companion = BadRequestError.Companion;
             Intrinsics.checkNotNullParameter(b, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // A message equal to the default is skipped unless the encoder asks for defaults.
             // Decoding then restores the same default, so the round trip still holds.
             if (b.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.message, "BAD_REQUEST")) {
-                b.r(0, value.message, desc);
+                b.encodeStringElement(desc, 0, value.message);
             }
             b.endStructure(desc);
         }

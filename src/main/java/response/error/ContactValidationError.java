@@ -6,20 +6,20 @@ import cw.ParserRunner;
 
 import jt.Intrinsics;
 
-import mw.KSerializer;
-import mw.Serializable;
-import mw.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import ow.CompositeDecoder;
-import ow.CompositeEncoder;
-import ow.Decoder;
-import ow.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import nw.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import pw.GeneratedSerializer;
-import pw.PluginGeneratedSerialDescriptor;
-import pw.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.di2.UtilsKt;
 
@@ -205,7 +205,7 @@ public final class ContactValidationError extends ErrorResponse {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor desc = getDescriptor();
-                ow.CompositeEncoder b = encoder.beginStructure(desc);
+                CompositeEncoder b = encoder.beginStructure(desc);
                 Companion companion = Params.Companion;
                 Intrinsics.checkNotNullParameter(b, "output");
                 Intrinsics.checkNotNullParameter(desc, "serialDesc");
@@ -288,14 +288,14 @@ public final class ContactValidationError extends ErrorResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            ow.CompositeEncoder b = encoder.beginStructure(desc);
+            CompositeEncoder b = encoder.beginStructure(desc);
             Companion companion = ContactValidationError.Companion;
             Intrinsics.checkNotNullParameter(b, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // A default message is omitted unless defaults are requested, and decoding restores
             // it.
             if (b.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.message, "CONTACT_VALIDATION_ERROR")) {
-                b.r(0, value.message, desc);
+                b.encodeStringElement(desc, 0, value.message);
             }
             // params is always written, because decoding fails without it.
             b.encodeSerializableElement(desc, 1, Params.ParamsSerializer.INSTANCE, value.params);

@@ -2,8 +2,8 @@ package response.error;
 
 import app.payment.serializers.ErrorSerializerSelector;
 
-import mw.KSerializer;
-import mw.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * ErrorSerializerSelector chooses the serializer for the concrete subtype, and Companion returns a

@@ -4,20 +4,20 @@ import a1.EmptyArrays;
 
 import jt.Intrinsics;
 
-import mw.KSerializer;
-import mw.Serializable;
-import mw.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import ow.CompositeDecoder;
-import ow.CompositeEncoder;
-import ow.Decoder;
-import ow.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import nw.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import pw.GeneratedSerializer;
-import pw.PluginGeneratedSerialDescriptor;
-import pw.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.di2.UtilsKt;
 
@@ -118,14 +118,14 @@ public final class OrderExpiredError extends ErrorResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            ow.CompositeEncoder b = encoder.beginStructure(desc);
+            CompositeEncoder b = encoder.beginStructure(desc);
             Companion companion = OrderExpiredError.Companion;
             Intrinsics.checkNotNullParameter(b, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // A message equal to the default is skipped unless the encoder asks for defaults;
             // decoding brings the default back.
             if (b.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.getMessage(), "ORDER_EXPIRED_ERROR")) {
-                b.r(0, value.getMessage(), desc);
+                b.encodeStringElement(desc, 0, value.getMessage());
             }
             b.endStructure(desc);
         }

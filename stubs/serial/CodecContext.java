@@ -1,0 +1,7 @@
+// Stands for kotlinx.serialization.KSerializer (renamed): the library's type itself.
+package serial;
+
+import kotlinx.serialization.KSerializer;
+
+public interface CodecContext<T> extends KSerializer<T> {
+}

@@ -1,0 +1,22 @@
+// Stands for kotlinx.serialization.internal.GeneratedSerializer (renamed): the library's methods hand on to the
+// renamed ones (typeParametersCodecs, childCodecs).
+package serialization.internal;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public interface GeneratedCodec<T> extends GeneratedSerializer<T>, serialization.CodecContext<T> {
+    KSerializer<?>[] typeParametersCodecs();
+
+    KSerializer<?>[] childCodecs();
+
+    @Override
+    default KSerializer<?>[] typeParametersSerializers() {
+        return typeParametersCodecs();
+    }
+
+    @Override
+    default KSerializer<?>[] childSerializers() {
+        return childCodecs();
+    }
+}
