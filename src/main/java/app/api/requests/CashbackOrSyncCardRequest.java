@@ -18,7 +18,7 @@ import runtime.NullChecks;
 import serializers.ParserRunner;
 
 import textcodec.TextCodec;
-import textcodec.TreeObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One request type serves two endpoints. kind records which DTO payload holds, and getParams uses
@@ -83,7 +83,7 @@ public final class CashbackOrSyncCardRequest implements Request2 {
     }
 
     @Override
-    public final TreeObject getParams() {
+    public final JsonObject getParams() {
         int kind = this.kind;
         Object payload = this.payload;
         // Any kind other than 0 goes down the cashback branch. The casts rely on the constructor

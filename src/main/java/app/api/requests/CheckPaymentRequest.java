@@ -18,7 +18,7 @@ import runtime.KClasses;
 import serializers.ParserRunner;
 
 import textcodec.TextCodec;
-import textcodec.TreeObject;
+import kotlinx.serialization.json.JsonObject;
 
 import tuples.KeyValue;
 
@@ -65,7 +65,7 @@ public final class CheckPaymentRequest implements Request2 {
     }
 
     @Override
-    public final TreeObject getParams() {
+    public final JsonObject getParams() {
         // Serializes requestDto with the default codec, using the serializer looked up for
         // CheckCardBindingRequestDto.
         return Strings.wrap(TextCodec.DEFAULT.toTree(ParserRunner.serializerFor(TextCodec.DEFAULT.environment, KClasses.of(CheckCardBindingRequestDto.class)), requestDto));

@@ -18,7 +18,7 @@ import runtime.KClasses;
 import serializers.ParserRunner;
 
 import textcodec.TextCodec;
-import textcodec.TreeObject;
+import kotlinx.serialization.json.JsonObject;
 
 import tuples.KeyValue;
 
@@ -67,7 +67,7 @@ public final class VerifyBindingRequest implements Request2 {
     }
 
     @Override
-    public final TreeObject getParams() {
+    public final JsonObject getParams() {
         // Serializes verifyRequest with the default codec, using the serializer looked up for
         // VerifyBindingRequestDto.
         return Strings.wrap(TextCodec.DEFAULT.toTree(ParserRunner.serializerFor(TextCodec.DEFAULT.environment, KClasses.of(VerifyBindingRequestDto.class)), verifyRequest));

@@ -5,7 +5,7 @@ import app.util.MultiRoleHolder;
 
 import checks.NullChecks;
 
-import codec.TextCodec;
+import kotlinx.serialization.json.JsonElementKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,8 +15,8 @@ import lookup.ValueResolver;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import textcodec.TreeNode;
-import textcodec.TreeObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public interface BodyEncoder {
 
@@ -24,7 +24,7 @@ public interface BodyEncoder {
         public static final FormBodyEncoder INSTANCE = new FormBodyEncoder();
 
         @Override
-        public final MultiRoleHolder toBody(TreeObject params, ValueResolver serializer) {
+        public final MultiRoleHolder toBody(JsonObject params, ValueResolver serializer) {
             NullChecks.checkParameterNotNull(params, "params");
             NullChecks.checkParameterNotNull(serializer, "serializer");
             // LinkedHashMap keeps params in their iteration order. mapCapacity sizes it for
@@ -32,7 +32,7 @@ public interface BodyEncoder {
             LinkedHashMap args = new LinkedHashMap(CoreUtils.mapCapacity(params.size()));
             for (Map.Entry entry : params.entrySet()) {
                 // Every value must convert to a primitive, and its text form is what gets sent.
-                args.put(entry.getKey(), TextCodec.toPrimitive((TreeNode) entry.getValue()).getText());
+                args.put(entry.getKey(), JsonElementKt.getJsonPrimitive((JsonElement) entry.getValue()).getContent());
             }
             // The form result fills the first slot and marks role 2. The JSON result fills the
             // second slot with role 1.
@@ -44,7 +44,7 @@ public interface BodyEncoder {
         public static final JsonBodyEncoder INSTANCE = new JsonBodyEncoder();
 
         @Override
-        public final MultiRoleHolder toBody(TreeObject params, ValueResolver serializer) {
+        public final MultiRoleHolder toBody(JsonObject params, ValueResolver serializer) {
             NullChecks.checkParameterNotNull(params, "params");
             NullChecks.checkParameterNotNull(serializer, "serializer");
             // The whole params object is sent as its toString text, with content type
@@ -53,5 +53,5 @@ public interface BodyEncoder {
         }
     }
 
-    MultiRoleHolder toBody(TreeObject params, ValueResolver serializer);
+    MultiRoleHolder toBody(JsonObject params, ValueResolver serializer);
 }

@@ -4,7 +4,7 @@ import collections.Unit2;
 
 import java.util.Map;
 
-import textcodec.TreeObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Describes an HTTP request: method, url, headers, params, and the encoder that turns params into
@@ -13,10 +13,10 @@ import textcodec.TreeObject;
 public interface Request2 {
     public static final class RequestDefaults {
         /**
-         * Returns a new TreeObject built from Unit2.INSTANCE on every call.
+         * Returns a new JsonObject built from Unit2.INSTANCE on every call.
          */
-        public static TreeObject createDefaultParams() {
-            return new TreeObject(Unit2.INSTANCE);
+        public static JsonObject createDefaultParams() {
+            return new JsonObject(Unit2.INSTANCE);
         }
     }
 
@@ -28,7 +28,7 @@ public interface Request2 {
 
     String getMethod();
 
-    TreeObject getParams();
+    JsonObject getParams();
 
     String getUrl();
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import jt.b0_2;
 
-import textcodec.w_2;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Request descriptor for the checkout call. The name, version 2, relative path and JSON body
@@ -44,7 +44,7 @@ public final class CheckoutRequest implements Request2 {
     public final Map<String, String> getHeaders() { return vs.b0_2.a; }
 
     @Override
-    public final w_2 encodeParams() {
+    public final JsonObject encodeParams() {
         qw.a_2 textCodec = qw.a_2.d;
         return ga.a_2.C(textCodec.b(h0_2.s1(textCodec.b, b0_2.d(Checkout.class)), params));
     }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import jt.b0_2;
 
-import textcodec.w_2;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Request descriptor for the validate call. It mirrors CheckoutRequest: fixed name, version 2,
@@ -58,7 +58,7 @@ public final class ValidateRequest implements Request2 {
     }
 
     @Override
-    public final w_2 encodeParams() {
+    public final JsonObject encodeParams() {
         qw.a_2 textCodec = qw.a_2.d;
         return ga.a_2.C(textCodec.b(h0_2.s1(textCodec.b, b0_2.d(ValidatePaymentSheetDto.class)), params));
     }

@@ -1,6 +1,6 @@
 package app.payment.serializers;
 
-import text.Strings;
+import kotlinx.serialization.json.JsonElementKt;
 
 import intrinsics.NullChecks;
 
@@ -14,13 +14,13 @@ import response.error.ErrorResponse;
 
 import response.error.OrderExpiredError;
 
-import codec.CodecContext;
+import kotlinx.serialization.KSerializer;
 
-import codec.UnknownTypeException;
+import kotlinx.serialization.SerializationException;
 
 import polymorphic.BasePolymorphicSerializer;
 
-import textcodec.TreeNode;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Picks the concrete ErrorResponse serializer from the "message" field of the JSON object.
@@ -31,13 +31,13 @@ public final class ErrorSerializerSelector extends BasePolymorphicSerializer {
     }
 
     @Override
-    public final CodecContext selectSerializer(TreeNode element) {
+    public final KSerializer selectSerializer(JsonElement element) {
         NullChecks.checkNotNullParameter(element, "element");
         // If "message" is absent, obj stays null and the method ends in the exception below.
-        TreeNode treeNode = (TreeNode)Strings.asObject(element).get("message");
+        JsonElement treeNode = (JsonElement)JsonElementKt.getJsonObject(element).get("message");
         String obj = null;
         if (treeNode != null) {
-            obj = Strings.asPrimitive(treeNode).getContent();
+            obj = JsonElementKt.getJsonPrimitive(treeNode).getContent();
         }
         if (obj != null) {
             // The hashCode switch only narrows the choice, and equals confirms the match against
@@ -63,6 +63,6 @@ public final class ErrorSerializerSelector extends BasePolymorphicSerializer {
             }
         }
         // Reached for a missing message or any value other than the three known ones.
-        throw new UnknownTypeException("Unknown type. You have to specify correct Serializer for this type.");
+        throw new SerializationException("Unknown type. You have to specify correct Serializer for this type.");
     }
 }
