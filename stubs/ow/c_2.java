@@ -1,5 +1,6 @@
 // Stands for kotlinx.serialization.encoding.CompositeEncoder (obfuscated name): hands the called members on to the
-// library's encoder it wraps. r and y take (index, value, descriptor), as the callers pass them.
+// library's encoder it wraps. r and y take (index, value, descriptor), as the callers pass them; l and o take the
+// value untyped, as the callers pass it.
 package ow;
 
 import kotlinx.serialization.SerializationStrategy;
@@ -34,12 +35,14 @@ public final class c_2 {
     }
 
     /** encodeSerializableElement */
-    public <T> void l(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void l(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
         encoder.encodeSerializableElement(descriptor, index, serializer, value);
     }
 
     /** encodeNullableSerializableElement */
-    public <T> void o(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void o(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
         encoder.encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 

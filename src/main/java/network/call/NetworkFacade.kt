@@ -22,13 +22,13 @@ internal class NetworkFacade(
 		val network = networks[networkName] ?: error("implementation for $networkName must be provided!")
 		val response = network.execute(request)
 		// A 403 response triggers an authorization refresh before the result is returned
-		if (response.code() == 403) authFacade.refreshToken()
+		if (response.code == 403) authFacade.refreshToken()
 		return@withContext NetworkResponse(
 			request = request.getMethod(),
 			requestId = response.header("X-Request-Id", null).orEmpty(),
-			responseCode = response.code(),
+			responseCode = response.code,
 			successful = response.isSuccessful(),
-			response = response.body()
+			response = response.body
 		)
 	}
 

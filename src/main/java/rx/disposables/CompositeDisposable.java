@@ -2,7 +2,7 @@ package rx.disposables;
 
 import payment.result.ui.CoroutineUtils;
 
-import bs.CombinedException;
+import io.reactivex.exceptions.CompositeException;
 
 import io.reactivex.disposables.Disposable;
 
@@ -12,7 +12,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
 
-import os.ExceptionUtils;
+import io.reactivex.internal.util.ExceptionHelper;
 
 /**
  * A disposable container that holds onto multiple other disposables.
@@ -102,9 +102,9 @@ public final class CompositeDisposable
     }
     // A single error is rethrown wrapped; two or more are thrown together as a CombinedException.
     if (list.size() == 1) {
-      throw ExceptionUtils.wrap(list.get(0));
+      throw ExceptionHelper.wrapOrThrow(list.get(0));
     }
-    throw new CombinedException(list);
+    throw new CompositeException(list);
   }
 
   /**

@@ -49,7 +49,7 @@ public interface BodyEncoder {
             NullChecks.checkParameterNotNull(serializer, "serializer");
             // The whole params object is sent as its toString text, with content type
             // application/json.
-            return new MultiRoleHolder(null, RequestBody.Companion_2.create(MediaType.Companion.parse("application/json"), params.toString()), 1);
+            return new MultiRoleHolder(null, RequestBody.Companion.create(MediaType.Companion.parse("application/json"), params.toString()), 1);
         }
     }
 

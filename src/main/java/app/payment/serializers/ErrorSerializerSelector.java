@@ -25,7 +25,7 @@ import kotlinx.serialization.json.JsonElement;
 /**
  * Picks the concrete ErrorResponse serializer from the "message" field of the JSON object.
  */
-public final class ErrorSerializerSelector extends BasePolymorphicSerializer {
+public final class ErrorSerializerSelector extends BasePolymorphicSerializer<ErrorResponse> {
     public ErrorSerializerSelector() {
         super(TypeRefs.kClassOf(ErrorResponse.class));
     }
