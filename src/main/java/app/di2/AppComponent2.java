@@ -38,7 +38,7 @@ import extensions.ExtensionComponent;
 import extensions.PluginComponent;
 import extensions.ModuleComponent;
 import extensions.AddonComponent;
-import collect.MapBuilder;
+import dagger.internal.MapBuilder;
 import deps.ComponentDependencies;
 import app.feature.provider.FeatureDependencies;
 import app.feature.provider.FeatureFactory;
@@ -252,7 +252,7 @@ public final class AppComponent2 extends AppDependencies {
      */
     @Override
     public final Map<Class<? extends ComponentDependencies>, ComponentDependencies> getPaymentMethodHandlers() {
-        MapBuilder mapBuilder = new MapBuilder(16, 13);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(16);
         mapBuilder.put(CheckoutComponent.class, this.contextHolder.componentDependencies());
         mapBuilder.put(ExtensionComponent.class, this.configHolder.extensionDependencies());
         mapBuilder.put(CardComponent.class, this.eventHolder.dependencies());
@@ -273,7 +273,7 @@ public final class AppComponent2 extends AppDependencies {
         mapBuilder.put(PluginComponent.class, this.reportHolder.dependencies());
         // The raw cast drops generic checking. Entries must match the declared key and value types
         // by construction.
-        Map map = (Map) mapBuilder.map;
+        Map map = mapBuilder.build();
         // Callers get a read-only view and cannot add or replace entries.
         return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
     }

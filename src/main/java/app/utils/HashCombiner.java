@@ -11,13 +11,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import mainthread.MainThreadFactory;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
 import maps.MapHolder;
 
 import runtime.NullChecks;
 
-import services.ServiceFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class HashCombiner {
     /**
@@ -376,7 +376,7 @@ public final class HashCombiner {
      */
     public static Iterator loadProviders() {
         try {
-            return Arrays.asList(new ServiceFactory[]{new MainThreadFactory()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

@@ -1,0 +1,28 @@
+// Compiler-outlined helpers (no library API) under a renamed name: view-binding inflation and the end of a toString.
+package helpers;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    /** Checks both parameters by name, then inflater.inflate(layout, parent, attach). */
+    public static View inflate(LayoutInflater inflater, String inflaterName, ViewGroup root, String rootName,
+            int layout, ViewGroup parent, boolean attach) {
+        Intrinsics.checkNotNullParameter(inflater, inflaterName);
+        Intrinsics.checkNotNullParameter(root, rootName);
+        return inflater.inflate(layout, parent, attach);
+    }
+
+    /** builder.append(value).append(end).toString(). */
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,14 @@
+// Compiler-outlined helper (no library API) under a renamed name: the end of a toString.
+package util;
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    /** builder.append(value).append(end).toString(). */
+    public static String appendValue(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

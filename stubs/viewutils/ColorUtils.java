@@ -1,0 +1,21 @@
+// Compiler-outlined helper (no library API) under a renamed name: view-binding inflation.
+package viewutils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    /** Checks both parameters by name, then inflater.inflate(layout, parent, attach). */
+    public static View inflate(LayoutInflater inflater, String inflaterName, ViewGroup root, String rootName,
+            int layout, ViewGroup parent, boolean attach) {
+        Intrinsics.checkNotNullParameter(inflater, inflaterName);
+        Intrinsics.checkNotNullParameter(root, rootName);
+        return inflater.inflate(layout, parent, attach);
+    }
+}
