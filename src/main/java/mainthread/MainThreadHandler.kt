@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
     /**
@@ -12,7 +14,7 @@ object MainThreadHandler {
      */
     private val mainDispatcher: HandlerDispatcher? = try {
         val looper = Looper.getMainLooper()
-        HandlerContext(createHandler(looper))
+        createHandler(looper).asCoroutineDispatcher()
     } catch (t: Throwable) {
         null
     }
