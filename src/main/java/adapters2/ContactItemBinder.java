@@ -4,7 +4,7 @@ import android.widget.Button;
 import delegates.AdapterDelegateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import nodeinfo.AccessibilityNodeWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import runtime.FunctionBase;
 import runtime.NullChecks;
 import ui.binding.ContactItemBinding;
@@ -23,14 +23,14 @@ public final class ContactItemBinder extends FunctionBase implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        AccessibilityNodeWrapper node = (AccessibilityNodeWrapper) value;
+        AccessibilityNodeInfoCompat node = (AccessibilityNodeInfoCompat) value;
 
         NullChecks.checkNotNullParameter(node, "it");
         String name = Button.class.getName();
         node.setClassName(name);
         // Read from the item at call time, so it follows whichever contact is bound now.
         boolean selected = this.binding.getItem().billingContact.selected;
-        node.info.setSelected(selected);
+        node.unwrap().setSelected(selected);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.widget.Button;
 
 import agency.galt.legitfam.R;
 
-import app.accessibility.AccessibilityNodeWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import app.runtime.FunctionBase;
 import app.runtime.NullChecks;
 
@@ -20,12 +20,12 @@ public final class AccessibilityConfigurer extends FunctionBase implements Funct
 
     @Override
     public Object invoke(Object node) {
-        AccessibilityNodeWrapper it = (AccessibilityNodeWrapper) node;
+        AccessibilityNodeInfoCompat it = (AccessibilityNodeInfoCompat) node;
         NullChecks.checkNotNullParameter(it, "it");
         it.setClassName(Button.class.getName());
         // The label is read from fragment resources on each call, so the fragment must still be
         // attached.
-        it.addAction(new AccessibilityNodeWrapper.AccessibilityActions(16, this.fragment.getString(R.string.ypay_accessibility_user_account_relogin)));
+        it.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, this.fragment.getString(R.string.ypay_accessibility_user_account_relogin)));
         return Unit.INSTANCE;
     }
 

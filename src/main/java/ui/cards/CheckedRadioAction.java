@@ -2,7 +2,7 @@ package ui.cards;
 
 import android.widget.Button;
 
-import nodeinfo.AccessibilityNodeWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import runtime.FunctionBase;
 import runtime.NullChecks;
@@ -19,12 +19,12 @@ public final class CheckedRadioAction extends FunctionBase implements Function1 
 
     @Override
     public final Object invoke(final Object o) {
-        final AccessibilityNodeWrapper accessibilityNodeWrapper = (AccessibilityNodeWrapper) o;
+        final AccessibilityNodeInfoCompat accessibilityNodeWrapper = (AccessibilityNodeInfoCompat) o;
         NullChecks.checkParameterNotNull(accessibilityNodeWrapper, "it");
         accessibilityNodeWrapper.setClassName(Button.class.getName());
         // Selection goes on the view itself, so the selected state persists outside this node-info
         // callback.
-        accessibilityNodeWrapper.view.setSelected(true);
+        accessibilityNodeWrapper.unwrap().setSelected(true);
         accessibilityNodeWrapper.setClickable(true);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package ui.cards;
 
 import android.widget.Button;
 
-import nodeinfo.AccessibilityNodeWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import runtime.FunctionBase;
 import runtime.NullChecks;
@@ -19,10 +19,10 @@ public final class LockedRadioAction extends FunctionBase implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final AccessibilityNodeWrapper accessibilityNodeWrapper = (AccessibilityNodeWrapper) o;
+        final AccessibilityNodeInfoCompat accessibilityNodeWrapper = (AccessibilityNodeInfoCompat) o;
         NullChecks.checkParameterNotNull(accessibilityNodeWrapper, "it");
         accessibilityNodeWrapper.setClassName(Button.class.getName());
-        accessibilityNodeWrapper.view.setSelected(false);
+        accessibilityNodeWrapper.unwrap().setSelected(false);
         // Must stay false. Reporting clickable here would offer an action whose taps the row no
         // longer accepts.
         accessibilityNodeWrapper.setClickable(false);

@@ -2,7 +2,7 @@ package ui.cards;
 
 import android.widget.Button;
 
-import nodeinfo.AccessibilityNodeWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import runtime.FunctionBase;
 import runtime.NullChecks;
@@ -19,12 +19,12 @@ public final class UncheckedRadioAction extends FunctionBase implements Function
 
     @Override
     public final Object invoke(final Object o) {
-        final AccessibilityNodeWrapper accessibilityNodeWrapper = (AccessibilityNodeWrapper) o;
+        final AccessibilityNodeInfoCompat accessibilityNodeWrapper = (AccessibilityNodeInfoCompat) o;
         NullChecks.checkParameterNotNull(accessibilityNodeWrapper, "it");
         // The Button class name makes services announce a button, matching the root's class name
         // in CardFooterView.
         accessibilityNodeWrapper.setClassName(Button.class.getName());
-        accessibilityNodeWrapper.view.setSelected(false);
+        accessibilityNodeWrapper.unwrap().setSelected(false);
         accessibilityNodeWrapper.setClickable(true);
         return Unit.INSTANCE;
     }
