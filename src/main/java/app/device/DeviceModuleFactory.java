@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.cardstate.impl.Provider;
 
-import images.ImageLoader;
+import coil.ImageLoader;
 import images.NetworkImageFacade;
 
 import provider3.MetricaReporterFactory;

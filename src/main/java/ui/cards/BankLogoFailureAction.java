@@ -2,7 +2,7 @@ package ui.cards;
 
 import agency.galt.legitfam.R;
 
-import imagerequest.ImageLoadRequest;
+import coil.request.ImageRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ public final class BankLogoFailureAction extends FunctionBase implements Functio
     // Always fails, with the fallback drawable's id as the message.
     @Override
     public final Object invoke(final Object o) {
-        NullChecks.checkParameterNotNull((ImageLoadRequest.Builder) o, "$this$loadImageWith");
+        NullChecks.checkParameterNotNull((ImageRequest.Builder) o, "$this$loadImageWith");
         throw new IllegalStateException(Integer.valueOf(R.drawable.ypay_ic_unknown_bank).toString());
     }
 

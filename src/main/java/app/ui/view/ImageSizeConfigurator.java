@@ -6,7 +6,7 @@ import runtime.NullChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import image.ImageSpec;
+import coil.request.ImageRequest;
 
 /**
  * Image builder block that sets the placeholder from a resource id.
@@ -16,11 +16,10 @@ public final class ImageSizeConfigurator extends FunctionBase implements Functio
 
     @Override
     public final Object invoke(Object object) {
-        ImageSpec.Builder builder = (ImageSpec.Builder) object;
+        ImageRequest.Builder builder = (ImageRequest.Builder) object;
         NullChecks.checkParam(builder, "$this$loadImageWith");
         // The drawable is cleared so that only the resource id remains set as the placeholder.
-        builder.placeholderResId = this.placeholderRes;
-        builder.placeholderDrawable = null;
+        builder.placeholder(this.placeholderRes);
         return Unit.INSTANCE;
     }
 

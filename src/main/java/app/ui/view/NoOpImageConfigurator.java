@@ -6,7 +6,7 @@ import runtime.NullChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import image.ImageSpec;
+import coil.request.ImageRequest;
 
 /**
  * Shared image builder block that leaves the builder unchanged. It throws only on a null builder.
@@ -16,7 +16,7 @@ public final class NoOpImageConfigurator extends FunctionBase implements Functio
 
     @Override
     public final Object invoke(Object o) {
-        NullChecks.checkParam((ImageSpec.Builder) o, "$this$null");
+        NullChecks.checkParam((ImageRequest.Builder) o, "$this$null");
         return Unit.INSTANCE;
     }
 

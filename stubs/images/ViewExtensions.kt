@@ -1,0 +1,14 @@
+// Stands for coil's ImageView.load (coil.-SingletonExtensions, renamed): hands on to the library.
+@file:JvmName("ViewExtensions")
+
+package images
+
+import android.widget.ImageView
+import coil.imageLoader
+import coil.load
+import coil.request.Disposable
+import coil.request.ImageRequest
+
+/** ImageView.load with the singleton image loader. */
+fun loadImage(view: ImageView, data: Any?, builder: ImageRequest.Builder.() -> Unit): Disposable =
+    view.load(data, view.context.imageLoader, builder)
