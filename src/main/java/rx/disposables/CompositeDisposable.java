@@ -2,7 +2,7 @@ package rx.disposables;
 
 import payment.result.ui.CoroutineUtils;
 
-import io.reactivex.exceptions.CompositeException;
+import bs.CombinedException;
 
 import io.reactivex.disposables.Disposable;
 
@@ -104,7 +104,7 @@ public final class CompositeDisposable
     if (list.size() == 1) {
       throw ExceptionUtils.wrap(list.get(0));
     }
-    throw new CompositeException(list);
+    throw new CombinedException(list);
   }
 
   /**

@@ -1,7 +1,7 @@
 package ui.usersettings;
 
 import app.billing.ListItems;
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import bindingdelegates.AdapterDelegateScope;
 import runtime.FunctionBase;
 import runtime.NullChecks;
 
@@ -26,7 +26,7 @@ public final class DelegateFactory extends FunctionBase implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        AdapterDelegateViewBindingViewHolder<ListItems.ListItem, UserSettingsListItemBinding> adapterDelegateViewBinding = (AdapterDelegateViewBindingViewHolder) obj;
+        AdapterDelegateScope<ListItems.ListItem, UserSettingsListItemBinding> adapterDelegateViewBinding = (AdapterDelegateScope) obj;
         // The scope must be non-null before the bind step is registered.
         NullChecks.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         // A single bind step is attached. The click handler is shared by every row this delegate

@@ -3,7 +3,7 @@ package ui.usersettings;
 import android.widget.TextView;
 
 import app.billing.ListItems;
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import bindingdelegates.AdapterDelegateScope;
 import runtime.FunctionBase;
 import runtime.NullChecks;
 import payment.result.ui.CoroutineUtils;
@@ -20,10 +20,10 @@ import ui.binding.UserSettingsListItemBinding;
  * three texts.
  */
 public final class ItemBinding extends FunctionBase implements Function1 {
-    public final AdapterDelegateViewBindingViewHolder<ListItems.ListItem, UserSettingsListItemBinding> scope;
+    public final AdapterDelegateScope<ListItems.ListItem, UserSettingsListItemBinding> scope;
     public final Function1<String, Unit> clickHandler;
 
-    public ItemBinding(AdapterDelegateViewBindingViewHolder<ListItems.ListItem, UserSettingsListItemBinding> adapterDelegateScope, Function1<? super String, Unit> function1) {
+    public ItemBinding(AdapterDelegateScope<ListItems.ListItem, UserSettingsListItemBinding> adapterDelegateScope, Function1<? super String, Unit> function1) {
         super(1);
         this.scope = adapterDelegateScope;
         this.clickHandler = (Function1<String, Unit>) function1;
@@ -34,17 +34,17 @@ public final class ItemBinding extends FunctionBase implements Function1 {
         // The payload list must be non-null but is otherwise ignored. A partial bind still
         // rewrites every view.
         NullChecks.checkNotNullParameter((List) obj, "it");
-        AdapterDelegateViewBindingViewHolder<ListItems.ListItem, UserSettingsListItemBinding> adapterDelegateScope = this.scope;
-        ((UserSettingsListItemBinding) adapterDelegateScope.getBinding()).rootView.setOnClickListener(new ItemClickListener(0, this.clickHandler, adapterDelegateScope));
-        TextView textView = ((UserSettingsListItemBinding) adapterDelegateScope.getBinding()).ypayItemTitle;
+        AdapterDelegateScope<ListItems.ListItem, UserSettingsListItemBinding> adapterDelegateScope = this.scope;
+        ((UserSettingsListItemBinding) adapterDelegateScope.binding).rootView.setOnClickListener(new ItemClickListener(0, this.clickHandler, adapterDelegateScope));
+        TextView textView = ((UserSettingsListItemBinding) adapterDelegateScope.binding).ypayItemTitle;
         NullChecks.checkNotNullExpressionValue(textView, "binding.ypayItemTitle");
         // Each text comes from the item the scope holds during this call. Title, subtitle and
         // third title map one to one to the three views.
         CoroutineUtils.bindText(textView, ((ListItems.ListItem) adapterDelegateScope.getItem()).title);
-        TextView textView2 = ((UserSettingsListItemBinding) adapterDelegateScope.getBinding()).ypayItemSubtitle;
+        TextView textView2 = ((UserSettingsListItemBinding) adapterDelegateScope.binding).ypayItemSubtitle;
         NullChecks.checkNotNullExpressionValue(textView2, "binding.ypayItemSubtitle");
         CoroutineUtils.bindText(textView2, ((ListItems.ListItem) adapterDelegateScope.getItem()).subtitle);
-        TextView textView3 = ((UserSettingsListItemBinding) adapterDelegateScope.getBinding()).ypayItemThirdTitle;
+        TextView textView3 = ((UserSettingsListItemBinding) adapterDelegateScope.binding).ypayItemThirdTitle;
         NullChecks.checkNotNullExpressionValue(textView3, "binding.ypayItemThirdTitle");
         CoroutineUtils.bindText(textView3, ((ListItems.ListItem) adapterDelegateScope.getItem()).thirdTitle);
         return Unit.INSTANCE;

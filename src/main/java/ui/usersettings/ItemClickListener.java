@@ -3,7 +3,7 @@ package ui.usersettings;
 import android.view.View;
 
 import app.billing.ListItems;
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import bindingdelegates.AdapterDelegateScope;
 import runtime.NullChecks;
 
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Function1 function1 = (Function1) obj2;
-                AdapterDelegateViewBindingViewHolder adapterDelegateScope = (AdapterDelegateViewBindingViewHolder) obj;
+                AdapterDelegateScope adapterDelegateScope = (AdapterDelegateScope) obj;
                 NullChecks.checkNotNullParameter(function1, "$listItemClickHandler");
                 NullChecks.checkNotNullParameter(adapterDelegateScope, "$this_adapterDelegateViewBinding");
                 // The item is read at click time, not at construction, so a reused row reports the

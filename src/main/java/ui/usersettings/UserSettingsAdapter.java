@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.n_2;
 
 import adapters.DelegatingAdapter;
 import app.billing.ListItems;
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import bindingdelegates.BindingDelegate;
 import delegates.ItemDelegate;
 import exceptions.BranchMismatchException;
 import runtime.KotlinClasses;
@@ -54,6 +54,6 @@ public final class UserSettingsAdapter extends DelegatingAdapter<ListItems> {
     public UserSettingsAdapter(a_2 userSettingsListItemClickHandler) {
         // The delegate is the only one, and the click handler passed in reaches every row through
         // DelegateFactory.
-        super(new ItemDelegate[]{new DslViewBindingListAdapterDelegate<>(UserSettingsItemBinder.instance, new UserSettingsItemPredicate(), new DelegateFactory(userSettingsListItemClickHandler), InflaterFromParent.instance)}, new DiffCallback());
+        super(new ItemDelegate[]{new BindingDelegate<>(UserSettingsItemBinder.instance, new UserSettingsItemPredicate(), new DelegateFactory(userSettingsListItemClickHandler), InflaterFromParent.instance)}, new DiffCallback());
     }
 }

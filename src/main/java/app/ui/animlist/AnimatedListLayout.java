@@ -12,7 +12,7 @@ import androidx.activity.z_2;
 import app.scoped.ScopedLayout;
 import app.ui.split.SplitPlanItemView;
 
-import kotlinx.coroutines.channels.BufferOverflow;
+import channel.OverflowPolicy;
 
 import collections.CollectionUtils;
 import collections.EmptyList;
@@ -36,7 +36,7 @@ public abstract class AnimatedListLayout<
 	 * Starts empty, so the first computeDiff reports every source state as added.
 	 */
 	public List<ListEntry<TState>> entries = EmptyList.INSTANCE;
-	public final SharedEventFlow updates = z_2.c(0, 1, BufferOverflow.DROP_OLDEST);
+	public final SharedEventFlow updates = z_2.c(0, 1, OverflowPolicy.DROP_OLDEST);
 
 	public AnimatedListLayout(Context context, AttributeSet attrs) {
 		// DEFAULT_FLAGS is 0, so this passes no default style attribute.
