@@ -2,7 +2,7 @@ package app.state
 
 import a11y.setAccessibilityBuilder
 import a11y.setAccessibilityItem
-import accessibility.AccessibilityNodeWrapper
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import agency.galt.legitfam.R
 import android.os.Bundle
 import android.view.View
@@ -285,10 +285,10 @@ abstract class BasePaymentFragment<STATE : PaymentScreenState> :
                 }
                 // Screen readers announce the handler as a button, and its click action is
                 // labelled as re-login.
-                setAccessibilityBuilder { node: AccessibilityNodeWrapper ->
+                setAccessibilityBuilder { node: AccessibilityNodeInfoCompat ->
                     node.setClassName(Button::class.java.name)
                     node.addAction(
-                        AccessibilityNodeWrapper.Action(
+                        AccessibilityNodeInfoCompat.AccessibilityActionCompat(
                             AccessibilityNodeInfo.ACTION_CLICK,
                             getString(R.string.ypay_accessibility_user_account_relogin)
                         )

@@ -1,6 +1,6 @@
 package contact.input;
 
-import accessibility.AccessibilityNodeWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -23,10 +23,10 @@ public final class ClearAccessibilityClickLambda extends FunctionBase implements
 
     @Override
     public final Object invoke(Object obj) {
-        AccessibilityNodeWrapper accessibilityNodeWrapper = (AccessibilityNodeWrapper) obj;
+        AccessibilityNodeInfoCompat accessibilityNodeWrapper = (AccessibilityNodeInfoCompat) obj;
         NullChecks.checkNotNullParameter(accessibilityNodeWrapper, "it");
-        AccessibilityNodeInfo.AccessibilityAction clickAction = (AccessibilityNodeInfo.AccessibilityAction) AccessibilityNodeWrapper.AccessibilityActions.clickHolder.action;
-        AccessibilityNodeInfo nodeInfo = accessibilityNodeWrapper.info;
+        AccessibilityNodeInfo.AccessibilityAction clickAction = AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK;
+        AccessibilityNodeInfo nodeInfo = accessibilityNodeWrapper.unwrap();
         // Both steps are needed: the action is removed from the offered list, and clickable is
         // cleared too.
         nodeInfo.removeAction(clickAction);
