@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.ui.view.ViewUtils;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;

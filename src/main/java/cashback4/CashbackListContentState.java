@@ -12,7 +12,7 @@ import jt.Intrinsics;
 
 import v.EnumUtils;
 
-import vs.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Screen state for the cashback list: a view-state code plus the entries to show.

@@ -10,7 +10,7 @@ import checks.NullChecks;
 import app.component2.BaseComponent;
 
 import coroutines.CoroutineMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 

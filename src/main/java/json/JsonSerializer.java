@@ -6,7 +6,7 @@ import jt.Intrinsics;
 
 import lookup.ValueResolver;
 
-import qt.KType;
+import kotlin.reflect.KType;
 
 import textcodec.Json;
 import textcodec.JsonBuilder;

@@ -3,7 +3,7 @@ package sylanix;
 import app.store.StoreExtensionsKt;
 
 import coroutines.CoroutineMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 

@@ -17,7 +17,7 @@ import state.PaymentSummary;
 import app.state.PlusPointsState;
 import app.store.ReducerScope;
 import app.summary.SummaryItemState;
-import x4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class BottomBarStateReducer extends Lambda implements Function1 {
     public final PaymentViewModel viewModel;

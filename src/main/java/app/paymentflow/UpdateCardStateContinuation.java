@@ -1,7 +1,7 @@
 package app.paymentflow;
 
-import at.ContinuationImpl;
-import at.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 

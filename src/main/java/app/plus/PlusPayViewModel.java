@@ -22,7 +22,7 @@ import app.pay.analytics.EventSink;
 import app.pay.cards.CardsStateSnapshotUseCase;
 import app.presentation.base.BaseStoreViewModel;
 import app.runtime.NullChecks;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.screen.contract.Dismissible;
 import app.screen.contract.ScreenCallbacks;
 import app.screen.contract.ScreenNavigation;

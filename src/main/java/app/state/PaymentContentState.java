@@ -9,7 +9,7 @@ import checks.Preconditions;
 import app.utils.HashCombiner;
 import runtime.NullChecks;
 import enums.EnumUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;

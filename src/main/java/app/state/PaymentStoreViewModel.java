@@ -23,7 +23,7 @@ import textannotation.AnnotationType;
 import lifecycle.ActivityCallbacks;
 import maps.MapBuilders;
 import storecontext.StoreContext;
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * The navigation actions ignore current state; each routes to one fixed component.

@@ -4,7 +4,7 @@ import continuations.ContinuationBase;
 import continuations.CoroutineMetadata;
 import kotlin.coroutines.Continuation;
 import results.ActivityResult;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation used when performRequest suspends and later resumes.

@@ -2,7 +2,7 @@ package checkout.requiredfields;
 
 import androidx.activity.m_2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import fields.RequiredField;
 

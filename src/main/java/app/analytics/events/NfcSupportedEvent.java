@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import app.di2.SingletonMaps;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Присутствие Nfc модуля на девайсе

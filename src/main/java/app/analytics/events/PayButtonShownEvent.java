@@ -8,7 +8,7 @@ import app.widgets.CodeMappings;
 
 import maps.MapBuilders;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Кнопка показана пользователю

@@ -49,7 +49,7 @@ import reflect.KProperty;
 
 import ru.cloudpayments.sdk.ui.dialogs.PaymentCardFragment;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import ui.removecontact.RemoveContactDialog;
 

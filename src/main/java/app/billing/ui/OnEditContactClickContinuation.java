@@ -10,8 +10,8 @@ import com.yandex.pay.base.presentation.features.solnovan.edit.contract.ContactA
 
 import contact.BillingContact;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 
 import navigation.Router;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import util.CoroutineUtils;
 

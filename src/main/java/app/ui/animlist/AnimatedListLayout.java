@@ -15,7 +15,7 @@ import app.ui.split.SplitPlanItemView;
 import channel.OverflowPolicy;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import coroutine.Launcher;
 

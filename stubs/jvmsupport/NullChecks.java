@@ -1,0 +1,18 @@
+// Stands for kotlin.jvm.internal.Intrinsics (renamed): hands on to the library.
+package jvmsupport;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NullChecks {
+
+    private NullChecks() {
+    }
+
+    public static void requireNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
