@@ -1,7 +1,7 @@
 package lookup;
 
-import qt.n_2;
+import kotlin.reflect.KType;
 
 public interface ValueResolver {
-    <T> T resolveValue(String key, n_2 type);
+    <T> T resolveValue(String key, KType type);
 }

@@ -4,7 +4,7 @@ import app.pay.core.AppScopes;
 
 import cw.l1_2;
 
-import us.j_2;
+import kotlin.Lazy;
 
 import java.util.Set;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MiddlewareBinderImpl implements MiddlewareBinder {
     public final AppScopes coroutineScopes;
-    public final j_2 bindJob$delegate;
+    public final Lazy bindJob$delegate;
     public final Set<Middleware> middlewares;
 
     public MiddlewareBinderImpl(AppScopes appScopes, Set<Middleware> set) {

@@ -20,7 +20,7 @@ public final class CardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Function0 function0 = this.action;
-        qt.j_2<Object>[] jArray;
+        kotlin.reflect.KProperty<Object>[] jArray;
         switch (this.type) {
             case 0: {
                 jArray = AddCardFragment.bindingProperties;

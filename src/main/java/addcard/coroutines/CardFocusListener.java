@@ -26,7 +26,7 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean bl) {
         AddCardStore object;
         BasePaymentCardInputFragment basePaymentCardInputFragment;
-        qt.j_2<Object>[] jArray;
+        kotlin.reflect.KProperty<Object>[] jArray;
         switch (this.type) {
             default: {
                 // PaymentCardFragment gets every focus change, both gained and lost, and decides

@@ -25,7 +25,7 @@ public final class CardInputEventLambda extends jt.l_2 implements Function1 {
     @Override
     public final Object invoke(Object object) {
         MotionEvent motionEvent = (MotionEvent)object;
-        qt.j_2<Object>[] jArray = AddCardFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] jArray = AddCardFragment.bindingProperties;
         AddCardFragment addCardFragment = this.fragment;
         // Sends the fragment-touch intent only while the card input is focused, so touches with
         // nothing focused leave the state unchanged.

@@ -26,7 +26,7 @@ public final class CardTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         AddCardStore object;
         BasePaymentCardInputFragment basePaymentCardInputFragment;
-        qt.j_2<Object>[] jArray;
+        kotlin.reflect.KProperty<Object>[] jArray;
         switch (this.type) {
             case 0: {
                 AddCardFragment addCardFragment = (AddCardFragment)this.target;

@@ -127,7 +127,7 @@ public final class NavigationCommandHandler implements CommandSink {
                 // Uses the current node's parent id when the entry, its node and the parent all
                 // exist. Otherwise the defaults below apply.
                 RequestParams nav = (currEntry == null || currEntry.node == null || currEntry.node.parent == null) ? null : buildNavOptions(Integer.valueOf(currEntry.node.parent.id));
-                Unit2 arg = Unit2.EMPTY;
+                java.util.Map arg = Unit2.EMPTY;
                 NullChecks.checkNotNullParameter(null, "rootLink");
                 if (nav == null) {
                     nav = buildNavOptions(null);

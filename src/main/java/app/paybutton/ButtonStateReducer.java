@@ -43,7 +43,7 @@ public final class ButtonStateReducer extends l_2 implements Function1 {
         // value throws ClassCastException at the cast.
         Object obj2 = this.result;
         UserInformation userInformation = null;
-        if (!(obj2 instanceof h_2.a_2)) {
+        if (!(obj2 instanceof kotlin.Result.Failure)) {
             userInformation = (UserInformation) obj2;
         }
         this.components.getClass();

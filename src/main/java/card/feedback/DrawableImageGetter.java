@@ -5,7 +5,7 @@ import android.text.Html;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qt.j_2;
+import kotlin.reflect.KProperty;
 
 // Shared by two call sites; mode selects which one this instance stands for.
 public final class DrawableImageGetter implements Html.ImageGetter {
@@ -21,7 +21,7 @@ public final class DrawableImageGetter implements Html.ImageGetter {
         switch (mode) {
             case 0:
                 {
-                    j_2<Object>[] properties = AddCardBackendFeedbackFragment.delegatedProperties;
+                    KProperty<Object>[] properties = AddCardBackendFeedbackFragment.delegatedProperties;
                     return drawable;
                 }
             default:

@@ -20,7 +20,7 @@ import serializers.ParserRunner;
 import textcodec.TextCodec;
 import textcodec.TreeObject;
 
-import tuples.KeyValue;
+import kotlin.Pair;
 
 /**
  * New card binding request. The body is requestDto encoded as JSON, and the OAuth and service
@@ -61,7 +61,7 @@ public final class BindingRequest implements Request2 {
     public final Map<String, String> getHeaders() {
         // serviceTokenProvider must be non-null, and its value is read each time the headers are
         // built.
-        return MapUtils.of(new KeyValue<>("X-Oauth-Token", oauthToken), new KeyValue<>("X-Service-Token", serviceTokenProvider.value));
+        return MapUtils.of(new Pair<>("X-Oauth-Token", oauthToken), new Pair<>("X-Service-Token", serviceTokenProvider.value));
     }
 
     @Override

@@ -20,7 +20,7 @@ import serializers.ParserRunner;
 import textcodec.TextCodec;
 import textcodec.TreeObject;
 
-import tuples.KeyValue;
+import kotlin.Pair;
 
 /**
  * Unlike the other binding requests, this also sends the user id plus fixed SDK platform and
@@ -63,7 +63,7 @@ public final class VerifyBindingRequest implements Request2 {
     public final Map<String, String> getHeaders() {
         // The SDK platform and version values are fixed literals. Five headers are sent: OAuth
         // token, service token, uid, platform and version.
-        return MapUtils.of(new KeyValue<>("X-OAuth-Token", oauthToken), new KeyValue<>("X-Service-Token", serviceTokenProvider.value), new KeyValue<>("X-Uid", uid), new KeyValue<>("X-SDK-PLATFORM", "android"), new KeyValue<>("X-SDK-VERSION", "2.9.0"));
+        return MapUtils.of(new Pair<>("X-OAuth-Token", oauthToken), new Pair<>("X-Service-Token", serviceTokenProvider.value), new Pair<>("X-Uid", uid), new Pair<>("X-SDK-PLATFORM", "android"), new Pair<>("X-SDK-VERSION", "2.9.0"));
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.Map;
 import app.event.EventListener;
 import app.network.request.Request2;
 import jt.j_2;
-import us.g;
+import kotlin.Pair;
 import us.h_2;
 import vs.j0_2;
 
@@ -19,13 +19,13 @@ public final class NetworkEventReporter implements EventListener {
      */
     public static Map buildEventParams(Request2 request, long startTime) {
         long endTime = System.currentTimeMillis();
-        g[] pairs = new g[3];
+        Pair[] pairs = new Pair[3];
         String method = request.getMethod();
-        pairs[0] = new g("event_name", method);
+        pairs[0] = new Pair("event_name", method);
         String endTimestamp = String.valueOf(endTime);
-        pairs[1] = new g("timestamp", endTimestamp);
+        pairs[1] = new Pair("timestamp", endTimestamp);
         String duration = String.valueOf(bw.a_2.h(startTime));
-        pairs[2] = new g("time_span", duration);
+        pairs[2] = new Pair("time_span", duration);
         return j0_2.x0(pairs);
     }
 
@@ -39,7 +39,7 @@ public final class NetworkEventReporter implements EventListener {
         j_2.f(request, "request");
         // The success and failure checks are independent. Method "pay" yields "network_pay" on
         // success and "network_pay_failure" when an error is extracted.
-        boolean notFailure = !(result instanceof h_2.a_2);
+        boolean notFailure = !(result instanceof kotlin.Result.Failure);
         if (notFailure) {
             String eventName = "network_" + request.getMethod();
             Map params = buildEventParams(request, startTime);
