@@ -3,8 +3,8 @@ package authmiddleware;
 import app.settings3.ProductSettingsBase;
 import auth.AuthFacade;
 import contacts.RefreshContactsUseCase;
-import cw.d2_2;
-import cw.e0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import fw.b0_2;
 import kotlin.jvm.internal.Intrinsics;
 import middleware.Middleware;
@@ -34,7 +34,7 @@ public final class ContactsFlowFactory implements Middleware {
     }
 
     @Override
-    public final d2_2 bind(e0_2 scope) {
+    public final Job bind(CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // Each bind call wraps the token flow with a new continuation bound to this instance and
         // hands it, with the scope, to l0_2.P.

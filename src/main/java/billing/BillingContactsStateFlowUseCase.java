@@ -8,10 +8,10 @@ public final class BillingContactsStateFlowUseCase extends FlowUseCase {
     public final GetBillingContactsStateUseCase useCase;
 
     @Override
-    public final fw.f_2 createFlow(Object params) {
+    public final kotlinx.coroutines.flow.Flow createFlow(Object params) {
         // params is ignored. The contacts flow is obtained from GetBillingContactsStateUseCase and
         // wrapped in SolnoVan.
-        fw.f_2 v2 = ParserRunner.run(this.useCase);
+        kotlinx.coroutines.flow.Flow v2 = ParserRunner.run(this.useCase);
         return new SolnoVan(v2);
     }
 

@@ -8,7 +8,7 @@ public final class GetBillingContactsStateUseCase extends FlowUseCase {
     public final CardSettingsBase repository;
 
     @Override
-    public final fw.f_2 createFlow(Object params) {
+    public final kotlinx.coroutines.flow.Flow createFlow(Object params) {
         // Returns the repository's contacts field as is. params is ignored, and no new flow is
         // built per call.
         return this.repository.contacts;

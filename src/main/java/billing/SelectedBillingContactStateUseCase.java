@@ -8,10 +8,10 @@ public final class SelectedBillingContactStateUseCase extends FlowUseCase {
     public final BillingContactsStateFlowUseCase useCase;
 
     @Override
-    public final fw.f_2 createFlow(Object params) {
+    public final kotlinx.coroutines.flow.Flow createFlow(Object params) {
         // Builds on BillingContactsStateFlowUseCase's flow, wrapped in ExpiryErrorFlowUseCase.
         // params is ignored.
-        fw.f_2 v2 = ParserRunner.run(this.useCase);
+        kotlinx.coroutines.flow.Flow v2 = ParserRunner.run(this.useCase);
         return new ExpiryErrorFlowUseCase(v2);
     }
 

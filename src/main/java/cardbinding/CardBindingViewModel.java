@@ -7,7 +7,7 @@ import app.store.StoreConfig;
 import app.store.StoreExtensionsKt;
 import commands.BottomSheetRouter;
 
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import viewmodel.ViewModelSource;
 
@@ -18,7 +18,7 @@ public final class CardBindingViewModel extends UserSettingsViewModel<State, Obj
     /**
      * Job started by the latest error; each new error cancels and replaces it.
      */
-    public LaunchedJob pendingJob;
+    public Job pendingJob;
     public final CardBindingInteractor cardBindingInteractor;
     public final ActionCallbacks variantScreensProvider;
 

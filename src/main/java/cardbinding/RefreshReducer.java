@@ -4,7 +4,7 @@ import androidx.activity.z_2;
 
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function1;
 

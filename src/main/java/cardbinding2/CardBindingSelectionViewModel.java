@@ -2,7 +2,7 @@ package cardbinding2;
 
 import androidx.lifecycle.ViewModel;
 
-import cw.Job;
+import kotlinx.coroutines.Job;
 
 import viewmodel.ViewModelSource;
 

@@ -3,7 +3,7 @@ package commands;
 import android.os.Bundle;
 
 import async.CoroutineBuilders;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import checks.NullChecks;
 

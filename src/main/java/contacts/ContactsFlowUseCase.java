@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.pay.core.CoroutineDispatchers;
 import app.settings3.ProductSettingsBase;
 import app.usecase.FlowUseCase;
-import stream.DataStream;
+import kotlinx.coroutines.flow.Flow;
 import check.NullChecks;
 
 public final class ContactsFlowUseCase extends FlowUseCase {
@@ -26,7 +26,7 @@ public final class ContactsFlowUseCase extends FlowUseCase {
     /**
      * params must be Unit. This returns the settings' flow field as it is.
      */
-    @Override public final DataStream createFlow(Object params) {
+    @Override public final Flow createFlow(Object params) {
         NullChecks.checkParameter((Unit) params, "params");
         return this.contactsRepository.flow;
     }

@@ -9,7 +9,7 @@ import app.di2.CoreUtils;
 import coroutinebase.CoroutineMetadata;
 import coroutinebase.SuspendBlock;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.BinaryFunction;
 

@@ -1,6 +1,6 @@
 package middleware;
 
-import cw.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ public final class BindJobContinuation extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BindJobContinuation) (Object) create((e0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BindJobContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public BindJobContinuation(MiddlewareBinderImpl middlewareBinderImpl, Continuation<? super BindJobContinuation> continuation) {
@@ -36,7 +36,7 @@ public final class BindJobContinuation extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the incoming result is a failure.
         y0.f_2.J(obj);
-        e0_2 data = (e0_2) this.scope;
+        CoroutineScope data = (CoroutineScope) this.scope;
         // Set iteration order decides binding order; the results are dropped, and an empty set
         // binds nothing.
         for (Middleware bind : this.binder.middlewares) {

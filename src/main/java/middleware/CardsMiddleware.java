@@ -1,7 +1,7 @@
 package middleware;
 
-import cw.d2_2;
-import cw.e0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import fw.b0_2;
 import fw.i0_2;
@@ -68,7 +68,7 @@ public final class CardsMiddleware implements Middleware {
     }
 
     @Override
-    public d2_2 bindOnScope(e0_2 scope) {
+    public Job bindOnScope(CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // The update signal is wrapped in FilteredCardsFlow, which receives this middleware; each
         // item goes to CardsLoadingCoroutine, and the result is combined with the given scope.

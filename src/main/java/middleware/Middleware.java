@@ -1,12 +1,12 @@
 package middleware;
 
-import cw.d2_2;
-import cw.e0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 public interface Middleware {
 
     /**
      * Binds this middleware to the given scope and returns what that binding yields.
      */
-    d2_2 bindOnScope(e0_2 scope);
+    Job bindOnScope(CoroutineScope scope);
 }

@@ -1,6 +1,6 @@
 package middleware;
 
-import cw.l1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Binds a set of middlewares; cancel acts on the job getBindJob returns.
@@ -9,5 +9,5 @@ public interface MiddlewareBinder {
 
     void cancel();
 
-    l1_2 getBindJob();
+    Job getBindJob();
 }

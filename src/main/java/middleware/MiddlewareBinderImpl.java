@@ -2,7 +2,7 @@ package middleware;
 
 import app.pay.core.AppScopes;
 
-import cw.l1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
 
@@ -44,8 +44,8 @@ public final class MiddlewareBinderImpl implements MiddlewareBinder {
     }
 
     @Override
-    public final l1_2 getBindJob() {
-        return (l1_2) this.bindJob$delegate.getValue();
+    public final Job getBindJob() {
+        return (Job) this.bindJob$delegate.getValue();
     }
 
     /**
@@ -53,6 +53,6 @@ public final class MiddlewareBinderImpl implements MiddlewareBinder {
      */
     @Override
     public final void cancel() {
-        ((l1_2) this.bindJob$delegate.getValue()).cancel(null);
+        ((Job) this.bindJob$delegate.getValue()).cancel(null);
     }
 }

@@ -1,7 +1,7 @@
 package middleware;
 
-import cw.d2_2;
-import cw.e0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import cw.h0_2;
 
 import fw.b0_2;
@@ -29,7 +29,7 @@ public final class SettingsMiddleware implements Middleware {
     }
 
     @Override
-    public d2_2 bindOnScope(e0_2 scope) {
+    public Job bindOnScope(CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // The settings flow use case is adapted twice before BindOnScopeCoroutine handles its
         // values.

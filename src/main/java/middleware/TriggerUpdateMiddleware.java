@@ -1,7 +1,7 @@
 package middleware;
 
-import cw.d2_2;
-import cw.e0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import fw.b0_2;
 
@@ -33,7 +33,7 @@ public final class TriggerUpdateMiddleware implements Middleware {
     }
 
     @Override
-    public d2_2 bindOnScope(e0_2 scope) {
+    public Job bindOnScope(CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // Auth events are handed to BindOnScopeContinuation and the binding is tied to the given
         // scope.

@@ -2,8 +2,8 @@ package state2;
 
 import a1.l_2;
 
-import fw.j0_2;
-import fw.v0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,8 +12,8 @@ import app.di2.l0_2;
 
 public abstract class StateHolder<T> {
 
-    public final v0_2 state;
-    public final j0_2 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     public StateHolder(T initial) {
         state = l_2.m(initial);
@@ -24,7 +24,7 @@ public abstract class StateHolder<T> {
     // Applies the reducer atomically, retrying until the compare-and-set succeeds.
     public final void update(Function1<? super T, ? extends T> reducer) {
         Intrinsics.checkNotNullParameter(reducer, "reducer");
-        v0_2 flow;
+        MutableStateFlow flow;
         Object value;
         do {
             // The value is reread on each try, and the reducer may run several times, so it should

@@ -6,7 +6,7 @@ import app.pay.cards.DefaultCardFlowUseCase
 import app.store.StoreConfig
 import app.store.emitSideEffect
 import app.store.intent
-import fw.v0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.Router
 import ixvara.TokenIxvaRaViewState
 import screens.VariantScreen
@@ -48,7 +48,7 @@ internal abstract class BaseIxvaRaViewModel<TState : ScreenStateProvider>(
 		}
 	}
 
-	abstract fun createScreen(): v0_2
+	abstract fun createScreen(): MutableStateFlow<PaymentState>
 	abstract fun resolveNextScreen(
 		state: ScreenStateProvider,
 		screenState: OneButtonScreenState

@@ -6,7 +6,7 @@ import app.usecase.FlowUseCase;
 
 import cw.h0_2;
 
-import fw.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +16,10 @@ public final class UserDetailsFlowUseCase extends FlowUseCase {
     public final UserDetailsRepositoryUseCase userDetailsUseCase;
 
     @Override
-    public final f_2 createFlow(Object params) {
+    public final Flow createFlow(Object params) {
         Intrinsics.checkNotNullParameter((Unit) params, "params");
         // Builds on the repository use case and wraps the result in MappedUserDetailsFlow.
-        f_2 flow = h0_2.n0(userDetailsUseCase);
+        Flow flow = h0_2.n0(userDetailsUseCase);
         return new MappedUserDetailsFlow(flow);
     }
 

@@ -4,7 +4,7 @@ import app.pay.core.CoroutineDispatchers;
 
 import app.usecase.FlowUseCase;
 
-import fw.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ public final class UserDetailsRepositoryUseCase extends FlowUseCase {
     public final WebViewHolderBase userDetailsRepository;
 
     @Override
-    public final f_2 createFlow(Object params) {
+    public final Flow createFlow(Object params) {
         Intrinsics.checkNotNullParameter((Unit) params, "params");
         // Every call returns the repository's same userDetails flow; params carries nothing.
         return userDetailsRepository.userDetails;

@@ -8,8 +8,7 @@ import app.cardbinding.CardBindingInteractor;
 
 import billing.GetBillingContactCandidateUseCase;
 
-import cw.d2_2;
-import cw.l1_2;
+import kotlinx.coroutines.Job;
 
 import java.util.Map;
 
@@ -24,15 +23,15 @@ public final class CardBindingViewModel extends s0_2 {
     public final CardBindingInteractor cardBindingInteractor;
     public final BottomSheetRouter router;
 
-    public final ew.b_2 events;
+    public final kotlinx.coroutines.channels.Channel events;
     public final GetBillingContactCandidateUseCase billingContactUseCase;
 
     /**
      * The job and scope fields are not set in the constructor and stay null until assigned
      * elsewhere.
      */
-    public l1_2 job;
-    public d2_2 scope;
+    public Job job;
+    public Job scope;
 
     public interface Factory extends ViewModelSource.Factory<CardBindingViewModel> {
     }

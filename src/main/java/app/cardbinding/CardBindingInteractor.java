@@ -11,10 +11,10 @@ import mapping.TokenMapper;
 import app.pay.cards.ObserveCardsUseCase;
 import app.pay.core.CoroutineDispatchers;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowBuilder;
 import flow.FlowPair;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import internal.NullChecks;
 

@@ -6,7 +6,7 @@ import app.cardbinding.CardBindingInteractor;
 
 import commands.BottomSheetRouter;
 
-import cw.l1_2;
+import kotlinx.coroutines.Job;
 
 import jt.j_2;
 
@@ -17,7 +17,7 @@ public final class CardBindingViewModel extends s0_2 {
     /**
      * Not set in this class, so it stays null until assigned elsewhere.
      */
-    public l1_2 bindingJob;
+    public Job bindingJob;
 
     public final CardBindingInteractor cardBindingInteractor;
 

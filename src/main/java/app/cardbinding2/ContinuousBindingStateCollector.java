@@ -9,7 +9,7 @@ import binding.Outcome;
 
 import commands.BottomSheetRouter;
 
-import cw.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ht.n_2;
 
@@ -29,7 +29,7 @@ public final class ContinuousBindingStateCollector extends h_2 implements n_2 {
 
     @Override
     public final Object invoke(Object object1, Object object2) {
-        e0_2 scope = (e0_2) object1;
+        CoroutineScope scope = (CoroutineScope) object1;
         Continuation<Unit> continuation = (Continuation) object2;
 
         // create builds a new instance bound to the given continuation, so each invoke runs its

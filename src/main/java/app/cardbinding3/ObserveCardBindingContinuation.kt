@@ -6,7 +6,7 @@ import app.store.StoreScope
 import app.store.updateState
 import sollavia.CardBindingEffect
 import sollavia.State
-import fw.g
+import kotlinx.coroutines.flow.FlowCollector
 import outcomes.Outcome
 
 internal class ObserveCardBindingContinuation(
@@ -27,7 +27,7 @@ internal class ObserveCardBindingContinuation(
     private class CardBindingStateCollector<T>(
         private val viewModel: CardContinuousVariant3DSViewModel,
         private val binding: StoreScope<State, CardBindingEffect>,
-    ) : g<T> {
+    ) : FlowCollector<T> {
         override suspend fun f(value: T) {
             // Only the Outcome type is checked at runtime. The CardBindingResult argument is
             // erased, so a wrong payload fails later, where it is used.

@@ -3,7 +3,7 @@ package app.cashback;
 import app.pay.core.CoroutineDispatchers;
 import app.presentation.base.StateFlowProvider;
 import app.usecase.FlowUseCase;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flowops.FlowOps;
 import kotlin.Unit;
 import runtime.NullChecks;

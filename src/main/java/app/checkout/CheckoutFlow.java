@@ -10,7 +10,7 @@ import checkoutstate.CheckoutState;
 
 import fw.b0_2;
 import fw.k0_2;
-import fw.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import gateway.PaymentGateway;
 
@@ -35,10 +35,10 @@ public final class CheckoutFlow {
     public final PaymentOrder tokenData;
     public final DefaultCardSuspendUseCase getCurrentDefaultCardUseCase;
     public final ObserveSelectedBillingContactUseCase getCurrentSelectedBillingContactUseCase;
-    public final v0_2 sharedState;
+    public final MutableStateFlow sharedState;
     public final CardBindingsMapper checkoutUseCase;
     public final PaymentGateway gateway;
-    public final v0_2 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final ValueHolder resultRepository;
 
     public final b0_2 createResultFlow() {

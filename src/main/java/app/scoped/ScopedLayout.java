@@ -4,16 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import cw.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import cw.f0_2;
 import cw.h_2;
-import cw.q1_2;
+import kotlinx.coroutines.CompletableJob;
 import cw.s0_2;
 
-import hw.d_2;
 import hw.n_2;
 
-import iw.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,26 +21,26 @@ import kotlin.jvm.internal.Intrinsics;
  * on each detach.
  */
 public abstract class ScopedLayout extends LinearLayout {
-    public e0_2 scope;
+    public CoroutineScope scope;
 
-    public final e0_2 getScope() {
+    public final CoroutineScope getScope() {
         return this.scope;
     }
 
-    public final void setScope(final e0_2 scope) {
+    public final void setScope(final CoroutineScope scope) {
         this.scope = scope;
     }
 
-    public abstract void onScopeCreated(final d_2 newScope);
+    public abstract void onScopeCreated(final CoroutineScope newScope);
 
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        final q1_2 job = h_2.b();
-        final c_2 ioContext = s0_2.a;
+        final CompletableJob job = h_2.b();
+        final CoroutineDispatcher ioContext = s0_2.a;
         // A new scope is built on every attach, so a view that is detached and attached again
         // never reuses the old one.
-        final d_2 newScope = f0_2.a(job.plus(n_2.a));
+        final CoroutineScope newScope = f0_2.a(job.plus(n_2.a));
         this.scope = newScope;
         // The field is set before the callback runs, so getScope returns the new scope inside
         // onScopeCreated.
@@ -53,7 +52,7 @@ public abstract class ScopedLayout extends LinearLayout {
         super.onDetachedFromWindow();
         // The scope is null before the first attach and after every detach, so this path must
         // allow null.
-        final e0_2 scope = this.scope;
+        final CoroutineScope scope = this.scope;
         if (scope != null) {
             f0_2.b(scope, null);
         }

@@ -4,7 +4,7 @@ import app.cardstate.CardStateBase;
 
 import app.pay.core.CoroutineDispatchers;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import dispatch.Builders;
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import runtime.NullChecks;
 
@@ -9,7 +9,7 @@ import runtime.NullChecks;
  * Runs each call on a fixed dispatcher.
  */
 public abstract class DispatchedUseCase<TParams, TResult> implements SuspendUseCase2<TParams, TResult> {
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     
     public abstract Object doExecute(TParams params, Continuation<? super TResult> continuation);
@@ -22,7 +22,7 @@ public abstract class DispatchedUseCase<TParams, TResult> implements SuspendUseC
         return Builders.withContext(continuation, dispatcher, doExecuteFunction);
     }
 
-    public DispatchedUseCase(Dispatcher dispatcher) {
+    public DispatchedUseCase(CoroutineDispatcher dispatcher) {
         super();
         NullChecks.checkNotNullParameter(dispatcher, "dispatcher");
         this.dispatcher = dispatcher;

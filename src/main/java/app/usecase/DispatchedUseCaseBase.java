@@ -1,6 +1,6 @@
 package app.usecase;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import runtime.NullChecks;
 
 /**
@@ -10,9 +10,9 @@ public abstract class DispatchedUseCaseBase<TParam1, TParam2, TResult> {
     /**
      * Required dispatcher for subclasses. It is checked non-null at construction.
      */
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     
-    public DispatchedUseCaseBase(Dispatcher dispatcher) {
+    public DispatchedUseCaseBase(CoroutineDispatcher dispatcher) {
         super();
         NullChecks.checkNotNullParameter(dispatcher, "dispatcher");
         this.dispatcher = dispatcher;

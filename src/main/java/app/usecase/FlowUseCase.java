@@ -1,7 +1,7 @@
 package app.usecase;
 
-import dispatch.Dispatcher;
-import flow.Flow;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
 import flowops.FlowOps;
 import runtime.NullChecks;
 
@@ -9,7 +9,7 @@ import runtime.NullChecks;
  * Base implementation of a flow based use case.
  */
 public abstract class FlowUseCase<TParams, TResult> {
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     
     /**
      * Subclasses build the flow. execute applies the dispatcher to it.
@@ -21,7 +21,7 @@ public abstract class FlowUseCase<TParams, TResult> {
         return FlowOps.flowOn(this.createFlow(params), this.dispatcher);
     }
     
-    public FlowUseCase(Dispatcher dispatcher) {
+    public FlowUseCase(CoroutineDispatcher dispatcher) {
         super();
         NullChecks.checkNotNullParameter(dispatcher, "dispatcher");
         this.dispatcher = dispatcher;

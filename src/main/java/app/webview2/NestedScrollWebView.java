@@ -10,13 +10,13 @@ import com.yandex.pay.base.presentation.views.bottomsheet.webview.WebViewBottomS
 
 import cw.f0_2;
 import cw.h_2;
-import cw.q1_2;
+import kotlinx.coroutines.CompletableJob;
 
 import d3.k0_2;
 import d3.q_2;
 import d3.r;
 
-import hw.d_2;
+import kotlinx.coroutines.CoroutineScope;
 import hw.n_2;
 
 /**
@@ -30,7 +30,7 @@ public final class NestedScrollWebView extends WebView
      * Set in onAttachedToWindow, passed to f0_2.b and set back to null in onDetachedFromWindow, so
      * it is null whenever the view is detached.
      */
-    public d_2 scope;
+    public CoroutineScope scope;
 
     public WebViewBottomSheetBehavior<?> bottomSheetBehavior;
 
@@ -246,7 +246,7 @@ public final class NestedScrollWebView extends WebView
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        q1_2 job = h_2.b();
+        CompletableJob job = h_2.b();
         scope = f0_2.a(job.plus(n_2.a));
     }
 

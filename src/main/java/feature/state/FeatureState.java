@@ -1,6 +1,6 @@
 package feature.state;
 
-import fw.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface FeatureState {
 
@@ -25,7 +25,7 @@ public interface FeatureState {
     /**
      * Implementations expose the current state through this holder.
      */
-    j0_2 getState();
+    StateFlow getState();
 
     boolean isReady();
 }

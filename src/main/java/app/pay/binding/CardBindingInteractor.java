@@ -4,7 +4,7 @@ import app.pay.core.CoroutineDispatchers;
 import app.usecase.FlowUseCase;
 import auth.AuthFacade;
 import core.cards.PurchaseToken;
-import fw.f_2;
+import kotlinx.coroutines.flow.Flow;
 import fw.k0_2;
 import jt.j_2;
 import network.trust.CardBindingApi;
@@ -35,7 +35,7 @@ public final class CardBindingInteractor extends FlowUseCase {
     }
 
     @Override
-    public final f_2 createFlow(Object o) {
+    public final Flow createFlow(Object o) {
         // The argument must be a PurchaseToken. Any other type throws ClassCastException, and null
         // throws on the field read.
         String params = ((PurchaseToken) o).value;

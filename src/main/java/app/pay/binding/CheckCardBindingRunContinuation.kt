@@ -1,14 +1,14 @@
 package app.pay.binding
 
 import auth.AuthFacade
-import fw.g
+import kotlinx.coroutines.flow.FlowCollector
 import network.models.CheckCardBindingRequestDto
 
 internal class CheckCardBindingRunContinuation(
     private val useCase: CheckCardBindingUseCase,
     private val purchaseToken: String
 ) {
-    suspend fun run(scope: g<*>) {
+    suspend fun run(scope: FlowCollector<*>) {
         val authState = useCase.authFacade.authState.value
         // An unauthorized state throws IllegalStateException before any request is sent.
         val token = when (authState) {

@@ -7,7 +7,7 @@ import app.pay.cards.DefaultCardFlowUseCase;
 import app.pay.core.CoroutineDispatchers;
 import app.paybutton.ButtonStoreHost;
 import app.store.StoreConfig;
-import cw.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import provider3.c_2;
 import payment.convert.CardTypeConverter;
 import payment.convert.OrderDto;
@@ -53,7 +53,7 @@ public final class DependencyProvider implements c_2 {
                 obj = new BackendSyncCardUseCase(coroutineDispatchers, api, orderDto, paymentMethodConverter, cardTypeConverter, paymentRequest);
                 break;
             default:
-                e0_2 state = (e0_2) provider6.get();
+                CoroutineScope state = (CoroutineScope) provider6.get();
                 StoreConfig config = (StoreConfig) provider5.get();
                 EventSink reporter = (EventSink) provider4.get();
                 ButtonCashbackUseCase cashbackUseCase = (ButtonCashbackUseCase) provider3.get();

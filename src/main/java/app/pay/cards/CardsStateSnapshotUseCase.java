@@ -6,7 +6,7 @@ import app.usecase.FlowUseCase;
 
 import coroutines.ParserRunner;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import intrinsics.NullChecks;
 

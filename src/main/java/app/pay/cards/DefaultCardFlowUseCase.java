@@ -6,7 +6,7 @@ import app.pay.core.CoroutineDispatchers;
 
 import app.usecase.FlowUseCase;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import intrinsics.NullChecks;
 

@@ -1,13 +1,13 @@
 package app.pay.core;
 
-import hw.d_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each getter supplies a coroutine scope bound to the IO or default dispatcher.
  */
 public interface AppScopes {
 
-    d_2 getIoScope();
+    CoroutineScope getIoScope();
 
-    d_2 getDefaultScope();
+    CoroutineScope getDefaultScope();
 }

@@ -1,17 +1,16 @@
 package app.pay.core;
 
-import cw.v1_2;
-import iw.b_2;
-import iw.c_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Groups the main, IO and default dispatchers behind one injectable interface.
  */
 public interface CoroutineDispatchers {
 
-    b_2 getMainDispatcher();
+    CoroutineDispatcher getMainDispatcher();
 
-    v1_2 getIoDispatcher();
+    MainCoroutineDispatcher getIoDispatcher();
 
-    c_2 getDefaultDispatcher();
+    CoroutineDispatcher getDefaultDispatcher();
 }

@@ -4,7 +4,7 @@ import bindings.BoundFactory;
 import components.ParentComponentImpl;
 import components.SessionComponentImpl;
 import contract.ButtonModel;
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import factories.CachingProvider;
 import factories.ValueFactory;
 import inject.Provider;
@@ -28,7 +28,7 @@ public final class PaymentSessionFactory extends LambdaBase implements Function1
      * session is not a SessionComponentImpl, the cast throws ClassCastException.
      */
     public final Object invoke(Object obj) {
-        Scope scope = (Scope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Checks.checkNotNullParameter(scope, "scope");
         SessionComponentImpl session = (SessionComponentImpl) this.$holder.session;
         SessionComponentImpl component = session.component;

@@ -1,10 +1,10 @@
 package app.presentation.base;
 
-import flow.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Implemented by components that expose their state as a StateStream.
  */
 public interface StateFlowProvider {
-    StateStream getStateFlow();
+    StateFlow getStateFlow();
 }

@@ -19,14 +19,14 @@ import kotlin.collections.EmptyList;
 
 import coroutine.Launcher;
 
-import flow.SharedEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import runtime.NullChecks;
 
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AnimatedListLayout<
 	TState extends ListItemState
@@ -36,7 +36,7 @@ public abstract class AnimatedListLayout<
 	 * Starts empty, so the first computeDiff reports every source state as added.
 	 */
 	public List<ListEntry<TState>> entries = EmptyList.INSTANCE;
-	public final SharedEventFlow updates = z_2.c(0, 1, OverflowPolicy.DROP_OLDEST);
+	public final MutableSharedFlow updates = z_2.c(0, 1, OverflowPolicy.DROP_OLDEST);
 
 	public AnimatedListLayout(Context context, AttributeSet attrs) {
 		// DEFAULT_FLAGS is 0, so this passes no default style attribute.
@@ -195,7 +195,7 @@ public abstract class AnimatedListLayout<
 	}
 
 	@Override
-	public final void onScopeCreated(LaunchScope cs) {
+	public final void onScopeCreated(CoroutineScope cs) {
 		// The double cast only changes the static type parameter; nothing is converted at run
 		// time.
 		Launcher.launch(cs, null, 0, new UpdatesCollector((AnimatedListLayout<ListItemState>) (AnimatedListLayout) this, null), 3);

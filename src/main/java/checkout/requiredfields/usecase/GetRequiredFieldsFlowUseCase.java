@@ -2,7 +2,7 @@ package checkout.requiredfields.usecase;
 
 import app.pay.core.CoroutineDispatchers;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import jvmsupport.NullChecks;
 

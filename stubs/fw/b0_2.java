@@ -1,0 +1,22 @@
+// Stands for the flow that kotlinx.coroutines.flow.FlowKt.onEach builds (obfuscated name): hands on to the library.
+package fw;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function2;
+
+public final class b0_2<T> implements Flow<T> {
+
+    private final Flow<T> flow;
+
+    public b0_2(Flow<? extends T> upstream, Function2 action) {
+        this.flow = FlowKt.onEach(upstream, action);
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super T> collector, Continuation<? super kotlin.Unit> continuation) {
+        return flow.collect(collector, continuation);
+    }
+}
