@@ -1,6 +1,6 @@
 package app.cartinfo;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.pay.core.CoroutineDispatchers;
 import app.paymentbase.PaymentsDelegateBase;
 import app.runtime.NullChecks;

@@ -3,7 +3,7 @@ package app.analytics.events;
 import java.util.Map;
 
 import collections.MapFactory;
-import common.ParamPair;
+import kotlin.Pair;
 import maps.SingleEntryMaps;
 import app.pay.analytics.AnalyticsEvent;
 
@@ -81,7 +81,7 @@ public abstract class BaseEvent implements AnalyticsEvent {
          * The message becomes the "error_message" parameter unchanged.
          */
         public PayFailure(String message) {
-            super("pay_failure", SingleEntryMaps.of(new ParamPair("error_message", message)), "Платеж завершен с ошибкой");
+            super("pay_failure", SingleEntryMaps.of(new Pair("error_message", message)), "Платеж завершен с ошибкой");
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class BaseEvent implements AnalyticsEvent {
          * The time is sent as a decimal string under "time".
          */
         public PaymentScreenStartTime(long time) {
-            super("payment_screen_start_time", SingleEntryMaps.of(new ParamPair("time", String.valueOf(time))), "Время загрузки экрана оплаты");
+            super("payment_screen_start_time", SingleEntryMaps.of(new Pair("time", String.valueOf(time))), "Время загрузки экрана оплаты");
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class BaseEvent implements AnalyticsEvent {
          * Both durations are sent as decimal strings, one for each orientation.
          */
         public ScreenOrientationTimes(long portraitTime, long landscapeTime) {
-            super("screen_orientation_times", MapFactory.mapOf(new ParamPair("portrait_time", String.valueOf(portraitTime)), new ParamPair("landscape_time", String.valueOf(landscapeTime))), "Время сессий в различных вариантах ориентации экрана");
+            super("screen_orientation_times", MapFactory.mapOf(new Pair("portrait_time", String.valueOf(portraitTime)), new Pair("landscape_time", String.valueOf(landscapeTime))), "Время сессий в различных вариантах ориентации экрана");
         }
     }
 

@@ -3,7 +3,7 @@ package app.analytics.events;
 import java.util.Map;
 
 import collections.MapFactory;
-import common.ParamPair;
+import kotlin.Pair;
 import maps.SingleEntryMaps;
 
 /**
@@ -20,7 +20,7 @@ public class BillingParamsEvent extends BaseEvent {
          * Records which contact fields were requested, as "true"/"false" strings.
          */
         public ContactContacts(boolean phoneRequested, boolean emailRequested) {
-            super("billing_contacts_requested", MapFactory.mapOf(new ParamPair("phone_requested", String.valueOf(phoneRequested)), new ParamPair("email_requested", String.valueOf(emailRequested))), "Запрошены биллинг поля");
+            super("billing_contacts_requested", MapFactory.mapOf(new Pair("phone_requested", String.valueOf(phoneRequested)), new Pair("email_requested", String.valueOf(emailRequested))), "Запрошены биллинг поля");
         }
     }
 
@@ -30,7 +30,7 @@ public class BillingParamsEvent extends BaseEvent {
          * first, so callers passing positional booleans can easily swap them.
          */
         public ContactEdited(boolean nameFilled, boolean surnameFilled, boolean phoneNumberFilled, boolean emailFilled) {
-            super("billing_contact_edited", MapFactory.mapOf(new ParamPair("email_filled", String.valueOf(emailFilled)), new ParamPair("name_filled", String.valueOf(nameFilled)), new ParamPair("surname_filled", String.valueOf(surnameFilled)), new ParamPair("phone_number_filled", String.valueOf(phoneNumberFilled))), "Пользователь отредактировал контакт");
+            super("billing_contact_edited", MapFactory.mapOf(new Pair("email_filled", String.valueOf(emailFilled)), new Pair("name_filled", String.valueOf(nameFilled)), new Pair("surname_filled", String.valueOf(surnameFilled)), new Pair("phone_number_filled", String.valueOf(phoneNumberFilled))), "Пользователь отредактировал контакт");
         }
     }
 
@@ -39,7 +39,7 @@ public class BillingParamsEvent extends BaseEvent {
          * The reason is passed through unchanged as the only parameter.
          */
         public ContactSaveFailed(String reason) {
-            super("biling_contact_save_failed", SingleEntryMaps.of(new ParamPair("reason", reason)), "Сохранение контактов вернуло ошибку");
+            super("biling_contact_save_failed", SingleEntryMaps.of(new Pair("reason", reason)), "Сохранение контактов вернуло ошибку");
         }
     }
 
@@ -68,7 +68,7 @@ public class BillingParamsEvent extends BaseEvent {
          * does not follow the argument order.
          */
         public NewContactCreated(boolean emailFilled, boolean nameFilled, boolean surnameFilled, boolean phoneNumberFilled) {
-            super("billing_contact_created", MapFactory.mapOf(new ParamPair("name_filled", String.valueOf(nameFilled)), new ParamPair("surname_filled", String.valueOf(surnameFilled)), new ParamPair("phone_number_filled", String.valueOf(phoneNumberFilled)), new ParamPair("email_filled", String.valueOf(emailFilled))), "Пользователь создал новый контакт");
+            super("billing_contact_created", MapFactory.mapOf(new Pair("name_filled", String.valueOf(nameFilled)), new Pair("surname_filled", String.valueOf(surnameFilled)), new Pair("phone_number_filled", String.valueOf(phoneNumberFilled)), new Pair("email_filled", String.valueOf(emailFilled))), "Пользователь создал новый контакт");
         }
     }
 

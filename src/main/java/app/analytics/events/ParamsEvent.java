@@ -3,7 +3,7 @@ package app.analytics.events;
 import java.util.Map;
 
 import collections.MapFactory;
-import common.ParamPair;
+import kotlin.Pair;
 import maps.SingleEntryMaps;
 import app.utils.HashCombiner;
 
@@ -25,7 +25,7 @@ public class ParamsEvent extends BaseEvent {
         public final long timeMillis;
 
         public Finished(long timeMillis, boolean isSuccess) {
-            super("add_card_finished", MapFactory.mapOf(new ParamPair("is_success", String.valueOf(isSuccess)), new ParamPair("time_from_begin", String.valueOf(timeMillis))), "Завершаем добавление карты");
+            super("add_card_finished", MapFactory.mapOf(new Pair("is_success", String.valueOf(isSuccess)), new Pair("time_from_begin", String.valueOf(timeMillis))), "Завершаем добавление карты");
             this.isSuccess = isSuccess;
             this.timeMillis = timeMillis;
         }
@@ -68,7 +68,7 @@ public class ParamsEvent extends BaseEvent {
      */
     public static final class LaunchAddCardChallange extends ParamsEvent {
         public LaunchAddCardChallange(long timeFromBegin) {
-            super("add_card_challenge", SingleEntryMaps.of(new ParamPair("time_from_begin", String.valueOf(timeFromBegin))), "Начинаем челлендж пользователя при добавлении карты");
+            super("add_card_challenge", SingleEntryMaps.of(new Pair("time_from_begin", String.valueOf(timeFromBegin))), "Начинаем челлендж пользователя при добавлении карты");
         }
     }
 
@@ -78,7 +78,7 @@ public class ParamsEvent extends BaseEvent {
      */
     public static final class LaunchAddCardLoader extends ParamsEvent {
         public LaunchAddCardLoader(long timeFromBegin) {
-            super("add_card_loading", SingleEntryMaps.of(new ParamPair("time_from_begin", String.valueOf(timeFromBegin))), "Получили success/fail по 3дс и ждем обновления статуса от поллинга");
+            super("add_card_loading", SingleEntryMaps.of(new Pair("time_from_begin", String.valueOf(timeFromBegin))), "Получили success/fail по 3дс и ждем обновления статуса от поллинга");
         }
     }
 

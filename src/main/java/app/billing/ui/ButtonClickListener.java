@@ -45,7 +45,7 @@ import sylanix.IxvaRaFragment;
 
 import payment.result.ui.PaymentResultStore;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ru.cloudpayments.sdk.ui.dialogs.PaymentCardFragment;
 

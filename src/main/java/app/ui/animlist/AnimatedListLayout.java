@@ -12,7 +12,7 @@ import androidx.activity.z_2;
 import app.scoped.ScopedLayout;
 import app.ui.split.SplitPlanItemView;
 
-import channel.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
@@ -36,7 +36,7 @@ public abstract class AnimatedListLayout<
 	 * Starts empty, so the first computeDiff reports every source state as added.
 	 */
 	public List<ListEntry<TState>> entries = EmptyList.INSTANCE;
-	public final MutableSharedFlow updates = z_2.c(0, 1, OverflowPolicy.DROP_OLDEST);
+	public final MutableSharedFlow updates = z_2.c(0, 1, BufferOverflow.DROP_OLDEST);
 
 	public AnimatedListLayout(Context context, AttributeSet attrs) {
 		// DEFAULT_FLAGS is 0, so this passes no default style attribute.
