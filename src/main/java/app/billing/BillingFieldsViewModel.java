@@ -34,11 +34,11 @@ public final class BillingFieldsViewModel extends UserSettingsViewModel<UserSett
     }
 
     public BillingFieldsViewModel(final ResultRouter router, final StoreConfig storeConfig, final GetRequiredFieldsFlowUseCase getRequiredFieldsFlowUseCase, final SelectedBillingContactStateUseCase getSelectedBillingContactFlowUseCase, final EventSink metrica) {
-        Intrinsics.f(router, "router");
-        Intrinsics.f(storeConfig, "storeConfig");
-        Intrinsics.f(getRequiredFieldsFlowUseCase, "getRequiredFieldsFlowUseCase");
-        Intrinsics.f(getSelectedBillingContactFlowUseCase, "getSelectedBillingContactFlowUseCase");
-        Intrinsics.f(metrica, "metrica");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(storeConfig, "storeConfig");
+        Intrinsics.checkNotNullParameter(getRequiredFieldsFlowUseCase, "getRequiredFieldsFlowUseCase");
+        Intrinsics.checkNotNullParameter(getSelectedBillingContactFlowUseCase, "getSelectedBillingContactFlowUseCase");
+        Intrinsics.checkNotNullParameter(metrica, "metrica");
         super(UserSettings.Placeholder.Instance, storeConfig, router);
         this.getRequiredFields = getRequiredFieldsFlowUseCase;
         this.getSelectedBillingContact = getSelectedBillingContactFlowUseCase;

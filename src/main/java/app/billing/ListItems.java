@@ -66,8 +66,8 @@ public interface ListItems {
         }
 
         public ListItem(final String itemId, final TextSource title, final TextSource subtitle, final TextSource thirdTitle) {
-            Intrinsics.f(subtitle, "subtitle");
-            Intrinsics.f(thirdTitle, "thirdTitle");
+            Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+            Intrinsics.checkNotNullParameter(thirdTitle, "thirdTitle");
             this.itemId = itemId;
             this.title = title;
             this.subtitle = subtitle;

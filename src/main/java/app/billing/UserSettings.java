@@ -51,7 +51,7 @@ public interface UserSettings {
         }
 
         public UserSettingsList(final List<? extends ListItems> items) {
-            Intrinsics.f(items, "items");
+            Intrinsics.checkNotNullParameter(items, "items");
             // The caller's list is kept by reference. Later changes to that list show up in
             // equals, hashCode and toString.
             this.items = (List<ListItems>) items;

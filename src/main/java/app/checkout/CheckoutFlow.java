@@ -49,13 +49,13 @@ public final class CheckoutFlow {
     }
 
     public CheckoutFlow(final CoroutineDispatchers coroutineDispatchers, final MerchantData merchantData, final PaymentGateway paymentGateway, final PaymentOrder tokenData, final DefaultCardSuspendUseCase getCurrentDefaultCardUseCase, final CardBindingsMapper checkoutUseCase, final ObserveSelectedBillingContactUseCase getCurrentSelectedBillingContactUseCase, final ValueHolder resultRepository) {
-        Intrinsics.f(coroutineDispatchers, "coroutineDispatchers");
-        Intrinsics.f(merchantData, "merchantData");
-        Intrinsics.f(tokenData, "tokenData");
-        Intrinsics.f(getCurrentDefaultCardUseCase, "getCurrentDefaultCardUseCase");
-        Intrinsics.f(checkoutUseCase, "checkoutUseCase");
-        Intrinsics.f(getCurrentSelectedBillingContactUseCase, "getCurrentSelectedBillingContactUseCase");
-        Intrinsics.f(resultRepository, "resultRepository");
+        Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
+        Intrinsics.checkNotNullParameter(merchantData, "merchantData");
+        Intrinsics.checkNotNullParameter(tokenData, "tokenData");
+        Intrinsics.checkNotNullParameter(getCurrentDefaultCardUseCase, "getCurrentDefaultCardUseCase");
+        Intrinsics.checkNotNullParameter(checkoutUseCase, "checkoutUseCase");
+        Intrinsics.checkNotNullParameter(getCurrentSelectedBillingContactUseCase, "getCurrentSelectedBillingContactUseCase");
+        Intrinsics.checkNotNullParameter(resultRepository, "resultRepository");
         this.coroutineDispatchers = coroutineDispatchers;
         this.merchantData = merchantData;
         this.gateway = paymentGateway;

@@ -60,7 +60,7 @@ public abstract class ScopedLayout extends LinearLayout {
     }
 
     public ScopedLayout(final Context context, final AttributeSet set) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mask 12 is 0x4 | 0x8. It resets defStyleAttr to 0 and keeps the given attribute set,
         // because bit 0x2 is clear.
         this(context, set, 0, 12);
@@ -74,7 +74,7 @@ public abstract class ScopedLayout extends LinearLayout {
         if ((mask & 0x4) != 0x0) {
             defStyleAttr = 0;
         }
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, set, defStyleAttr, 0);
     }
 }

@@ -2,7 +2,7 @@ package app.payment.di;
 
 import app.di2.Durations;
 
-import duration.DurationUnit;
+import kotlin.time.DurationUnit;
 
 import duration.Timeouts;
 
