@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class AddPaymentMethodMatcher extends FunctionBase implements TriPredicate {
   @Override
-   public final Object apply(Object item, Object items, Object index) {
+   public final Object invoke(Object item, Object items, Object index) {
       List list = (List) items;
       ((Number) index).intValue();
       // A null items list throws before the item is checked.

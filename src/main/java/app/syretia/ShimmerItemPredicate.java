@@ -11,7 +11,7 @@ import runtime.NullChecks;
  */
 public final class ShimmerItemPredicate extends LambdaBase implements TriPredicate {
     @Override // callbacks.TriPredicate
-    public final Object test(Object item, Object payloads, Object position) {
+    public final Object invoke(Object item, Object payloads, Object position) {
         List payloadList = (List) payloads;
         ((Number) position).intValue();
         NullChecks.checkNotNullParameter(payloadList, "$noName_1");

@@ -16,7 +16,7 @@ import runtime.NullChecks;
 public final class NewCardItemMatcher extends FunctionBase implements TriPredicate {
 
     @Override
-    public final Object test(Object fstObj, Object sndObj, Object trdObj) {
+    public final Object invoke(Object fstObj, Object sndObj, Object trdObj) {
         // The list must be non-null and the position a Number. Only the item's type decides the
         // match.
         List list = (List) sndObj;

@@ -14,7 +14,7 @@ public final class UserSettingsItemPredicate extends FunctionBase implements Tri
      * Only ListItem entries match. The list must be non-null and the position a Number, but
      * neither changes the result.
      */
-    @Override public final Object test(Object k, Object items, Object position) {
+    @Override public final Object invoke(Object k, Object items, Object position) {
         List list = (List) items;
         ((Number) position).intValue();
         NullChecks.checkNotNullParameter(list, "$noName_1");

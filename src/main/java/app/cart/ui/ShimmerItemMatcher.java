@@ -12,7 +12,7 @@ import runtime.NullChecks;
  */
 public final class ShimmerItemMatcher extends FunctionBase implements TriPredicate {
    @Override
-   public final Object matches(Object entry, Object items, Object position) {
+   public final Object invoke(Object entry, Object items, Object position) {
       List list = (List)items;
       ((Number)position).intValue();
       NullChecks.checkNotNullParameter(list, "$noName_1");

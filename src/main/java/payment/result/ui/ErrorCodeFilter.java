@@ -13,7 +13,7 @@ import java.util.List;
 public final class ErrorCodeFilter extends FunctionBase implements TriPredicate {
 
   @Override
-  public final Object test(Object item, Object list, Object pos) {
+  public final Object invoke(Object item, Object list, Object pos) {
     List list2 = (List) list;
     ((Number) pos).intValue();
     // The list must be non-null even though it is not otherwise used.
