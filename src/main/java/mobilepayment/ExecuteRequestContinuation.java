@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import results.ActivityResult;
 
-import timing.TimeSource;
+import kotlin.time.TimeSource;
 
 @CoroutineMetadata(
         c = "com.yandex.pay.core.network.api.mobpayment.MobilePaymentApiImpl",
