@@ -1,4 +1,4 @@
-// Stands for kotlin.coroutines.jvm.internal.DebugMetadata (obfuscated name): hands on to the library.
+// Stands for kotlin.coroutines.jvm.internal.DebugMetadata (obfuscated name): an annotation with the same elements.
 package at;
 
 import java.lang.annotation.ElementType;

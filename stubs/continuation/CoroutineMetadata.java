@@ -1,4 +1,4 @@
-// Stands for kotlin.coroutines.jvm.internal.DebugMetadata (renamed): hands on to the library.
+// Stands for kotlin.coroutines.jvm.internal.DebugMetadata (renamed): an annotation with the same elements.
 package continuation;
 
 import java.lang.annotation.ElementType;

@@ -1,5 +1,4 @@
-// Stands for kotlin.io.CloseableKt (closeFinally), kotlinx.coroutines.flow.FlowKt (first) and kotlin.collections.MapsKt
-// (mapCapacity) (renamed): hands on to the library.
+// Stands for kotlin.io.CloseableKt (closeFinally), FlowKt (first) and MapsKt (mapCapacity) (renamed): hands on to the library.
 package app.di2;
 
 import java.io.Closeable;
