@@ -1,7 +1,7 @@
 package app.syretia;
 
 import ui.binding.CarouselBinding;
-import collect.GrowableList;
+import kotlin.collections.builders.ListBuilder;
 import com.yandex.pay.core.widgets.payments.CarouselPaymentMethodsView;
 import common.CoroutineUtils;
 import app.contracts.CarouselItem;
@@ -26,7 +26,7 @@ public final class CarouselItemsBinder extends LambdaBase implements Function1 {
         CarouselPaymentMethodsView carouselPaymentMethodsView = carouselBinding.carouselView;
         // A new list is built on every bind, so no items carry over from the row this holder
         // showed before.
-        GrowableList<CarouselItem> itemList = new GrowableList<>();
+        ListBuilder<CarouselItem> itemList = new ListBuilder<>();
         ((PaymentItem.VerticalRecyclerPaymentsItems) this.holder.item()).getClass();
         ((PaymentItem.VerticalRecyclerPaymentsItems) this.holder.item()).getClass();
         itemList.addAll(null);
