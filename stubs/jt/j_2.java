@@ -4,16 +4,23 @@ package jt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class j_2 {
+
     private j_2() {
     }
 
-    /** checkNotNull */
+    public static void f(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void e(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void c(Object value) {
         Intrinsics.checkNotNull(value);
     }
 
-    /** checkNotNullParameter */
-    public static void f(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -4,6 +4,7 @@ package jt;
 import kotlin.jvm.internal.Lambda;
 
 public abstract class l_2<R> extends Lambda<R> {
+
     public l_2(int arity) {
         super(arity);
     }

@@ -1,23 +1,22 @@
-// Stands for kotlin.ResultKt (renamed): hands on to the library.
+// Stands for kotlin.ResultKt (createFailure, throwOnFailure) (renamed): hands on to the library.
 package results;
 
 import kotlin.ResultKt;
 
 public final class CoroutineUtils {
+
     private CoroutineUtils() {
     }
 
-    /** ResultKt.createFailure: the failed Result for the exception. */
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
 
-    /** ResultKt.createFailure, under a second name. */
+    /** createFailure, as the value handed to Continuation.resumeWith. */
     public static Object wrapFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
 
-    /** ResultKt.throwOnFailure. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

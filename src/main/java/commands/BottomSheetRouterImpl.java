@@ -3,14 +3,14 @@ package commands;
 import android.os.Bundle;
 
 import async.CoroutineBuilders;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import checks.NullChecks;
 
 import app.component2.BaseComponent;
 
 import coroutines.CoroutineMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 

@@ -2,9 +2,9 @@ package middleware;
 
 import app.pay.core.AppScopes;
 
-import cw.l1_2;
+import kotlinx.coroutines.Job;
 
-import us.j_2;
+import kotlin.Lazy;
 
 import java.util.Set;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MiddlewareBinderImpl implements MiddlewareBinder {
     public final AppScopes coroutineScopes;
-    public final j_2 bindJob$delegate;
+    public final Lazy bindJob$delegate;
     public final Set<Middleware> middlewares;
 
     public MiddlewareBinderImpl(AppScopes appScopes, Set<Middleware> set) {
@@ -44,8 +44,8 @@ public final class MiddlewareBinderImpl implements MiddlewareBinder {
     }
 
     @Override
-    public final l1_2 getBindJob() {
-        return (l1_2) this.bindJob$delegate.getValue();
+    public final Job getBindJob() {
+        return (Job) this.bindJob$delegate.getValue();
     }
 
     /**
@@ -53,6 +53,6 @@ public final class MiddlewareBinderImpl implements MiddlewareBinder {
      */
     @Override
     public final void cancel() {
-        ((l1_2) this.bindJob$delegate.getValue()).cancel(null);
+        ((Job) this.bindJob$delegate.getValue()).cancel(null);
     }
 }

@@ -2,15 +2,15 @@ package mobilepayment;
 
 import app.network.request.Request2;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.internal.CoroutineMetadata;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
 import results.ActivityResult;
 
-import timing.TimeSource;
+import kotlin.time.TimeSource;
 
 @CoroutineMetadata(
         c = "com.yandex.pay.core.network.api.mobpayment.MobilePaymentApiImpl",

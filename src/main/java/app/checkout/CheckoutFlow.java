@@ -10,7 +10,7 @@ import checkoutstate.CheckoutState;
 
 import fw.b0_2;
 import fw.k0_2;
-import fw.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import gateway.PaymentGateway;
 
@@ -35,10 +35,10 @@ public final class CheckoutFlow {
     public final PaymentOrder tokenData;
     public final DefaultCardSuspendUseCase getCurrentDefaultCardUseCase;
     public final ObserveSelectedBillingContactUseCase getCurrentSelectedBillingContactUseCase;
-    public final v0_2 sharedState;
+    public final MutableStateFlow sharedState;
     public final CardBindingsMapper checkoutUseCase;
     public final PaymentGateway gateway;
-    public final v0_2 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final ValueHolder resultRepository;
 
     public final b0_2 createResultFlow() {
@@ -49,13 +49,13 @@ public final class CheckoutFlow {
     }
 
     public CheckoutFlow(final CoroutineDispatchers coroutineDispatchers, final MerchantData merchantData, final PaymentGateway paymentGateway, final PaymentOrder tokenData, final DefaultCardSuspendUseCase getCurrentDefaultCardUseCase, final CardBindingsMapper checkoutUseCase, final ObserveSelectedBillingContactUseCase getCurrentSelectedBillingContactUseCase, final ValueHolder resultRepository) {
-        Intrinsics.f(coroutineDispatchers, "coroutineDispatchers");
-        Intrinsics.f(merchantData, "merchantData");
-        Intrinsics.f(tokenData, "tokenData");
-        Intrinsics.f(getCurrentDefaultCardUseCase, "getCurrentDefaultCardUseCase");
-        Intrinsics.f(checkoutUseCase, "checkoutUseCase");
-        Intrinsics.f(getCurrentSelectedBillingContactUseCase, "getCurrentSelectedBillingContactUseCase");
-        Intrinsics.f(resultRepository, "resultRepository");
+        Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
+        Intrinsics.checkNotNullParameter(merchantData, "merchantData");
+        Intrinsics.checkNotNullParameter(tokenData, "tokenData");
+        Intrinsics.checkNotNullParameter(getCurrentDefaultCardUseCase, "getCurrentDefaultCardUseCase");
+        Intrinsics.checkNotNullParameter(checkoutUseCase, "checkoutUseCase");
+        Intrinsics.checkNotNullParameter(getCurrentSelectedBillingContactUseCase, "getCurrentSelectedBillingContactUseCase");
+        Intrinsics.checkNotNullParameter(resultRepository, "resultRepository");
         this.coroutineDispatchers = coroutineDispatchers;
         this.merchantData = merchantData;
         this.gateway = paymentGateway;

@@ -45,11 +45,11 @@ import sylanix.IxvaRaFragment;
 
 import payment.result.ui.PaymentResultStore;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ru.cloudpayments.sdk.ui.dialogs.PaymentCardFragment;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import ui.removecontact.RemoveContactDialog;
 
