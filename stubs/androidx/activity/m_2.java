@@ -1,0 +1,29 @@
+// Compiler-outlined helpers (no library API) that R8 put under this obfuscated name.
+package androidx.activity;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** One hashCode step: (hash + value.hashCode()) * multiplier. */
+    public static int j(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** One hashCode step for a list field: (hash + list.hashCode()) * multiplier. */
+    public static int k(Object list, int hash, int multiplier) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    /** The end of a toString: builder.append(value).append(end). */
+    public static String q(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** String concatenation. */
+    public static String o(String first, Object second) {
+        return first + second;
+    }
+}

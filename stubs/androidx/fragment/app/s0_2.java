@@ -1,0 +1,26 @@
+// Compiler-outlined helpers (no library API) that R8 put under this obfuscated name.
+package androidx.fragment.app;
+
+public final class s0_2 {
+    private s0_2() {
+    }
+
+    /** The end of a toString: builder.append(value).append(end). */
+    public static String g(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** One hashCode step: (hash + value.hashCode()) * multiplier. */
+    public static int f(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** builder.append(first).append(second).toString(). */
+    public static String h(StringBuilder builder, Object first, Object second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+}
