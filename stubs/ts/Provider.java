@@ -1,5 +1,5 @@
 // Stands for javax.inject.Provider (renamed package).
 package ts;
 
-public interface Provider<T> extends ts.a_2<T> {
+public interface Provider<T> extends javax.inject.Provider<T> {
 }

@@ -1,6 +1,6 @@
 package billingcontact;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import payment.result.ui.CoroutineUtils;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
  * ComponentProvider, or the cast throws.
  */
 public final class ContactDependencyProvider extends FunctionBase implements Function0<Object> {
-    public final i_2 fragment;
+    public final Fragment fragment;
 
-    public ContactDependencyProvider(i_2 fragment) {
+    public ContactDependencyProvider(Fragment fragment) {
         // 0 matches the arity of Function0.
         super(0);
         this.fragment = fragment;

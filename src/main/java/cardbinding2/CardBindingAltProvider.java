@@ -1,6 +1,6 @@
 package cardbinding2;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import payment.result.ui.CoroutineUtils;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
  * application.
  */
 public final class CardBindingAltProvider extends FunctionBase implements Function0<Object> {
-    public final i_2 fragment;
+    public final Fragment fragment;
 
-    public CardBindingAltProvider(i_2 fragment) {
+    public CardBindingAltProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,6 +1,6 @@
 package cardbinding2;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import payment.result.ui.CoroutineUtils;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
  * ComponentProvider, or the cast throws.
  */
 public final class CardBindingProvider extends FunctionBase implements Function0<Object> {
-    public final i_2 fragment;
+    public final Fragment fragment;
 
-    public CardBindingProvider(i_2 fragment) {
+    public CardBindingProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,6 +1,6 @@
 package cardbinding3;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import app.component.ComponentProvider;
 
@@ -15,9 +15,9 @@ import payment.result.ui.CoroutineUtils;
  */
 public final class ComponentLookup extends Lambda implements Function0 {
 
-    public final i_2 fragment;
+    public final Fragment fragment;
 
-    public ComponentLookup(i_2 fragment) {
+    public ComponentLookup(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,6 +1,6 @@
 package cardlist;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import app.cardstate.impl.ComponentHolder;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ import payment.result.ui.CoroutineUtils;
  */
 public final class ComponentProvider extends Lambda implements Function0 {
 
-    public final i_2 fragment;
+    public final Fragment fragment;
 
-    public ComponentProvider(i_2 fragment) {
+    public ComponentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

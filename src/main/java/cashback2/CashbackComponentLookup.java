@@ -1,6 +1,6 @@
 package cashback2;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import app.component.ComponentProvider;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import payment.result.ui.CoroutineUtils;
 
 public final class CashbackComponentLookup extends l_2 implements Function0 {
-    public final i_2 fragment;
+    public final Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -20,7 +20,7 @@ public final class CashbackComponentLookup extends l_2 implements Function0 {
         return ((ComponentProvider) CoroutineUtils.lookupComponentHost(this.fragment)).getComponent().cashbackComponent().viewModelFactory();
     }
 
-    public CashbackComponentLookup(i_2 fragment) {
+    public CashbackComponentLookup(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

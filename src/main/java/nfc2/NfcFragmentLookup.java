@@ -1,6 +1,6 @@
 package nfc2;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import app.component.ComponentProvider;
 
@@ -11,9 +11,9 @@ import payment.result.ui.CoroutineUtils;
 
 public final class NfcFragmentLookup extends Lambda implements Function0 {
 
-    public final i_2 fragment;
+    public final Fragment fragment;
 
-    public NfcFragmentLookup(i_2 fragment) {
+    public NfcFragmentLookup(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

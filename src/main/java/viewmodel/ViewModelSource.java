@@ -1,7 +1,7 @@
 package viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Source of a view model instance.
@@ -24,6 +24,6 @@ public interface ViewModelSource<TViewModel extends ViewModel> {
         /**
          * The view model gets the handle it is given here; use Factory when no handle is needed.
          */
-        public abstract TViewModel create(final h0_2 savedStateHandle);
+        public abstract TViewModel create(final SavedStateHandle savedStateHandle);
     }
 }

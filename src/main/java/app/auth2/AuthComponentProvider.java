@@ -1,6 +1,6 @@
 package app.auth2;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import app.component.ComponentProvider;
 
@@ -15,7 +15,7 @@ import runtime.FunctionBase;
  * on every invoke.
  */
 public final class AuthComponentProvider extends FunctionBase implements Function0 {
-    public final i_2 fragment;
+    public final Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -25,7 +25,7 @@ public final class AuthComponentProvider extends FunctionBase implements Functio
             .getViewModelFactory();
     }
 
-    public AuthComponentProvider(i_2 fragment) {
+    public AuthComponentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import app.component.ComponentProvider;
 
@@ -15,14 +15,14 @@ import payment.result.ui.CoroutineUtils;
  */
 public final class ServiceAccessor extends Lambda implements Function0
 {
-    public final i_2 $this_service;
+    public final Fragment $this_service;
 
     @Override
     public final Object invoke() {
         return ((ComponentProvider)CoroutineUtils.findHost(this.$this_service)).getComponent().getSubcomponent().getFactory();
     }
 
-    public ServiceAccessor(final i_2 $this_service) {
+    public ServiceAccessor(final Fragment $this_service) {
         this.$this_service = $this_service;
         super(0);
     }

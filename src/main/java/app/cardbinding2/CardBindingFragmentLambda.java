@@ -1,6 +1,6 @@
 package app.cardbinding2;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import app.component.ComponentProvider;
 
@@ -12,14 +12,14 @@ import payment.result.ui.CoroutineUtils;
 
 public final class CardBindingFragmentLambda extends l_2 implements Function0 {
 
-    public final i_2 fragment;
+    public final Fragment fragment;
 
     @Override
     public final Object invoke() {
         return ((ComponentProvider) CoroutineUtils.findHost(fragment)).getComponent().getCardInputComponent().getViewModelFactory();
     }
 
-    public CardBindingFragmentLambda(i_2 fragment) {
+    public CardBindingFragmentLambda(Fragment fragment) {
         super(0);
 
         this.fragment = fragment;

@@ -1,6 +1,6 @@
 package app.cardbinding2;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.cardbinding.CardBindingInteractor;
 import app.network3.CardInputValidator;
@@ -32,7 +32,7 @@ import viewmodel.ViewModelSource;
 public final class CardInputViewModel extends PlusPayViewModel {
 
 		public CardInputViewModel(
-				StoreConfig storeConfig, BottomSheetRouter router, h0_2 savedStateHandle,
+				StoreConfig storeConfig, BottomSheetRouter router, SavedStateHandle savedStateHandle,
 				CardBindingInteractor cardBindingInteractor,
 				CardInputValidator validationFacade, NetworkImageFacade networkImageFacade,
 				CardNumberFormatter cardNumberFormatter, ExpirationDateFormatter expirationDateFormatter,

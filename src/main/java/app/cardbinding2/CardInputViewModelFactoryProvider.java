@@ -1,6 +1,6 @@
 package app.cardbinding2;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.s0_2;
 
 import app.cardbinding.CardBindingInteractor;
@@ -30,7 +30,7 @@ public final class CardInputViewModelFactoryProvider implements CardInputViewMod
 		public final CardInputDependencies dependencies;
 
 		@Override
-		public final s0_2 create(h0_2 savedStateHandle) {
+		public final s0_2 create(SavedStateHandle savedStateHandle) {
 			// The qualified this reads the same field as a plain dependencies reference.
 			CardInputDependencies dependencies = CardInputViewModelFactoryProvider.this.dependencies;
 			StoreConfig storeConfig = (StoreConfig) dependencies.storeConfigProvider.get();

@@ -1,6 +1,6 @@
 package app.cardbinding2;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import app.component.ComponentProvider;
 
@@ -12,7 +12,7 @@ import payment.result.ui.CoroutineUtils;
 
 public final class PaymentMethodsLambda extends l_2 implements Function0 {
 
-    public final i_2 fragment;
+    public final Fragment fragment;
 
     @Override
     public final Object invoke() {
@@ -25,7 +25,7 @@ public final class PaymentMethodsLambda extends l_2 implements Function0 {
                 .getViewModelFactory();
     }
 
-    public PaymentMethodsLambda(i_2 fragment) {
+    public PaymentMethodsLambda(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

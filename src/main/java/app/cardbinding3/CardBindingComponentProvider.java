@@ -1,6 +1,6 @@
 package app.cardbinding3;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import app.component.ComponentProvider;
 
@@ -14,9 +14,9 @@ import payment.result.ui.CoroutineUtils;
  * Looks up the card binding component through the fragment's component provider.
  */
 public final class CardBindingComponentProvider extends FunctionBase implements Function0 {
-   public final i_2 fragment;
+   public final Fragment fragment;
 
-   public CardBindingComponentProvider(i_2 fragment) {
+   public CardBindingComponentProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }

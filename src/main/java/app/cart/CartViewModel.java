@@ -1,6 +1,6 @@
 package app.cart;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.analytics.events.CartEvent;
 import app.cartinfo.CartInfoFlow;
@@ -25,7 +25,7 @@ public final class CartViewModel extends UserSettingsViewModel<CartState, Object
 
 	public CartViewModel(ResultRouter router,
 				  StoreConfig storeConfig,
-				  h0_2 savedStateHandle,
+				  SavedStateHandle savedStateHandle,
 				  CartInfoFlow getCartInfoFlowUseCase,
 				  EventSink metrica) {
 		j_2.f(router, "router");
@@ -43,9 +43,9 @@ public final class CartViewModel extends UserSettingsViewModel<CartState, Object
 		StoreExtensionsKt.intent(this, new CartInfoObserver(this, null));
 	}
 
-	private static int preloadItemsCount(h0_2 savedStateHandle) {
+	private static int preloadItemsCount(SavedStateHandle savedStateHandle) {
 		// Количество элементов-заглушек, по умолчанию 5
-		Integer preloadItemsCount = (Integer) savedStateHandle.b("preload_items_count");
+		Integer preloadItemsCount = (Integer) savedStateHandle.get("preload_items_count");
 		// A missing key gives 5 rows; a stored value is used unchecked, so 0 or a negative count
 		// passes through.
 		return preloadItemsCount != null ? preloadItemsCount.intValue() : 5;

@@ -1,6 +1,6 @@
 package app.cart;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.s0_2;
 
 import app.cartinfo.CartInfoFlow;
@@ -17,7 +17,7 @@ public final class CartViewModelFactoryProvider implements CartViewModel.CartVie
 	public final CartDependencies dependencies;
 
 	@Override
-	public final s0_2 create(h0_2 savedStateHandle) {
+	public final s0_2 create(SavedStateHandle savedStateHandle) {
 		// Every create call reads each provider again; sharing depends on the providers
 		// themselves.
 		CartDependencies dependencies = this.dependencies;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.navigation.NavigationArg;
 
-import g4.z_2;
+import androidx.navigation.NavOptions;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ public sealed interface FullscreenCommand {
      */
     record NewRootChain(String rootLink,
                         String arg,
-                        z_2 navOptions) implements FullscreenCommand {
+                        NavOptions navOptions) implements FullscreenCommand {
 
         @Override
         public String toString() {
@@ -30,7 +30,7 @@ public sealed interface FullscreenCommand {
 
     record NavToGraph(String rootLink,
                       String arg,
-                      z_2 navOptions,
+                      NavOptions navOptions,
                       Map<String, ? extends NavigationArg<?>> args) implements FullscreenCommand {
 
         @Override
@@ -67,7 +67,7 @@ public sealed interface FullscreenCommand {
 
     record NavLocal(int id,
                     Bundle bundle,
-                    z_2 navOptions) implements FullscreenCommand {
+                    NavOptions navOptions) implements FullscreenCommand {
 
         @Override
         public String toString() {
@@ -76,7 +76,7 @@ public sealed interface FullscreenCommand {
     }
 
     record RestartFlow(String rootLink,
-                       z_2 navOptions) implements FullscreenCommand {
+                       NavOptions navOptions) implements FullscreenCommand {
 
         @Override
         public String toString() {

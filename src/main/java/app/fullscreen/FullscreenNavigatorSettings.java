@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.yandex.pay.token.presentation.main.TokenActivityProvider;
 
-import g4.i_2;
-import g4.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,10 +19,10 @@ public final class FullscreenNavigatorSettings {
      * Takes a TokenActivityProvider in the constructor and stores it under its Function0 type.
      */
     public final Function0<Activity> activityResolver;
-    public final i_2 navController;
+    public final NavController navController;
 
     public FullscreenNavigatorSettings(TokenActivityProvider activityResolver,
-                                       x_2 navController) {
+                                       NavHostController navController) {
         this.activityResolver = activityResolver;
         this.navController = navController;
     }

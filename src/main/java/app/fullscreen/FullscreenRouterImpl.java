@@ -6,7 +6,7 @@ import app.navigation.NavigationArg;
 
 import at.h_2;
 
-import g4.z_2;
+import androidx.navigation.NavOptions;
 
 import ht.n_2;
 
@@ -49,7 +49,7 @@ public final class FullscreenRouterImpl implements ResultRouter, RouterHost<Comm
     }
 
     @Override
-    public void navigateTo(Class<? extends RouteKey> key, String arg, z_2 navOptions) {
+    public void navigateTo(Class<? extends RouteKey> key, String arg, NavOptions navOptions) {
         RouteKey routeKey = this.routers.get(key);
         if (routeKey != null) {
             String route = routeKey.route();
@@ -59,7 +59,7 @@ public final class FullscreenRouterImpl implements ResultRouter, RouterHost<Comm
     }
 
     @Override
-    public void navigateToGraph(Class<? extends RouteKey> key, String arg, z_2 navOptions, Map<String, ? extends NavigationArg<?>> args) {
+    public void navigateToGraph(Class<? extends RouteKey> key, String arg, NavOptions navOptions, Map<String, ? extends NavigationArg<?>> args) {
         RouteKey routeKey = this.routers.get(key);
         if (routeKey != null) {
             String route = routeKey.route();
@@ -110,12 +110,12 @@ public final class FullscreenRouterImpl implements ResultRouter, RouterHost<Comm
     }
 
     @Override
-    public void restart(final z_2 navOptions) {
+    public void restart(final NavOptions navOptions) {
         throw null;
     }
 
     @Override
-    public void navigateLocal(int id, Bundle bundle, z_2 navOptions) {
+    public void navigateLocal(int id, Bundle bundle, NavOptions navOptions) {
         executeCommands(f_2.z(new FullscreenCommand.NavLocal(id, bundle, navOptions)));
     }
 

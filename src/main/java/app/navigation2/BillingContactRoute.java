@@ -9,10 +9,10 @@ import app.routing.NavigationCommand;
 import app.routing.NavigationRouter;
 import com.yandex.pay.base.presentation.features.solnovan.edit.contract.ContactArgument;
 
-import g4.b0_2;
-import g4.v_2;
-import g4.x_2;
-import g4.z_2;
+import androidx.navigation.NavType;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 
 import jt.j_2;
 
@@ -37,7 +37,7 @@ public final class BillingContactRoute implements ParentComponent {
                     (surname = contractor.getSurname()) == null ? "" : surname,
                     (email = contractor.getEmail()) == null ? "" : email,
                     (phone = contractor.getPhone()) == null ? "" : phone);
-            args.put("contact_arg", new NavigationArg<>(new b0_2.n_2<>(ContactArgument.class), argument));
+            args.put("contact_arg", new NavigationArg<>(new NavType.ParcelableType<>(ContactArgument.class), argument));
         }
         // Always the create route with no nav options, whether or not a contact is prefilled.
         return navigate("yandex-pay://billing/contact/create", null, args);
@@ -46,7 +46,7 @@ public final class BillingContactRoute implements ParentComponent {
     /**
      * route and args must be non-null. navOptions may be null.
      */
-    public final NavigationCommand navigate(String route, z_2 navOptions, Map<String, ? extends NavigationArg<?>> args) {
+    public final NavigationCommand navigate(String route, NavOptions navOptions, Map<String, ? extends NavigationArg<?>> args) {
         j_2.f(route, "route");
         j_2.f(args, "args");
         return NavigationRouter.Companion.create(route, navOptions, args);
@@ -58,7 +58,7 @@ public final class BillingContactRoute implements ParentComponent {
     }
 
     @Override
-    public final v_2 getGraph(x_2 components) {
-        return components.i().b(R.navigation.ypay_billing_contacts_grpah);
+    public final NavGraph getGraph(NavHostController components) {
+        return components.getNavInflater().inflate(R.navigation.ypay_billing_contacts_grpah);
     }
 }

@@ -3,13 +3,13 @@ package app.navigation2;
 import agency.galt.legitfam.R;
 
 import app.component2.DialogComponent;
-import g4.v_2;
-import g4.x_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
 
 public final class CardBindingContinuousRoute implements DialogComponent {
     @Override
-    public final v_2 getGraph(x_2 components) {
-        return components.i().b(R.navigation.ypay_card_binding_continuous_graph);
+    public final NavGraph getGraph(NavHostController components) {
+        return components.getNavInflater().inflate(R.navigation.ypay_card_binding_continuous_graph);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.navigation2;
 import agency.galt.legitfam.R;
 
 import app.component2.CheckoutComponent;
-import g4.v_2;
-import g4.x_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
 
 /**
  * Pairs the cashback navigation graph with the fixed cashback URI from getUri.
@@ -16,7 +16,7 @@ public final class CashbackRoute implements CheckoutComponent {
     }
 
     @Override
-    public final v_2 getGraph(x_2 components) {
-        return components.i().b(R.navigation.ypay_cashback_graph);
+    public final NavGraph getGraph(NavHostController components) {
+        return components.getNavInflater().inflate(R.navigation.ypay_cashback_graph);
     }
 }

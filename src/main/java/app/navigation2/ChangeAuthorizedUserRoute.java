@@ -3,16 +3,16 @@ package app.navigation2;
 import agency.galt.legitfam.R;
 
 import app.component2.PaymentComponent;
-import g4.v_2;
-import g4.x_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
 
 /**
  * Pairs the change-authorized-user graph with a URI whose path splits the words by slashes.
  */
 public final class ChangeAuthorizedUserRoute implements PaymentComponent {
     @Override
-    public final v_2 getGraph(x_2 components) {
-        return components.i().b(R.navigation.ypay_change_authorized_user_graph);
+    public final NavGraph getGraph(NavHostController components) {
+        return components.getNavInflater().inflate(R.navigation.ypay_change_authorized_user_graph);
     }
 
     @Override

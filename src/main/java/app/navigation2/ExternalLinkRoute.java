@@ -3,8 +3,8 @@ package app.navigation2;
 import agency.galt.legitfam.R;
 
 import app.component2.SettingsComponent;
-import g4.v_2;
-import g4.x_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
 
 public final class ExternalLinkRoute implements SettingsComponent {
     @Override
@@ -14,7 +14,7 @@ public final class ExternalLinkRoute implements SettingsComponent {
     }
 
     @Override
-    public final v_2 getGraph(x_2 components) {
-        return components.i().b(R.navigation.ypay_external_link_graph);
+    public final NavGraph getGraph(NavHostController components) {
+        return components.getNavInflater().inflate(R.navigation.ypay_external_link_graph);
     }
 }

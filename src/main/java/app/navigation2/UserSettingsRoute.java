@@ -3,13 +3,13 @@ package app.navigation2;
 import agency.galt.legitfam.R;
 
 import app.component2.ProfileComponent;
-import g4.v_2;
-import g4.x_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
 
 public final class UserSettingsRoute implements ProfileComponent {
     @Override
-    public final v_2 getGraph(x_2 components) {
-        return components.i().b(R.navigation.ypay_user_settings_graph);
+    public final NavGraph getGraph(NavHostController components) {
+        return components.getNavInflater().inflate(R.navigation.ypay_user_settings_graph);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.paymentflow;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 import app.component.ComponentProvider;
 import jt.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class FragmentComponentProviderA extends Lambda implements Function0 {
-    public final i_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentComponentProviderA(i_2 fragment) {
+    public FragmentComponentProviderA(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -23,7 +23,7 @@ import app.jalvilia.GetJalviLiaDetailsUseCase
 import billing.GetBillingContactCandidateUseCase
 import common.ParserRunner
 import core.cards.CardId
-import g4.b0_2
+import androidx.navigation.NavType
 import kotlinx.coroutines.launch
 import lifecycle.ActivityCallbacks
 import model.ApiResponse
@@ -204,7 +204,7 @@ internal class PaymentViewModel(
                 screenRouter.navigate(
                     ScreenComponent::class.java,
                     null,
-                    mapOf("start_route" to NavigationArg(b0_2.k, route), "nested_args_key" to NavigationArg(b0_2.n_2(Bundle::class.java), bundle))
+                    mapOf("start_route" to NavigationArg(NavType.StringType, route), "nested_args_key" to NavigationArg(NavType.ParcelableType(Bundle::class.java), bundle))
                 )
                 return@intent
             }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import app.component.ComponentProvider;
 
@@ -14,9 +14,9 @@ import payment.result.ui.CoroutineUtils;
  * Defers the factory lookup until invoke. Arity 0 matches Function0.
  */
 public final class LazyProfileProvider extends FunctionBase implements Function0 {
-    public final i_2 fragment;
+    public final Fragment fragment;
 
-    public LazyProfileProvider(i_2 fragment) {
+    public LazyProfileProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,6 +1,6 @@
 package app.routing;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import app.component.ComponentProvider;
 
@@ -15,9 +15,9 @@ import runtime.FunctionBase;
  * rather than cached.
  */
 public final class FragmentComponentProvider extends FunctionBase implements Function0 {
-   public final i_2 $fragment;
+   public final Fragment $fragment;
 
-   public FragmentComponentProvider(i_2 fragment) {
+   public FragmentComponentProvider(Fragment fragment) {
       // Arity 0 matches Function0, since invoke takes no arguments.
       super(0);
       this.$fragment = fragment;

@@ -1,6 +1,6 @@
 package app.routing;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.fullscreen.ResultRouter;
 
@@ -16,7 +16,7 @@ import viewmodel.ViewModelSource;
  * Starts every instance from ScreenState(21) and routes results through the given ResultRouter.
  */
 public final class RouterViewModel extends UserSettingsViewModel<ScreenState, Object> {
-   public RouterViewModel(h0_2 savedStateHandle, StoreConfig storeConfig, ResultRouter router) {
+   public RouterViewModel(SavedStateHandle savedStateHandle, StoreConfig storeConfig, ResultRouter router) {
       super(new ScreenState(21), storeConfig, router);
    }
 

@@ -1,6 +1,6 @@
 package app.store2;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import app.component.ComponentProvider;
 
@@ -15,9 +15,9 @@ import payment.result.ui.CoroutineUtils;
  * Arity 0 matches Function0.
  */
 public final class LazyStoreProvider extends FunctionBase implements Function0 {
-    public final i_2 fragment;
+    public final Fragment fragment;
 
-    public LazyStoreProvider(i_2 fragment) {
+    public LazyStoreProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

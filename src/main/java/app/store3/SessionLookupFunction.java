@@ -1,6 +1,6 @@
 package app.store3;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import host.ComponentProvider;
 
@@ -14,9 +14,9 @@ import payment.result.ui.CoroutineUtils;
  * The host lookup runs on every invoke rather than at construction, and its result is not cached.
  */
 public final class SessionLookupFunction extends FunctionBase implements Function0 {
-    public final i_2 fragment;
+    public final Fragment fragment;
 
-    public SessionLookupFunction(i_2 fragment) {
+    public SessionLookupFunction(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

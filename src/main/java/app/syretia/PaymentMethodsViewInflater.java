@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import ui.binding.PaymentBinding;
 import callbacks.BinaryFunction;
 import com.yandex.pay.core.widgets.payments.BasePaymentView;

@@ -4,7 +4,7 @@ import agency.galt.legitfam.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import ui.binding.PlusCardBinding;
 import callbacks.BinaryFunction;

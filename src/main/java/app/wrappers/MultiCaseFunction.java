@@ -1,6 +1,6 @@
 package app.wrappers;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.p0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -22,7 +22,7 @@ public final class MultiCaseFunction extends FunctionBase implements Function0 {
     @Override
     public final Object invoke() {
         try {
-            // Any kind other than 0, 1 or 2 returns target itself, cast to i_2, without calling
+            // Any kind other than 0, 1 or 2 returns target itself, cast to Fragment, without calling
             // anything.
             switch (this.kind) {
                 case 0:
@@ -33,7 +33,7 @@ public final class MultiCaseFunction extends FunctionBase implements Function0 {
                     Function0 function0 = (Function0) this.target;
                     return (ViewModelStoreOwner) function0.invoke();
                 default:
-                    return (i_2) this.target;
+                    return (Fragment) this.target;
             }
         } catch (Throwable thrown) {
             // The throwable is rethrown unchanged, so an IOException from getInputStream reaches

@@ -1,6 +1,6 @@
 package contacts.edit;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import app.component.ComponentProvider;
 
@@ -14,9 +14,9 @@ import runtime.FunctionBase;
  * Deferred lookup of app services; every invoke asks the provider again.
  */
 public final class AppServiceLookup extends FunctionBase implements Function0 {
-    public final i_2 $this_appServices;
+    public final Fragment $this_appServices;
 
-    public AppServiceLookup(i_2 host) {
+    public AppServiceLookup(Fragment host) {
         super(0);
         this.$this_appServices = host;
     }

@@ -1,6 +1,6 @@
 package webview.viewmodel;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import app.component.ComponentProvider;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentViewModelProvider extends FunctionBase implements Function0 {
 
-	public final i_2 fragment;
+	public final Fragment fragment;
 
-	public FragmentViewModelProvider(i_2 fragment) {
+	public FragmentViewModelProvider(Fragment fragment) {
 		super(0);
 		this.fragment = fragment;
 	}

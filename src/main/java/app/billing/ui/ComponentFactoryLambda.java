@@ -1,6 +1,6 @@
 package app.billing.ui;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import app.component.ComponentProvider;
 
@@ -15,9 +15,9 @@ import payment.result.ui.ComponentUtils;
  * invoke.
  */
 public final class ComponentFactoryLambda extends Lambda implements Function0 {
-    public final i_2 fragment;
+    public final Fragment fragment;
 
-    public ComponentFactoryLambda(i_2 fragment) {
+    public ComponentFactoryLambda(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

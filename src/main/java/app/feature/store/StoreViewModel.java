@@ -1,6 +1,6 @@
 package app.feature.store;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.analytics.events.BaseEvent;
 import app.di2.CoreUtils;
@@ -41,7 +41,7 @@ public final class StoreViewModel extends UserSettingsViewModel {
     public interface Factory extends ViewModelSource.SavedStateFactory<StoreViewModel> {
     }
 
-    public StoreViewModel(StoreConfig storeConfig, ResultRouter router, h0_2 savedStateHandle, FormIdHolder formIdHolder2, EventSink metrica, ActivityCallbacks perfomanceMetricsLogger, AuthFacade authFacade2, NavigatorHolder<CommandSink> navigatorHolder2, PaymentResultHandler tokenFinishHandler, UpdateCardsInitiator updateCardsInitiator, HiddenConfig scope2) {
+    public StoreViewModel(StoreConfig storeConfig, ResultRouter router, SavedStateHandle savedStateHandle, FormIdHolder formIdHolder2, EventSink metrica, ActivityCallbacks perfomanceMetricsLogger, AuthFacade authFacade2, NavigatorHolder<CommandSink> navigatorHolder2, PaymentResultHandler tokenFinishHandler, UpdateCardsInitiator updateCardsInitiator, HiddenConfig scope2) {
         NullChecks.checkParameterNotNull(storeConfig, "storeConfig");
         NullChecks.checkParameterNotNull(router, "router");
         NullChecks.checkParameterNotNull(savedStateHandle, "savedStateHandle");

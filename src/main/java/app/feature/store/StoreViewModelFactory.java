@@ -1,6 +1,6 @@
 package app.feature.store;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.s0_2;
 
 /**
@@ -14,7 +14,7 @@ public final class StoreViewModelFactory implements StoreViewModel.Factory {
     }
 
     @Override
-    public final s0_2 create(h0_2 handle) {
+    public final s0_2 create(SavedStateHandle handle) {
         StoreDependencies storeDependencies = this.dependencies;
         // Every create call reads each provider again. Whether objects are shared between view
         // models depends on how those providers are scoped.

@@ -1,6 +1,6 @@
 package app.pay.cardbinding;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
 import app.component.ComponentProvider;
 
@@ -12,7 +12,7 @@ import payment.result.ui.CoroutineUtils;
 
 public final class FragmentDependencyProvider extends FunctionBase
         implements Function0 {
-    public final i_2 fragment;
+    public final Fragment fragment;
 
     /**
      * Every call builds again from the fragment's component provider. The cast fails if that
@@ -24,7 +24,7 @@ public final class FragmentDependencyProvider extends FunctionBase
         return componentProvider.getComponent().cardBindingBuilder().build();
     }
 
-    public FragmentDependencyProvider(i_2 fragment) {
+    public FragmentDependencyProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -19,7 +19,7 @@ import android.view.WindowInsets;
 import android.view.WindowMetrics;
 import android.widget.TextView;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import runtime.NullChecks;
@@ -88,7 +88,7 @@ public final class ViewUtils {
      * current window metrics. Older versions use the real display size and stable insets. For
      * example, 2400 tall with insets of 80 and 120 gives 2200.
      */
-    public static final int getContentHeight(i_2 fragment) {
+    public static final int getContentHeight(Fragment fragment) {
         NullChecks.checkParam(fragment, "<this>");
         Activity requireActivity = fragment.requireActivity();
         NullChecks.checkExpression(requireActivity, "requireActivity()");
