@@ -23,7 +23,7 @@ public final class ObserveViewModelLambda extends jt.l_2 implements Function0 {
         AddCardFragment addCardFragment = this.fragment;
         // Android throws if the fragment has no view yet, so invoke this only while the view
         // exists.
-        androidx.lifecycle.s_2 viewLifecycleOwner = addCardFragment.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = addCardFragment.getViewLifecycleOwner();
         jt.j_2.e(viewLifecycleOwner, "viewLifecycleOwner");
         cw.h_2.e(z_2.D(viewLifecycleOwner), null, 0, new OptionsInsetsCoroutine(addCardFragment, null), 3);
         return Unit.INSTANCE;

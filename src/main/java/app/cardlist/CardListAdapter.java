@@ -55,7 +55,7 @@ import text.Strings;
  * The list is diffed with CardItemDiffCallback. Each row's view type comes from
  * CardListItem.viewType.
  */
-public final class CardListAdapter extends s_2<CardListAdapter.CardListItem, RecyclerView.a0_2> {
+public final class CardListAdapter extends s_2<CardListAdapter.CardListItem, RecyclerView.ViewHolder> {
     public final Function1<ApiResponse, Unit> onCardClick;
     public final Function0<Unit> onAddCardClick;
 
@@ -69,16 +69,16 @@ public final class CardListAdapter extends s_2<CardListAdapter.CardListItem, Rec
     public final int c(int position) {
         // The number returned here must be the one f maps back to a holder, so both sides go
         // through EnumUtils.ordinal.
-        CardListItem cardListItem = this.d.f.get(position);
+        CardListItem cardListItem = getCurrentList().get(position);
         return EnumUtils.ordinal(cardListItem.viewType);
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 holder, int position) {
+    public final void d(RecyclerView.ViewHolder holder, int position) {
         int cardStatus;
         // The holder must be the class f built for this item's type, or the casts below throw
         // ClassCastException.
-        CardListItem item = this.d.f.get(position);
+        CardListItem item = getCurrentList().get(position);
         // The empty row only gets the add-card click, and no other content is bound.
         if (NullChecks.areEqual(item, CardListItem.EmptyItem.instance)) {
             BindingViewHolder bindingHolder = (BindingViewHolder) holder;
@@ -101,7 +101,7 @@ public final class CardListAdapter extends s_2<CardListAdapter.CardListItem, Rec
             } else {
                 cardStatus = 1;
             }
-            View itemView = itemHolder.a;
+            View itemView = itemHolder.itemView;
             Context context = itemView.getContext();
             Object[] objArr = new Object[1];
             Context context1 = itemView.getContext();
@@ -145,9 +145,9 @@ public final class CardListAdapter extends s_2<CardListAdapter.CardListItem, Rec
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
-        RecyclerView.a0_2 viewHolder;
-        RecyclerView.a0_2 viewHolder2;
+    public final RecyclerView.ViewHolder f(RecyclerView parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder;
+        RecyclerView.ViewHolder viewHolder2;
         NullChecks.checkParameter(parent, "parent");
         for (int value : EnumUtils.values(4)) {
             if (EnumUtils.ordinal(value) == viewType) {

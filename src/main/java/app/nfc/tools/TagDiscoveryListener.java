@@ -3,7 +3,7 @@ package app.nfc.tools;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import coroutines.CoroutineContexts;
 import coroutines.CoroutineLauncher;
@@ -17,7 +17,7 @@ public final class TagDiscoveryListener implements NfcAdapter.ReaderCallback {
     public final void onTagDiscovered(Tag tag) {
         NfcController nfcController = this.controller;
         NullChecks.checkParam(nfcController, "this$0");
-        o_2 lifecycleScope = nfcController.lifecycleScope;
+        LifecycleCoroutineScope lifecycleScope = nfcController.lifecycleScope;
         if (lifecycleScope != null) {
             CoroutineLauncher.launch(lifecycleScope, CoroutineContexts.background, 0, new NfcTagCallback(nfcController, tag, null), 2);
         }

@@ -31,21 +31,21 @@ import v2.ResourcesCompat;
  */
 public final class ViewUtils {
     // Intercepts every touch event so the list does not react to it
-    public static final RecyclerView.p_2 noOpTouchListener =
-            new RecyclerView.p_2() {
+    public static final RecyclerView.OnItemTouchListener noOpTouchListener =
+            new RecyclerView.OnItemTouchListener() {
 
                 @Override
-                public final void a(RecyclerView recyclerView, MotionEvent motionEvent) {
+                public final void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
                     NullChecks.checkParam(recyclerView, "rv");
                     NullChecks.checkParam(motionEvent, "e");
                 }
 
                 @Override
-                public final void b() {
+                public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
                 }
 
                 @Override
-                public final boolean c(RecyclerView recyclerView, MotionEvent motionEvent) {
+                public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
                     NullChecks.checkParam(recyclerView, "rv");
                     NullChecks.checkParam(motionEvent, "e");
                     return true;
