@@ -1,6 +1,6 @@
 package cardbinding;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callback.ActionCallbacks;
 import app.cardbinding.CardBindingInteractor;
@@ -21,7 +21,7 @@ public final class CardBindingViewModelFactory implements CardBindingViewModel.F
      * providers return at that moment.
      */
     @Override
-    public final s0_2 create() {
+    public final ViewModel create() {
         CardBindingViewModelDependencies dependencies = factoryDependencies;
         // Each cast throws ClassCastException if a provider yields an unexpected type.
         StoreConfig storeConfig = (StoreConfig) dependencies.storeConfigProvider.get();

@@ -1,6 +1,6 @@
 package nfc2;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.events.NfcAdapterTurnOnEvent;
 import app.analytics.events.NfcScannerOpenedEvent;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.ViewModelSource;
 
-public final class NfcViewModel extends s0_2 {
+public final class NfcViewModel extends ViewModel {
 
     public Boolean availability;
     public final ResultRouter router;

@@ -1,6 +1,6 @@
 package nfc2;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.fullscreen.ResultRouter;
 
@@ -11,7 +11,7 @@ public final class NfcViewModelFactoryImpl implements NfcViewModel.NfcViewModelF
     public final NfcViewModelDependencies dependencies;
 
     @Override
-    public final s0_2 create() {
+    public final ViewModel create() {
         NfcViewModelDependencies dependencies = this.dependencies;
         // Providers are asked on every create; a provider yielding another type fails the cast
         // here.

@@ -1,6 +1,6 @@
 package addcard.coroutines;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.pay.analytics.EventSink;
 import app.pay.cards.CardsStateSnapshotUseCase;
@@ -26,7 +26,7 @@ public final class AddCardStoreFactory implements AddCardStore.Factory {
     public final AddCardStoreDependencies dependencies;
 
     @Override
-    public final s0_2 create() {
+    public final ViewModel create() {
         AddCardStoreDependencies addCardStoreDependencies = this.dependencies;
         // Each provider is read once per call, in constructor-argument order. Keep this order
         // matched to AddCardStore's parameters when adding or removing dependencies.

@@ -1,6 +1,6 @@
 package addcard.coroutines;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import commands.BottomSheetRouter;
 
@@ -19,7 +19,7 @@ import viewmodel.ViewModelSource;
  * Holds what the card-binding flow needs: the router, the interactor, the billing-contact use
  * case, and destinations keyed by class.
  */
-public final class CardBindingViewModel extends s0_2 {
+public final class CardBindingViewModel extends ViewModel {
     public final Map<Class<? extends navigation.Destination>, navigation.Destination> destinations;
     public final CardBindingInteractor cardBindingInteractor;
     public final BottomSheetRouter router;

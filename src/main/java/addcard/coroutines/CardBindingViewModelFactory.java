@@ -1,6 +1,6 @@
 package addcard.coroutines;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import commands.BottomSheetRouter;
 
@@ -17,7 +17,7 @@ public final class CardBindingViewModelFactory implements CardBindingViewModel.F
     public final CardBindingDependencies dependencies;
 
     @Override
-    public final s0_2 create() {
+    public final ViewModel create() {
         CardBindingDependencies cardBindingDependencies = this.dependencies;
         BottomSheetRouter bottomSheetRouter = (BottomSheetRouter)cardBindingDependencies.routerProvider.get();
         CardBindingInteractor bindCardInteractor = (CardBindingInteractor)cardBindingDependencies.interactorProvider.get();

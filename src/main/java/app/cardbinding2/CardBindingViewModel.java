@@ -1,6 +1,6 @@
 package app.cardbinding2;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.cardbinding.CardBindingInteractor;
 
@@ -12,7 +12,7 @@ import jt.j_2;
 
 import viewmodel.ViewModelSource;
 
-public final class CardBindingViewModel extends s0_2 {
+public final class CardBindingViewModel extends ViewModel {
 
     /**
      * Not set in this class, so it stays null until assigned elsewhere.

@@ -1,6 +1,6 @@
 package app.cardbinding2;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.cardbinding.CardBindingInteractor;
 
@@ -13,7 +13,7 @@ public final class CardBindingViewModelFactoryProvider implements CardBindingVie
     public final NfcViewModelDependencies dependencies;
 
     @Override
-    public final s0_2 create() {
+    public final ViewModel create() {
         NfcViewModelDependencies nfcViewModelDependencies = dependencies;
         CardBindingInteractor cardBindingInteractor = (CardBindingInteractor) nfcViewModelDependencies.cardBindingInteractorProvider.get();
         BottomSheetRouter router = (BottomSheetRouter) nfcViewModelDependencies.routerProvider.get();

@@ -1,7 +1,7 @@
 package app.cardbinding2;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.cardbinding.CardBindingInteractor;
 import app.network3.CardInputValidator;
@@ -30,7 +30,7 @@ public final class CardInputViewModelFactoryProvider implements CardInputViewMod
 		public final CardInputDependencies dependencies;
 
 		@Override
-		public final s0_2 create(SavedStateHandle savedStateHandle) {
+		public final ViewModel create(SavedStateHandle savedStateHandle) {
 			// The qualified this reads the same field as a plain dependencies reference.
 			CardInputDependencies dependencies = CardInputViewModelFactoryProvider.this.dependencies;
 			StoreConfig storeConfig = (StoreConfig) dependencies.storeConfigProvider.get();

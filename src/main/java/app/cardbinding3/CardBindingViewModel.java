@@ -2,7 +2,7 @@ package app.cardbinding3;
 
 import agency.galt.legitfam.R;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.events.ContinueAddCardCancel3dsEvent;
 import app.analytics.events.ContinueAddCardCard3dsShownEvent;
@@ -34,7 +34,7 @@ import webview.WebViewFacadeProvider;
  * Drives the add-card confirmation screen. It owns the store and handles the web view challenge
  * and dismissal.
  */
-public final class CardBindingViewModel extends s0_2 implements StoreOwner<State, CardBindingEffect>, WebViewCallbacks {
+public final class CardBindingViewModel extends ViewModel implements StoreOwner<State, CardBindingEffect>, WebViewCallbacks {
    public final CardBindingInteractor cardBindingInteractor;
    public final EventSink metrica;
    public final BottomSheetRouter router;

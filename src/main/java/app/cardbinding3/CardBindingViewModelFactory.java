@@ -1,6 +1,6 @@
 package app.cardbinding3;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callback.SharedScreensSetup;
 import app.cardbinding.CardBindingInteractor;
@@ -19,7 +19,7 @@ public final class CardBindingViewModelFactory implements CardBindingViewModel.F
    }
 
    @Override
-   public final s0_2 create() {
+   public final ViewModel create() {
       // Each create call asks every provider again. Whether instances are shared depends on the
       // providers.
       CardBindingModule component = this.component;

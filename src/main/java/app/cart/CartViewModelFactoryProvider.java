@@ -1,7 +1,7 @@
 package app.cart;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.cartinfo.CartInfoFlow;
 import app.fullscreen.ResultRouter;
@@ -17,7 +17,7 @@ public final class CartViewModelFactoryProvider implements CartViewModel.CartVie
 	public final CartDependencies dependencies;
 
 	@Override
-	public final s0_2 create(SavedStateHandle savedStateHandle) {
+	public final ViewModel create(SavedStateHandle savedStateHandle) {
 		// Every create call reads each provider again; sharing depends on the providers
 		// themselves.
 		CartDependencies dependencies = this.dependencies;

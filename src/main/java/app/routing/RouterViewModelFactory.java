@@ -2,7 +2,7 @@ package app.routing;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.fullscreen.ResultRouter;
 
@@ -21,7 +21,7 @@ public final class RouterViewModelFactory implements RouterViewModel.Factory {
    }
 
    @Override
-   public final s0_2 create(SavedStateHandle savedStateHandle) {
+   public final ViewModel create(SavedStateHandle savedStateHandle) {
       NfcViewModelDependencies deps = this.dependencies;
       // Both values are fetched from their providers on each create, so each view model gets
       // whatever the providers return at that moment.

@@ -1,6 +1,6 @@
 package app.store3;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import commands.BottomSheetRouter;
 
@@ -22,7 +22,7 @@ public final class StoreFactoryImpl implements RouterStoreViewModel.Factory {
      * at that moment.
      */
     @Override
-    public final s0_2 create() {
+    public final ViewModel create() {
         return new RouterStoreViewModel((StoreConfig) this.module.storeConfigProvider.get(), (SessionId) this.module.sessionIdProvider.get(), (BottomSheetRouter) this.module.routerProvider.get());
     }
 }

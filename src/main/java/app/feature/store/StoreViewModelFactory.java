@@ -1,7 +1,7 @@
 package app.feature.store;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds StoreViewModel from a saved-state handle plus the stored providers.
@@ -14,7 +14,7 @@ public final class StoreViewModelFactory implements StoreViewModel.Factory {
     }
 
     @Override
-    public final s0_2 create(SavedStateHandle handle) {
+    public final ViewModel create(SavedStateHandle handle) {
         StoreDependencies storeDependencies = this.dependencies;
         // Every create call reads each provider again. Whether objects are shared between view
         // models depends on how those providers are scoped.

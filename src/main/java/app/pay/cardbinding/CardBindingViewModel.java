@@ -2,7 +2,7 @@ package app.pay.cardbinding;
 
 import agency.galt.legitfam.R;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.cardbinding.CardBindingInteractor;
 
@@ -31,7 +31,7 @@ import webview.WebViewFacadeProvider;
  * Drives the confirmation screen for adding a card. It owns the store and routes web view
  * challenges and dismissals.
  */
-public final class CardBindingViewModel extends s0_2 implements StoreOwner<State, CardBindingEffect>, WebViewCallbacks {
+public final class CardBindingViewModel extends ViewModel implements StoreOwner<State, CardBindingEffect>, WebViewCallbacks {
     public final CardBindingInteractor cardBindingInteractor;
     public final WebViewFacadeProvider webViewFacadeProvider;
     public final BottomSheetRouter router;

@@ -1,6 +1,6 @@
 package app.pay.cardbinding;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.cardbinding.CardBindingInteractor;
 import app.store.StoreConfig;
@@ -15,7 +15,7 @@ public final class CardBindingViewModelProvider implements CardBindingViewModel.
     public final CardBindingDependencies providers;
 
     @Override
-    public final s0_2 create() {
+    public final ViewModel create() {
         // Field names do not match what the providers supply. routerProvider yields the
         // StoreConfig, destinationsProvider the web view facade, and billingContactUseCaseProvider
         // the router.
