@@ -31,7 +31,7 @@ public final class z_2 {
     }
 
     /** ViewBindings.findChildViewById. */
-    public static View z(View rootView, int id) {
+    public static <T extends View> T z(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 

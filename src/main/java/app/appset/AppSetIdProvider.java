@@ -2,6 +2,7 @@ package app.appset;
 
 import android.content.Context;
 
+import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.internal.appset.zzr;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -14,18 +15,18 @@ public final class AppSetIdProvider implements AppSetIdRequester {
     /**
      * Holds each listener until its task completes; always accessed under lock.
      */
-    public final ArrayList<OnCompleteListener<l9.b_2>> listeners = new ArrayList<>();
+    public final ArrayList<OnCompleteListener<AppSetIdInfo>> listeners = new ArrayList<>();
 
     public AppSetIdProvider() throws Throwable {
     }
 
     @Override
     public void requestAppSetId(Context context, AppSetIdCallback callback) throws Throwable {
-        Task<l9.b_2> task = new zzr(context).getAppSetIdInfo();
+        Task<AppSetIdInfo> task = new zzr(context).getAppSetIdInfo();
         
-        OnCompleteListener<l9.b_2> listener = new OnCompleteListener<l9.b_2>() {
+        OnCompleteListener<AppSetIdInfo> listener = new OnCompleteListener<AppSetIdInfo>() {
             @Override
-            public void onComplete(Task<l9.b_2> completedTask) {
+            public void onComplete(Task<AppSetIdInfo> completedTask) {
                 synchronized (lock) {
                     // Removed before calling back, so the list holds only pending requests.
                     listeners.remove(this);
@@ -33,8 +34,8 @@ public final class AppSetIdProvider implements AppSetIdRequester {
                 // On success, field a is passed as the ID and field b as the scope code.
                 if (completedTask.isSuccessful()) {
                     callback.onSuccess(
-                        completedTask.getResult().a,
-                        mapScope(completedTask.getResult().b)
+                        completedTask.getResult().getId(),
+                        mapScope(completedTask.getResult().getScope())
                     );
                 } else {
                     callback.onFailure(completedTask.getException());

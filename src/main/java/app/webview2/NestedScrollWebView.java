@@ -12,9 +12,8 @@ import cw.f0_2;
 import cw.h_2;
 import cw.q1_2;
 
-import d3.k0_2;
-import d3.q_2;
-import d3.r;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
 
 import hw.d_2;
 import hw.n_2;
@@ -24,7 +23,7 @@ import hw.n_2;
  * WebView with NestedScrollingChild support
  */
 public final class NestedScrollWebView extends WebView
-        implements q_2 {
+        implements NestedScrollingChild {
 
     /**
      * Set in onAttachedToWindow, passed to f0_2.b and set back to null in onDetachedFromWindow, so
@@ -56,12 +55,12 @@ public final class NestedScrollWebView extends WebView
      */
     public boolean overscrolling;
 
-    public final r childHelper;
+    public final NestedScrollingChildHelper childHelper;
 
     public NestedScrollWebView(Context context) {
         super(context, null, 0, 0);
 
-        childHelper = new r(this);
+        childHelper = new NestedScrollingChildHelper(this);
 
         setNestedScrollingEnabled(true);
     }
@@ -69,51 +68,48 @@ public final class NestedScrollWebView extends WebView
     @Override
     public void setNestedScrollingEnabled(boolean enabled) {
         // A nested scroll in progress is stopped before the flag changes
-        if (childHelper.d) {
-            k0_2.d_2.z(childHelper.c);
-        }
-        childHelper.d = enabled;
+        childHelper.setNestedScrollingEnabled(enabled);
     }
 
     //region NestedScrollingChild
     @Override
     public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
-        return childHelper.c(dx, dy, 0, consumed, offsetInWindow);
+        return childHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, 0);
     }
 
     @Override
     public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
-        return childHelper.a(velocityX, velocityY, consumed);
+        return childHelper.dispatchNestedFling(velocityX, velocityY, consumed);
     }
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return childHelper.d;
+        return childHelper.isNestedScrollingEnabled();
     }
 
     @Override
     public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
-        return childHelper.b(velocityX, velocityY);
+        return childHelper.dispatchNestedPreFling(velocityX, velocityY);
     }
 
     @Override
     public boolean hasNestedScrollingParent() {
-        return childHelper.f(0) != null;
+        return childHelper.hasNestedScrollingParent(0);
     }
 
     @Override
     public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
-        return childHelper.e(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0, null);
+        return childHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0);
     }
 
     @Override
     public boolean startNestedScroll(int axes) {
-        return childHelper.g(axes, 0);
+        return childHelper.startNestedScroll(axes, 0);
     }
 
     @Override
     public void stopNestedScroll() {
-        childHelper.h(0);
+        childHelper.stopNestedScroll(0);
     }
 
     //endregion

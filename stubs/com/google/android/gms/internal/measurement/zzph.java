@@ -1,0 +1,16 @@
+// Stand-in for a Google Play services measurement internal (com.google.android.gms.internal.measurement.zzph),
+// which can't be had: a plain stand-in whose flag getters give the defaults (0 / false), not the service's values.
+package com.google.android.gms.internal.measurement;
+
+public final class zzph {
+    private zzph() {
+    }
+
+    public static boolean zze() {
+        return false;
+    }
+
+    public static boolean zzf() {
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for a Google Play services measurement internal (com.google.android.gms.internal.measurement.zzpn),
+// which can't be had: a plain stand-in whose flag getters give the defaults (0 / false), not the service's values.
+package com.google.android.gms.internal.measurement;
+
+public final class zzpn {
+    private zzpn() {
+    }
+
+    public static boolean zzb() {
+        return false;
+    }
+
+    public static boolean zze() {
+        return false;
+    }
+
+    public static boolean zzg() {
+        return false;
+    }
+
+    public static boolean zzi() {
+        return false;
+    }
+}
