@@ -15,7 +15,7 @@ import app.store.StoreExtensionsKt;
 import billingcontact.BillingContactViewModel;
 import solnovan.edit.SaveContactCoroutine;
 
-import bundles.BundleKt;
+import androidx.core.os.BundleKt;
 
 import card.feedback.CardFeedbackFragment;
 

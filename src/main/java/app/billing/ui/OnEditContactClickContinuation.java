@@ -4,7 +4,7 @@ import agency.galt.legitfam.R;
 
 import android.os.Bundle;
 
-import bundles.BundleKt;
+import androidx.core.os.BundleKt;
 
 import com.yandex.pay.base.presentation.features.solnovan.edit.contract.ContactArgument;
 

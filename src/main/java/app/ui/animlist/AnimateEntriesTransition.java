@@ -12,9 +12,9 @@ import coroutine.CancellableContinuation2;
 
 import runtime.FunctionBase;
 
-import transition.AutoTransition;
-import transition.Transition2;
-import transition.TransitionManager;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 /**
  * First stage: swaps the layout's children for the entry views and runs an AutoTransition, then
@@ -31,7 +31,7 @@ public final class AnimateEntriesTransition extends FunctionBase implements Func
 
 	@Override
 	public final Object invoke() {
-		Transition2 transition = new AutoTransition();
+		Transition transition = new AutoTransition();
 		var owner = this.owner;
 		var layout = owner;
 		// Only reorders views here; bind() is not called on them.

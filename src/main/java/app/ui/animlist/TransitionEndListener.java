@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 import runtime.NullChecks;
 
-import transition.Transition2;
-import transition.TransitionListenerAdapter;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
 
 /**
  * Invokes the callback on end and on cancel alike, so the next stage runs however the transition
@@ -22,13 +22,13 @@ public final class TransitionEndListener extends TransitionListenerAdapter {
 	}
 
 	@Override
-	public void onTransitionEnd(Transition2 transition) {
+	public void onTransitionEnd(Transition transition) {
 		NullChecks.checkNotNull(transition, "transition");
 		callback.invoke();
 	}
 
 	@Override
-	public void onTransitionCancel(Transition2 transition) {
+	public void onTransitionCancel(Transition transition) {
 		NullChecks.checkNotNull(transition, "transition");
 		callback.invoke();
 	}

@@ -21,8 +21,8 @@ import androidx.core.widget.doAfterTextChanged
 import bindings.ContactFieldBinding
 import mask.Mask
 import parser.MaskSlotParser
-import transition.AutoTransition
-import transition.TransitionManager
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import views.gone
 import views.show
 import watcher.MaskWatcher
