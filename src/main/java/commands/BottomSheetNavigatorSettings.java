@@ -9,8 +9,8 @@ import com.yandex.pay.base.presentation.navigation.bottomsheet.BottomSheetNavFra
 
 import kotlin.jvm.functions.Function0;
 
-import nav.HostController;
-import nav.PaymentRequester;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 /**
  * Settings for the bottom sheet navigator. The container id is fixed and is not a constructor
@@ -19,9 +19,9 @@ import nav.PaymentRequester;
 public final class BottomSheetNavigatorSettings {
   public final Function0<BottomSheetDialogFragment> navFragmentResolver;
   public final int bottomSheetContainerId;
-  public final PaymentRequester navController;
+  public final NavController navController;
 
-  public BottomSheetNavigatorSettings(BottomSheetNavFragmentProvider navFragmentResolver, HostController navController) {
+  public BottomSheetNavigatorSettings(BottomSheetNavFragmentProvider navFragmentResolver, NavHostController navController) {
       this.navFragmentResolver = navFragmentResolver;
       // Always this one container, so two settings can differ only in resolver and controller.
       bottomSheetContainerId = R.id.ypay_bottomsheet_container;

@@ -22,7 +22,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import nav.RequestParams;
+import androidx.navigation.NavOptions;
 
 import app.navigation.NavigationArg;
 
@@ -81,7 +81,7 @@ public final class BottomSheetRouterImpl implements BottomSheetRouter, HostBinde
   }
 
   @Override
-  public final void navigateToLocal(int id, Bundle bundle, RequestParams navOptions) {
+  public final void navigateToLocal(int id, Bundle bundle, NavOptions navOptions) {
       this.executeCommands(CoroutineUtils.listOf(new NavCommand.NavLocal(id, bundle, navOptions)));
   }
 
@@ -107,7 +107,7 @@ public final class BottomSheetRouterImpl implements BottomSheetRouter, HostBinde
   }
 
   @Override
-  public final void navigateNewRoot(Class<? extends Destination> routeClass, String arg, RequestParams navOptions) {
+  public final void navigateNewRoot(Class<? extends Destination> routeClass, String arg, NavOptions navOptions) {
       NullChecks.checkParameterNotNull(routeClass, "key");
       // If the route class has no registered entry, no command is sent.
       Destination route = this.routeFactories.get(routeClass);
@@ -118,7 +118,7 @@ public final class BottomSheetRouterImpl implements BottomSheetRouter, HostBinde
   }
 
   @Override
-  public final void navigateToGraphWithArgs(Class<? extends Destination> routeClass, String arg, RequestParams navOptions, Map<String, ? extends NavigationArg<?>> args) {
+  public final void navigateToGraphWithArgs(Class<? extends Destination> routeClass, String arg, NavOptions navOptions, Map<String, ? extends NavigationArg<?>> args) {
     NullChecks.checkParameterNotNull(args, "args");
     Destination route = this.routeFactories.get(routeClass);
     if(route != null) {
@@ -128,7 +128,7 @@ public final class BottomSheetRouterImpl implements BottomSheetRouter, HostBinde
   }
 
   @Override
-  public final void restartFlow(RequestParams navOptions) {
+  public final void restartFlow(NavOptions navOptions) {
       // The flow restarts from the route registered under BaseComponent. Without that entry
       // nothing happens.
       Destination route = this.routeFactories.get(BaseComponent.class);

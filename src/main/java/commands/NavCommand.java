@@ -8,7 +8,7 @@ import collections.Unit2;
 
 import java.util.Map;
 
-import nav.RequestParams;
+import androidx.navigation.NavOptions;
 
 import app.navigation.NavigationArg;
 
@@ -64,11 +64,11 @@ public interface NavCommand {
   final class NavToGraph implements NavCommand {
       public final String rootLink;
       public final String arg;
-      public final RequestParams navOptions;
+      public final NavOptions navOptions;
       public final Map<String, NavigationArg<?>> args;
 
       // Bits of defaultsMask select the default value: 2 for arg, 4 for navOptions, 8 for args.
-      public NavToGraph(String rootLink, String arg, RequestParams navOptions, Map args, int defaultsMask) {
+      public NavToGraph(String rootLink, String arg, NavOptions navOptions, Map args, int defaultsMask) {
           // A set bit replaces the passed value even when it is non-null. For example, mask 10 (2
           // | 8) gives arg null and args Unit2.INSTANCE, and keeps navOptions.
           if((defaultsMask & 2) != 0) {
@@ -138,9 +138,9 @@ public interface NavCommand {
   final class NavLocal implements NavCommand {
       public final int id;
       public final Bundle bundle;
-      public final RequestParams navOptions;
+      public final NavOptions navOptions;
 
-      public NavLocal(int id, Bundle bundle, RequestParams navOptions) {
+      public NavLocal(int id, Bundle bundle, NavOptions navOptions) {
           this.id = id;
           this.bundle = bundle;
           this.navOptions = navOptions;
@@ -182,9 +182,9 @@ public interface NavCommand {
   final class NewRootChain implements NavCommand {
       public final String rootLink;
       public final String arg;
-      public final RequestParams navOptions;
+      public final NavOptions navOptions;
 
-      public NewRootChain(String rootLink, String arg, RequestParams navOptions) {
+      public NewRootChain(String rootLink, String arg, NavOptions navOptions) {
           NullChecks.checkParameterNotNull(rootLink, "rootLink");
           this.rootLink = rootLink;
           this.arg = arg;
@@ -225,9 +225,9 @@ public interface NavCommand {
    */
   final class RestartFlow implements NavCommand {
       public final String rootLink;
-      public final RequestParams navOptions;
+      public final NavOptions navOptions;
 
-      public RestartFlow(String rootLink, RequestParams navOptions) {
+      public RestartFlow(String rootLink, NavOptions navOptions) {
           NullChecks.checkParameterNotNull(rootLink, "rootLink");
           this.rootLink = rootLink;
           this.navOptions = navOptions;

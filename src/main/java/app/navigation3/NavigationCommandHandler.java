@@ -18,10 +18,10 @@ import bundles.CoroutineUtils;
 
 import collections.Unit2;
 
-import navigation.NavigationEntry;
-import navigation.NavigationNode;
-import navigation.PaymentRequester;
-import navigation.RequestParams;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,12 +41,13 @@ public final class NavigationCommandHandler implements CommandSink {
         secondaryNavigator = navigator;
     }
 
-    public final RequestParams buildNavOptions(Integer num) {
+    public final NavOptions buildNavOptions(Integer num) {
         // With num present, its value becomes the id and the fourth flag is true. Without it the
         // id is -1 and the flag is false. All options use the slide-left enter and slide-right
         // return animators.
         int id = num != null ? num.intValue() : -1;
-        return new RequestParams(false, false, id, num != null, false, R.animator.ypay_slide_in_to_left, R.animator.ypay_slide_out_to_left, R.animator.ypay_slide_in_to_right, R.animator.ypay_slide_out_to_right);
+        return new NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(id, num != null)
+                .setEnterAnim(R.animator.ypay_slide_in_to_left).setExitAnim(R.animator.ypay_slide_out_to_left).setPopEnterAnim(R.animator.ypay_slide_in_to_right).setPopExitAnim(R.animator.ypay_slide_out_to_right).build();
     }
 
     @Override
@@ -58,11 +59,11 @@ public final class NavigationCommandHandler implements CommandSink {
             NullChecks.checkNotNullParameter(command, "command");
             if (command instanceof FullscreenCommand.Back) {
                 // The flow ends as cancelled only when the controller reports it cannot go back.
-                if (!primaryNavigator.navController.canGoBack()) {
+                if (!primaryNavigator.navController.popBackStack()) {
                     finishWithResult(TokenResult.Cancelled.INSTANCE);
                 }
             } else if (command instanceof FullscreenCommand.BackToScreen) {
-                primaryNavigator.navController.popBackTo(((FullscreenCommand.BackToScreen) command).id, false);
+                primaryNavigator.navController.popBackStack(((FullscreenCommand.BackToScreen) command).id, false);
             } else if (command instanceof FullscreenCommand.Finish) {
                 finishWithResult(((FullscreenCommand.Finish) command).result);
             } else if (command instanceof FullscreenCommand.NavToGraph) {
@@ -73,31 +74,31 @@ public final class NavigationCommandHandler implements CommandSink {
                     // An optional arg is joined onto the link before the link is parsed.
                     navUri = HashCombiner.concat2(navUri, arg);
                 }
-                RequestParams nav = navToGraph.navOptions;
+                NavOptions nav = navToGraph.navOptions;
                 // Without explicit options, the default with no id is used.
                 if (nav == null) {
                     nav = buildNavOptions(null);
                 }
-                PaymentRequester navController = primaryNavigator.navController;
+                NavController navController = primaryNavigator.navController;
                 Uri navUriParse = Uri.parse((String) navUri);
                 NullChecks.checkNotNullExpressionValue(navUriParse, "parse(this)");
                 navController.navigate(navUriParse, nav);
                 // Arguments are merged into the entry that is current after navigating, so they
                 // reach the new destination.
-                NavigationEntry currEntry = primaryNavigator.navController.currentEntry();
+                NavBackStackEntry currEntry = primaryNavigator.navController.getCurrentBackStackEntry();
                 if (currEntry != null) {
-                    Bundle arguments = currEntry.arguments;
+                    Bundle arguments = currEntry.getArguments();
                     if (arguments != null) {
                         arguments.putAll(CoroutineUtils.toBundle(navToGraph.args));
                     }
                 }
             } else if (command instanceof FullscreenCommand.NavLocal) {
                 FullscreenCommand.NavLocal navLocalCmd = (FullscreenCommand.NavLocal) command;
-                RequestParams nav = navLocalCmd.navOptions;
+                NavOptions nav = navLocalCmd.navOptions;
                 if (nav == null) {
                     nav = buildNavOptions(null);
                 }
-                primaryNavigator.navController.navigateLocal(navLocalCmd.id, navLocalCmd.bundle, nav, null);
+                primaryNavigator.navController.navigate(navLocalCmd.id, navLocalCmd.bundle, nav, null);
             } else if (command instanceof FullscreenCommand.NewRootChain) {
                 FullscreenCommand.NewRootChain newRootChainCmd = (FullscreenCommand.NewRootChain) command;
                 String navigationUri = newRootChainCmd.rootLink;
@@ -105,28 +106,28 @@ public final class NavigationCommandHandler implements CommandSink {
                 if (arg != null) {
                     navigationUri = HashCombiner.concat2(navigationUri, arg);
                 }
-                PaymentRequester navController = primaryNavigator.navController;
+                NavController navController = primaryNavigator.navController;
                 // The controller's root node is climbed to the top-most ancestor, whose id feeds
                 // the default options. If there is no root node, the command does nothing.
-                NavigationNode node = navController != null ? navController.getRootNode() : null;
+                NavDestination node = navController != null ? navController.getCurrentDestination() : null;
                 // Climb to the top-most node of the graph.
-                while ((node != null ? node.parent : null) != null) {
-                    node = node.parent;
+                while ((node != null ? node.getParent() : null) != null) {
+                    node = node.getParent();
                 }
                 if (node != null) {
-                    RequestParams nav = newRootChainCmd.navOptions;
+                    NavOptions nav = newRootChainCmd.navOptions;
                     if (nav == null) {
-                        nav = buildNavOptions(Integer.valueOf(node.id));
+                        nav = buildNavOptions(Integer.valueOf(node.getId()));
                     }
                     Uri navUriParse = Uri.parse(navigationUri);
                     NullChecks.checkNotNullExpressionValue(navUriParse, "parse(this)");
                     primaryNavigator.navController.navigate(navUriParse, nav);
                 }
             } else if (command instanceof FullscreenCommand.RestartFlow) {
-                NavigationEntry currEntry = primaryNavigator.navController.currentEntry();
+                NavBackStackEntry currEntry = primaryNavigator.navController.getCurrentBackStackEntry();
                 // Uses the current node's parent id when the entry, its node and the parent all
                 // exist. Otherwise the defaults below apply.
-                RequestParams nav = (currEntry == null || currEntry.node == null || currEntry.node.parent == null) ? null : buildNavOptions(Integer.valueOf(currEntry.node.parent.id));
+                NavOptions nav = (currEntry == null || currEntry.getDestination() == null || currEntry.getDestination().getParent() == null) ? null : buildNavOptions(Integer.valueOf(currEntry.getDestination().getParent().getId()));
                 Unit2 arg = Unit2.EMPTY;
                 NullChecks.checkNotNullParameter(null, "rootLink");
                 if (nav == null) {
@@ -134,11 +135,11 @@ public final class NavigationCommandHandler implements CommandSink {
                 }
                 Uri navUriParse = Uri.parse(null);
                 NullChecks.checkNotNullExpressionValue(navUriParse, "parse(this)");
-                PaymentRequester navController = primaryNavigator.navController;
+                NavController navController = primaryNavigator.navController;
                 navController.navigate(navUriParse, nav);
-                NavigationEntry currEntry2 = navController.currentEntry();
+                NavBackStackEntry currEntry2 = navController.getCurrentBackStackEntry();
                 if (currEntry2 != null) {
-                    Bundle arguments = currEntry2.arguments;
+                    Bundle arguments = currEntry2.getArguments();
                     if (arguments != null) {
                         arguments.putAll(CoroutineUtils.toBundle(arg));
                     }

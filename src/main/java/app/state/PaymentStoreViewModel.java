@@ -14,7 +14,7 @@ import app.store.StoreConfig;
 
 import routing.Router;
 
-import navtype.NavArgType;
+import androidx.navigation.NavType;
 
 import java.util.Map;
 
@@ -37,7 +37,7 @@ public abstract class PaymentStoreViewModel<PAYMENT_STATE extends PaymentScreenS
         // A null url throws before any navigation starts.
         final String url = annotationType.url;
         NullChecks.checkParameterNotNull(url, "<this>");
-        final NavigationArg navigationArg = new NavigationArg<>(NavArgType.STRING, url);
+        final NavigationArg navigationArg = new NavigationArg<>(NavType.StringType, url);
         // The url travels as a string navigation argument under the key "url".
         final Map args = MapBuilders.mapOf(new Pair<>("url", navigationArg));
         Router.Defaults.navigate(this.router, SettingsComponent.class, null, args, 6);

@@ -23,7 +23,7 @@ class ClickHandler(val kind: Int, val target: Any?, val payload: Any?) : View.On
             }
             1 -> {
                 val cardSelectionHandler = target as Function1<Any?, Unit>
-                val scope = payload as AdapterDelegateScope
+                val scope = payload as AdapterDelegateScope<*, *>
                 // The handler receives the card's `stateView.id`, not the bound item itself.
                 cardSelectionHandler((scope.item() as app.contracts.UserCardContract).stateView.id)
             }
