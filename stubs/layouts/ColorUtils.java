@@ -1,0 +1,20 @@
+// Compiler-outlined helper (no library API) under a renamed name: the null checks of a generated binding's
+// inflate, then LayoutInflater.inflate.
+package layouts;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    public static View inflate(LayoutInflater inflater, String inflaterName, ViewGroup checkedRoot, String rootName,
+            int layoutId, ViewGroup root, boolean attachToRoot) {
+        Intrinsics.checkNotNullParameter(inflater, inflaterName);
+        Intrinsics.checkNotNullParameter(checkedRoot, rootName);
+        return inflater.inflate(layoutId, root, attachToRoot);
+    }
+}
