@@ -3,7 +3,7 @@ package nq;
 
 import dagger.internal.InstanceFactory;
 
-public final class d_2<T> implements c_2<T> {
+public final class d_2<T> implements inject.InstanceProvider<T> {
     /** The factory for a null instance (InstanceFactory's nullable case). */
     public static final d_2<Object> b = new d_2<>(null);
 
