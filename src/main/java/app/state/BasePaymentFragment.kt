@@ -14,7 +14,7 @@ import agreementbutton.MainButtonState
 import callbacks.PaymentItemCallbacks
 import com.yandex.pay.base.databinding.YpayFragmentPaymentBinding
 import com.yandex.pay.base.presentation.views.buttons.ButtonBottomBarWithAgreementView
-import compat.ResourcesHelper
+import androidx.core.content.res.ResourcesCompat
 import app.paymentflow.PaymentViewModel
 import app.screen.contract.ScreenCallbacks
 import contracts.PaymentMethodState
@@ -57,7 +57,7 @@ abstract class BasePaymentFragment<STATE : PaymentScreenState> :
     final override fun renderState(state: STATE) {
         binding.ypayAvatar.setImageDrawable(
             when (val userAvatar = state.user.avatar) {
-                null -> ResourcesHelper.Api21.getDrawable(
+                null -> ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.ypay_ic_avatar_placeholder,
                     requireContext().theme

@@ -3,12 +3,12 @@ package com.yandex.pay.core.widgets
 import agency.galt.legitfam.R
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.q_2
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.res.ResourcesCompat
 import app.ui.view.ViewUtils
 import ui.avatar.AvatarStateView
 
-class AvatarView : q_2
+class AvatarView : AppCompatImageView
 {
 	private val placeholderRes = R.drawable.ypay_ic_avatar_placeholder
 

@@ -5,10 +5,10 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.LinearInterpolator
-import androidx.appcompat.widget.q_2
+import androidx.appcompat.widget.AppCompatImageView
 import app.ui.view.ViewUtils
 
-class BoxLoaderView : q_2 {
+class BoxLoaderView : AppCompatImageView {
 
     /** @suppress */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {

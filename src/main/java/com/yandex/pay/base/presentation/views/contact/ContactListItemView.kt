@@ -11,7 +11,7 @@ import androidx.activity.z_2
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import ui.binding.CashbackBinding
-import compat.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * A contact row inflated into itself, with an edit action routed through one child view.

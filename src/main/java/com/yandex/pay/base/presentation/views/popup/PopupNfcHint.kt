@@ -6,12 +6,12 @@ import android.animation.AnimatorListenerAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
-import androidx.appcompat.widget.j0_2
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import viewutils.getViewThemeDrawable
 import viewutils.resolveColor
 
-class PopupNfcHint : j0_2 {
+class PopupNfcHint : AppCompatTextView {
 
     @JvmOverloads
     constructor(
