@@ -9,9 +9,9 @@ import payment.result.ui.CoroutineUtils;
 import runtime.FunctionBase;
 
 public final class ComponentLookup extends FunctionBase implements Function0 {
-    public final androidx.fragment.app.i_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ComponentLookup(androidx.fragment.app.i_2 fragment) {
+    public ComponentLookup(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -20,7 +20,7 @@ import ru.cloudpayments.sdk.ui.dialogs.PaymentCardFragment;
 public final class CardFocusListener implements View.OnFocusChangeListener {
     // Selects which fragment this listener was created for.
     public final int type;
-    public final androidx.fragment.app.i_2 target;
+    public final androidx.fragment.app.Fragment target;
 
     @Override
     public final void onFocusChange(View view, boolean bl) {
@@ -58,7 +58,7 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
         }
     }
 
-    public CardFocusListener(androidx.fragment.app.i_2 fragment, int n) {
+    public CardFocusListener(androidx.fragment.app.Fragment fragment, int n) {
         this.type = n;
         this.target = fragment;
     }

@@ -11,9 +11,9 @@ import payment.result.ui.CoroutineUtils;
  * fails if another type is found.
  */
 public final class ResolveConfigLambda extends jt.l_2 implements Function0 {
-    public final androidx.fragment.app.i_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ResolveConfigLambda(androidx.fragment.app.i_2 fragment) {
+    public ResolveConfigLambda(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -11,9 +11,9 @@ import payment.result.ui.CoroutineUtils;
  * the fragment's ComponentProvider.
  */
 public final class ResolveConfigLambdaAlt extends jt.l_2 implements Function0 {
-    public final androidx.fragment.app.i_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ResolveConfigLambdaAlt(androidx.fragment.app.i_2 fragment) {
+    public ResolveConfigLambdaAlt(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

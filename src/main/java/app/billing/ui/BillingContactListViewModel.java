@@ -46,7 +46,7 @@ public final class BillingContactListViewModel extends UserSettingsViewModel<Bil
     private static int preloadItemsCount(SavedStateHandle savedStateHandle) {
         // A stored value that is not an Integer throws here. Zero or negative counts pass through
         // unchanged. For example, nothing saved gives 1 placeholder and a saved 3 gives 3.
-        Integer num = (Integer) savedStateHandle.b("preload_items_count");
+        Integer num = (Integer) savedStateHandle.get("preload_items_count");
         return num != null ? num.intValue() : 1;
     }
 }

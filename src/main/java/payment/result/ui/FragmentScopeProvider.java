@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentScopeProvider extends FunctionBase implements Function0 {
 
-  public final androidx.fragment.app.i_2 fragment;
+  public final androidx.fragment.app.Fragment fragment;
 
-  public FragmentScopeProvider(androidx.fragment.app.i_2 fragment) {
+  public FragmentScopeProvider(androidx.fragment.app.Fragment fragment) {
     super(0);
     this.fragment = fragment;
   }
