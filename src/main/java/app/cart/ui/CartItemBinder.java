@@ -21,7 +21,7 @@ import text.TextUtils2;
 
 import delegates.AdapterDelegateScope;
 
-import bindings.ViewBindingHolder;
+import viewbinding.ViewBindingHolder;
 
 import runtime.FunctionBase;
 import runtime.NullChecks;
