@@ -1,5 +1,5 @@
 // Stands for javax.inject.Provider (renamed package). The renamed Provider names form one line of subinterfaces
-// (ts, inject, provider, providers, provision), so a provider stored under one name passes where another is named.
+// (ts, inject, provider, providers, provision, app.cardstate.impl), so a provider stored under one name passes where another is named.
 package inject;
 
 public interface Provider<T> extends ts.Provider<T> {

@@ -1,6 +1,6 @@
 // Stands for javax.inject.Provider (obfuscated name). The code also stores these under the renamed names
-// ts/inject/provider/providers/provision.Provider (the same library type), so it is each of them.
+// ts/inject/provider/providers/provision/app.cardstate.impl.Provider (the same library type), so it is each of them.
 package ts;
 
-public interface a_2<T> extends provision.Provider<T> {
+public interface a_2<T> extends app.cardstate.impl.Provider<T> {
 }
