@@ -19,7 +19,7 @@ import android.view.WindowInsets;
 import android.view.WindowMetrics;
 import android.widget.TextView;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import runtime.NullChecks;
@@ -31,21 +31,21 @@ import v2.ResourcesCompat;
  */
 public final class ViewUtils {
     // Intercepts every touch event so the list does not react to it
-    public static final RecyclerView.p_2 noOpTouchListener =
-            new RecyclerView.p_2() {
+    public static final RecyclerView.OnItemTouchListener noOpTouchListener =
+            new RecyclerView.OnItemTouchListener() {
 
                 @Override
-                public final void a(RecyclerView recyclerView, MotionEvent motionEvent) {
+                public final void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
                     NullChecks.checkParam(recyclerView, "rv");
                     NullChecks.checkParam(motionEvent, "e");
                 }
 
                 @Override
-                public final void b() {
+                public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
                 }
 
                 @Override
-                public final boolean c(RecyclerView recyclerView, MotionEvent motionEvent) {
+                public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
                     NullChecks.checkParam(recyclerView, "rv");
                     NullChecks.checkParam(motionEvent, "e");
                     return true;
@@ -88,7 +88,7 @@ public final class ViewUtils {
      * current window metrics. Older versions use the real display size and stable insets. For
      * example, 2400 tall with insets of 80 and 120 gives 2200.
      */
-    public static final int getContentHeight(i_2 fragment) {
+    public static final int getContentHeight(Fragment fragment) {
         NullChecks.checkParam(fragment, "<this>");
         Activity requireActivity = fragment.requireActivity();
         NullChecks.checkExpression(requireActivity, "requireActivity()");
