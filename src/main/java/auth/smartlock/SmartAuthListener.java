@@ -5,7 +5,6 @@ import android.content.IntentSender;
 import android.util.Log;
 
 import com.google.android.gms.auth.api.credentials.Credential;
-import com.google.android.gms.auth.api.credentials.CredentialRequestResponse;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -38,10 +37,10 @@ public final class SmartAuthListener implements OnCompleteListener {
       HashMap result;
       // A successful task still falls through to the failure path when its result or credential is
       // null.
-      if (task.isSuccessful() && task.getResult() != null && ((CredentialRequestResponse) task.getResult()).getCredential() != null) {
+      if (task.isSuccessful() && task.getResult() != null && ((q9.c_2)((q9.b_2)task.getResult()).a).getCredential() != null) {
          Object response = task.getResult();
          j_2.c(response);
-         Credential credential = ((CredentialRequestResponse) response).getCredential();
+         Credential credential = ((q9.c_2)((q9.b_2)response).a).getCredential();
          if (credential != null) {
             result = SmartAuth.credentialToMap(credential);
             this.callback.a(result);
