@@ -10,12 +10,12 @@ import io.reactivex.functions.Function;
 
 import java.io.UnsupportedEncodingException;
 
-import parsing.ParserRunner;
 
 import ru.cloudpayments.sdk.api.CloudpaymentsApi;
 
-import snapshot.SnapshotPolicy;
-import snapshot.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Maps small int codes, starting at 1, to names, resource IDs and other values, and back. Unknown
@@ -235,8 +235,8 @@ public final class CodeMappings implements Function {
         return "RSA/NONE/OAEPwithSHA-512andMGF1Padding";
     }
 
-    public static StateHolder timerFlow(long value, SnapshotPolicy policy) {
-        return ParserRunner.stateOf(new ExpiryFocusEffect(value), policy);
+    public static MutableState timerFlow(long value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(new ExpiryFocusEffect(value), policy);
     }
 
     /**
