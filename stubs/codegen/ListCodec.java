@@ -5,30 +5,13 @@ package codegen;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-public final class ListCodec<E> implements serial.CodecContext<List<E>> {
-    private final ArrayListSerializer<E> serializer;
+import serialutil.HandedOnSerializer;
 
+public final class ListCodec<E> extends HandedOnSerializer<List<E>> implements serial.CodecContext<List<E>> {
+    @SuppressWarnings("unchecked")
     public ListCodec(KSerializer<E> elementSerializer, int kind) {
-        this.serializer = new ArrayListSerializer<>(elementSerializer);
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return serializer.getDescriptor();
-    }
-
-    @Override
-    public List<E> deserialize(Decoder decoder) {
-        return (List<E>) serializer.deserialize(decoder);
-    }
-
-    @Override
-    public void serialize(Encoder encoder, List<E> value) {
-        serializer.serialize(encoder, value);
+        super((KSerializer<List<E>>) (KSerializer<?>) new ArrayListSerializer<>(elementSerializer));
     }
 }

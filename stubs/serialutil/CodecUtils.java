@@ -3,9 +3,6 @@ package serialutil;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 
 import serial.CodecContext;
 
@@ -14,22 +11,12 @@ public final class CodecUtils {
     }
 
     public static <T> CodecContext<T> nullable(KSerializer<T> serializer) {
-        KSerializer<T> nullable = BuiltinSerializersKt.getNullable(serializer);
-        return new CodecContext<T>() {
-            @Override
-            public SerialDescriptor getDescriptor() {
-                return nullable.getDescriptor();
-            }
+        return new Nullable<>(BuiltinSerializersKt.getNullable(serializer));
+    }
 
-            @Override
-            public T deserialize(Decoder decoder) {
-                return nullable.deserialize(decoder);
-            }
-
-            @Override
-            public void serialize(Encoder encoder, T value) {
-                nullable.serialize(encoder, value);
-            }
-        };
+    private static final class Nullable<T> extends HandedOnSerializer<T> implements CodecContext<T> {
+        Nullable(KSerializer<T> library) {
+            super(library);
+        }
     }
 }
