@@ -9,7 +9,7 @@ import checks.NullChecks;
 
 import app.component2.BaseComponent;
 
-import coroutines.CoroutineMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
@@ -140,7 +140,7 @@ public final class BottomSheetRouterImpl implements BottomSheetRouter, HostBinde
 
   // Delivers the commands to the attached host, or queues them until a host is attached.
   public final void executeCommands(List<? extends NavCommand> commands) {
-      @CoroutineMetadata(c = "com.yandex.pay.core.navigation.bottomsheet.BottomSheetRouterImpl$executeCommands$1", f = "BottomSheetRouterImpl.kt", l = {}, m = "invokeSuspend")
+      @DebugMetadata(c = "com.yandex.pay.core.navigation.bottomsheet.BottomSheetRouterImpl$executeCommands$1", f = "BottomSheetRouterImpl.kt", l = {}, m = "invokeSuspend")
       final class ExecuteCommandsBlock extends SuspendLambda implements Function2 {
           ExecuteCommandsBlock(Continuation<?> continuation) {
               super(2, (Continuation) continuation);

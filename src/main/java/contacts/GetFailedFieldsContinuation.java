@@ -5,11 +5,11 @@ import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutine.ContinuationBase;
 import model.ContactData;
 
-@CoroutineMetadata(c = "com.yandex.pay.base.core.usecases.contacts.ValidateContactUseCase", f = "ValidateContactUseCase.kt", l = {29,
+@DebugMetadata(c = "com.yandex.pay.base.core.usecases.contacts.ValidateContactUseCase", f = "ValidateContactUseCase.kt", l = {29,
     30}, m = "getFailedFields")
 public final class GetFailedFieldsContinuation extends ContinuationBase {
 

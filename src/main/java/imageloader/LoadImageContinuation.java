@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 
 import app.di2.CoreUtils;
 
-import coroutinebase.CoroutineMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutinebase.SuspendBlock;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +23,7 @@ import java.net.URL;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-@CoroutineMetadata(c = "com.example.pay.base.architecture.tools.NetworkDrawableLoader$loadImage$2", f = "NetworkDrawableLoader.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.example.pay.base.architecture.tools.NetworkDrawableLoader$loadImage$2", f = "NetworkDrawableLoader.kt", l = {}, m = "invokeSuspend")
 public final class LoadImageContinuation extends SuspendBlock implements BinaryFunction {
 
     public final NetworkDrawableLoader loader;

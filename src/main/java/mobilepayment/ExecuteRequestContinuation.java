@@ -3,7 +3,7 @@ package mobilepayment;
 import app.network.request.Request2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.internal.CoroutineMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import results.ActivityResult;
 
 import kotlin.time.TimeSource;
 
-@CoroutineMetadata(
+@DebugMetadata(
         c = "com.yandex.pay.core.network.api.mobpayment.MobilePaymentApiImpl",
         f = "MobilePaymentApiImpl.kt",
         l = 53,

@@ -2,7 +2,7 @@ package sylanix;
 
 import app.store.StoreExtensionsKt;
 
-import coroutines.CoroutineMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import results.CoroutineUtils;
 
-@CoroutineMetadata(c = "com.yandex.pay.base.presentation.features.payment.cardinputflow.continuousvariant.ixvara.BaseIxvaRaViewModel$initViewModel$1", f = "BaseIxvaRaViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.yandex.pay.base.presentation.features.payment.cardinputflow.continuousvariant.ixvara.BaseIxvaRaViewModel$initViewModel$1", f = "BaseIxvaRaViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OneButtonInitLambda extends SuspendLambda implements Function2 {
 
     public final BaseIxvaRaViewModel<ScreenStateProvider> viewModel;

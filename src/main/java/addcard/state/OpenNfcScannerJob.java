@@ -3,7 +3,7 @@ package addcard.state;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import at.d_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import at.h_2;
 
 import ht.n_2;
@@ -19,7 +19,7 @@ import app.component2.SessionComponent;
 /**
  * Represents the job that navigates to the SessionComponent screen.
  */
-@d_2(
+@DebugMetadata(
         c = "com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.base.BaseAddCardViewModel$onOpenNfcScanner$1",
         f = "BaseAddCardViewModel.kt",
         l = {},

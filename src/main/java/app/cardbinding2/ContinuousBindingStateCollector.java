@@ -2,7 +2,7 @@ package app.cardbinding2;
 
 import agency.galt.legitfam.R;
 
-import at.d_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import at.h_2;
 
 import binding.Outcome;
@@ -20,7 +20,7 @@ import navigation.Router;
 
 import y0.f_2;
 
-@d_2(c = "com.yandex.pay.base.presentation.features.payment.cardinputflow.continuousvariant.cardinput.CardInputContinuousViewModelGraph$continuousBindingState$1", f = "CardInputContinuousViewModelGraph.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.yandex.pay.base.presentation.features.payment.cardinputflow.continuousvariant.cardinput.CardInputContinuousViewModelGraph$continuousBindingState$1", f = "CardInputContinuousViewModelGraph.kt", l = {}, m = "invokeSuspend")
 public final class ContinuousBindingStateCollector extends h_2 implements n_2 {
 
     public final Outcome state;

@@ -1,13 +1,13 @@
 package app.usecase;
 
 import continuations.ContinuationBase;
-import continuations.CoroutineMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation object used when the backend run call suspends and later resumes.
  */
-@CoroutineMetadata(
+@DebugMetadata(
         c = "com.yandex.pay.base.architecture.usecases.BackendUseCase",
         f = "BackendUseCase.kt",
         l = 10,

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import continuations.ContinuationBase;
-import continuations.CoroutineMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 import results.ActivityResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Continuation used when performRequest suspends and later resumes.
  */
-@CoroutineMetadata(
+@DebugMetadata(
    c = "com.yandex.pay.base.architecture.usecases.SimpleBackendUseCase",
    f = "SimpleBackendUseCase.kt",
    l = {11},

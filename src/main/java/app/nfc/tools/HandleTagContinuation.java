@@ -4,10 +4,10 @@ import java.io.Closeable;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.CoroutineMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import continuation.ContinuationBase;
 
-@CoroutineMetadata(c = "com.yandex.pay.base.presentation.features.nfc.tools.NfcController", f = "NfcController.kt", l = {39, 43, 45, 49}, m = "handleTag")
+@DebugMetadata(c = "com.yandex.pay.base.presentation.features.nfc.tools.NfcController", f = "NfcController.kt", l = {39, 43, 45, 49}, m = "handleTag")
 public final class HandleTagContinuation extends ContinuationBase {
     // These fields keep handleTag's locals and progress between suspension points.
     public Object tag;

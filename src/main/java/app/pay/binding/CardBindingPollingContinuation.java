@@ -1,10 +1,10 @@
 package app.pay.binding;
 
 import at.c_2;
-import at.d_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
-@d_2(c = "com.yandex.pay.base.network.usecases.cardbinding.CardBindingPollingHandler", f = "CardBindingPollingHandler.kt", l = {16, 20}, m = "invoke")
+@DebugMetadata(c = "com.yandex.pay.base.network.usecases.cardbinding.CardBindingPollingHandler", f = "CardBindingPollingHandler.kt", l = {16, 20}, m = "invoke")
 public final class CardBindingPollingContinuation extends c_2 {
     public Object result;
     public int labelState;

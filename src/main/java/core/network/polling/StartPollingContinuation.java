@@ -1,7 +1,7 @@
 package core.network.polling;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.CoroutineMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -14,7 +14,7 @@ import results.ActivityResult;
 /**
  * Holds the state of a suspended startPolling call so the call can be resumed.
  */
-@CoroutineMetadata(c = "com.yandex.pay.core.network.polling.PollingKt", f = "Polling.kt", l = 11, m = "startPolling")
+@DebugMetadata(c = "com.yandex.pay.core.network.polling.PollingKt", f = "Polling.kt", l = 11, m = "startPolling")
 public final class StartPollingContinuation<T> extends ContinuationImpl {
    public Object result;
    public int label;
