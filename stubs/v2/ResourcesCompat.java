@@ -1,39 +1,16 @@
-// Stands for androidx.core.content.res.ResourcesCompat (renamed package): hands on to the library.
+// Stands for androidx.core.content.res.ResourcesCompat (renamed package): hands on to the library. Its field a and
+// its classes a_2 and b_2 are those of f_2, the obfuscated name of the same class.
 package v2;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.util.TypedValue;
 
-public final class ResourcesCompat {
-    /** The per-thread TypedValue that the library keeps private; read only, the calls below don't use it. */
-    public static final ThreadLocal<TypedValue> a = new ThreadLocal<>();
-
+public final class ResourcesCompat extends f_2 {
     private ResourcesCompat() {
     }
 
     /** ResourcesCompat.getDrawable. */
     public static Drawable getDrawable(Resources res, int id, Resources.Theme theme) {
         return androidx.core.content.res.ResourcesCompat.getDrawable(res, id, theme);
-    }
-
-    /** ResourcesCompat.Api21Impl: a = getDrawable. */
-    public static final class a_2 {
-        private a_2() {
-        }
-
-        public static Drawable a(Resources res, int id, Resources.Theme theme) {
-            return androidx.core.content.res.ResourcesCompat.getDrawable(res, id, theme);
-        }
-    }
-
-    /** ResourcesCompat.Api23Impl: a = getColor. */
-    public static final class b_2 {
-        private b_2() {
-        }
-
-        public static int a(Resources res, int id, Resources.Theme theme) {
-            return androidx.core.content.res.ResourcesCompat.getColor(res, id, theme);
-        }
     }
 }

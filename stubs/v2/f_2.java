@@ -5,11 +5,11 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-public final class f_2 {
+public class f_2 {
     /** The per-thread TypedValue that the library keeps private; read only, the calls below don't use it. */
     public static final ThreadLocal<TypedValue> a = new ThreadLocal<>();
 
-    private f_2() {
+    f_2() {
     }
 
     /** ResourcesCompat.Api21Impl: a = getDrawable. */
