@@ -7,15 +7,11 @@ public final class ColorUtils {
 
     /** builder.append(value).append(end).toString(). */
     public static String appendAndBuild(StringBuilder builder, int value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return a1.g.r(builder, value, end);
     }
 
     /** builder.append(value).append(end).toString(). */
     public static String appendAndClose(StringBuilder builder, int value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return a1.g.r(builder, value, end);
     }
 }

@@ -7,8 +7,6 @@ public final class ColorUtils {
 
     /** builder.append(value).append(end).toString(). */
     public static String appendValue(StringBuilder builder, int value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return a1.g.r(builder, value, end);
     }
 }
