@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ColorUtils {
     private ColorUtils() {
     }
@@ -14,9 +12,7 @@ public final class ColorUtils {
     /** Checks both parameters by name, then inflater.inflate(layout, parent, attach). */
     public static View inflate(LayoutInflater inflater, String inflaterName, ViewGroup root, String rootName,
             int layout, ViewGroup parent, boolean attach) {
-        Intrinsics.checkNotNullParameter(inflater, inflaterName);
-        Intrinsics.checkNotNullParameter(root, rootName);
-        return inflater.inflate(layout, parent, attach);
+        return layouts.LayoutInflation.inflateChecked(inflater, inflaterName, root, rootName, layout, parent, attach);
     }
 
     /** builder.append(value).append(end).toString(). */

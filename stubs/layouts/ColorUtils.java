@@ -5,16 +5,12 @@ package layouts;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ColorUtils {
     private ColorUtils() {
     }
 
     public static View inflate(LayoutInflater inflater, String inflaterName, ViewGroup checkedRoot, String rootName,
             int layoutId, ViewGroup root, boolean attachToRoot) {
-        Intrinsics.checkNotNullParameter(inflater, inflaterName);
-        Intrinsics.checkNotNullParameter(checkedRoot, rootName);
-        return inflater.inflate(layoutId, root, attachToRoot);
+        return layouts.LayoutInflation.inflateChecked(inflater, inflaterName, checkedRoot, rootName, layoutId, root, attachToRoot);
     }
 }
