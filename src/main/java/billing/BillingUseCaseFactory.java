@@ -67,7 +67,7 @@ public final class BillingUseCaseFactory implements nq.c_2 {
             }
 
             case 7: {
-                return new AuthTokenStorage((AuthTokenFileCache)this.firstProvider.get(), (AuthTokenMemoryCache)this.secondProvider.get());
+                return new AuthTokenStorage((AuthTokenMemoryCache)this.firstProvider.get(), (AuthTokenFileCache)this.secondProvider.get());
             }
 
         }

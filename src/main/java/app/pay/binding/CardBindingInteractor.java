@@ -40,7 +40,7 @@ public final class CardBindingInteractor extends FlowUseCase {
         // throws on the field read.
         String params = ((PurchaseToken) o).value;
         j_2.f(params, "params");
-        CheckCardBindingRunContinuation runContinuation = new CheckCardBindingRunContinuation(this, params, null);
+        CheckCardBindingRunContinuation runContinuation = new CheckCardBindingRunContinuation(this, params);
         return new k0_2(runContinuation);
     }
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import network.models.CheckCardBindingRequestDto
 
 internal class CheckCardBindingRunContinuation(
-    private val useCase: CheckCardBindingUseCase,
+    private val useCase: CardBindingInteractor,
     private val purchaseToken: String
-) {
-    suspend fun run(scope: FlowCollector<*>) {
+) : suspend (FlowCollector<*>) -> Unit {
+    override suspend fun invoke(scope: FlowCollector<*>) {
         val authState = useCase.authFacade.authState.value
         // An unauthorized state throws IllegalStateException before any request is sent.
         val token = when (authState) {

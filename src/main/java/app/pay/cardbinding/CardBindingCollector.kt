@@ -5,14 +5,14 @@ import sollavia.CardBindingEffect
 import sollavia.State
 
 internal class CardBindingCollector(
-    private val viewModel: AddCardSollaViaViewModel
-) {
+    private val viewModel: CardBindingViewModel
+) : suspend (StoreScope<State, CardBindingEffect>) -> Unit {
 
     /**
      * Suspends for as long as the events flow keeps emitting. Each event goes to a collector bound
      * to storeScope.
      */
-    suspend fun collect(
+    override suspend fun invoke(
         storeScope: StoreScope<State, CardBindingEffect>
     ) {
         viewModel

@@ -23,7 +23,7 @@ internal class CardBindingFlowCollector(
                 // this outcome.
                 store.updateState {
                     CardBindingReducer(value)
-                        .reduce(this)
+                        .invoke(this) as State
                 }
             }
 

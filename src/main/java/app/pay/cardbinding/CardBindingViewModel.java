@@ -72,7 +72,7 @@ public final class CardBindingViewModel extends ViewModel implements StoreOwner<
         // The store is created before intent() runs. intent() receives this owner, and getStore
         // returns this field, so the two lines cannot swap.
         this.store = StoreExtensionsKt.createStore(this, state, storeConfig);
-        StoreExtensionsKt.intent(this, new CardBindingCollector(this, null));
+        StoreExtensionsKt.intent(this, new CardBindingCollector(this));
     }
 
     public interface ViewModelCreator extends ViewModelSource.Factory<CardBindingViewModel> {

@@ -22,7 +22,7 @@ class DefaultCardFlow2(
         override suspend fun emit(value: CardState) {
             val card =
                 when (value) {
-                    CardState.Empty -> null
+                    else -> null // CardState.Empty, the only other state
                     is CardState.Data -> value.card
                 }
             collector.emit(card)

@@ -12,7 +12,7 @@ class UpdateCardsInitiator(
      * Replay of one with DROP_OLDEST keeps only the latest signal, so late subscribers still see a
      * pending trigger.
      */
-    private val updateSignal =
+    @JvmField val updateSignal =
         MutableSharedFlow<Unit>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     fun triggerUpdate() {
