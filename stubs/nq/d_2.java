@@ -9,7 +9,7 @@ public final class d_2<T> implements inject.InstanceProvider<T> {
 
     public final T a;
 
-    private d_2(T instance) {
+    public d_2(T instance) {
         this.a = instance;
     }
 

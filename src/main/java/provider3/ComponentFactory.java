@@ -1,6 +1,6 @@
 package provider3;
 
-public final class ComponentFactory<T> implements MetricaReporterFactory<T> {
+public final class ComponentFactory<T> implements MetricaReporterFactory<T>, inject.InstanceProvider<T> {
     /**
      * Holds null, which of() never allows; get() returns that null.
      */

@@ -11,11 +11,10 @@ import jt.Intrinsics;
 
 import lifecycle.SessionLifecycle;
 
-import lp.SessionConfigConverter;
+import sessionconfig.SessionConfigConverter;
 
 import payment.model.PaymentRequest;
 
-import sp.SessionComponent;
 
 /**
  * Keeps one SessionHolder per payment session key and is safe to call from several threads.

@@ -1,10 +1,9 @@
 package session;
 
-import lp.SessionConfigConverter;
+import sessionconfig.SessionConfigConverter;
 
 import provider3.Factory;
 
-import sp.SessionComponent;
 
 import ts.Provider;
 

@@ -21,6 +21,11 @@ public final class YandexMetrica {
     private YandexMetrica() {
     }
 
+    /** Activation keeps the config's key; the reporter is the one getReporter hands out for it. */
+    public static synchronized void activateReporter(Context context, ReporterConfig config) {
+        getReporter(context, config.apiKey);
+    }
+
     public static synchronized IReporter getReporter(Context context, String apiKey) {
         return reporters.computeIfAbsent(apiKey, key -> new KeptReporter());
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.common.EmptyArrays;
+import common.AppContext;
 import feature.state.ConnectivityMonitor;
 import app.fullscreen.FullscreenRouterImpl;
 import app.mask.MaskSlotParser;
@@ -57,7 +57,7 @@ public final class DelegatingFactory implements c_2 {
                         (ConnectivityMonitor) provider3.get();
                 // For any other type the owner must be an EmptyArrays instance, and the provider
                 // must yield a ConnectivityMonitor.
-                EmptyArrays emptyArrays = (EmptyArrays) obj3;
+                AppContext emptyArrays = (AppContext) obj3;
                 emptyArrays.getClass();
                 j_2.f(connectivityMonitor, "impl");
                 return connectivityMonitor;

@@ -4,12 +4,12 @@ import app.pay.token.HiddenConfig;
 import app.pay.token.PaymentSessionKey;
 import text.Strings;
 import payment.model.PaymentRequest;
-import session.SessionGraph;
+import session.SessionComponent;
 
 /**
  * Builds per-session AppComponent3 graphs that all share one CoreComponent.
  */
-public final class ComponentFactory implements SessionGraph.SessionComponentFactory {
+public final class ComponentFactory implements SessionComponent.SessionComponentFactory {
     public final CoreComponent core;
 
     public ComponentFactory(CoreComponent coreComponent) {

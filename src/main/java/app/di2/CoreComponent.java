@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.yandex.metrica.IReporter;
 
-import arrays.EmptyArrays;
+import common.AppContext;
 import webview.WebViewFacadeProvider;
 import json.JsonSerializerProvider;
 import source.Source;
@@ -52,7 +52,7 @@ public final class CoreComponent {
     public ts.a_2 dispatcherProvider;
     public nq.d_2 componentProvider;
 
-    public CoreComponent(EmptyArrays emptyArrays, SourceModule sourceModule, WebViewFacadeProvider webViewFacadeProvider) {
+    public CoreComponent(AppContext emptyArrays, SourceModule sourceModule, WebViewFacadeProvider webViewFacadeProvider) {
         this.settingsProvider = nq.b_2.a(SessionConfigConverterProvider.InstanceHolder.INSTANCE);
         // preferencesProvider wraps settingsProvider, and cacheProvider wraps preferencesProvider,
         // so these three lines must stay in this order.

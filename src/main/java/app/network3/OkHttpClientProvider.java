@@ -11,7 +11,7 @@ import java.util.List;
 
 import jt.j_2;
 
-import module.Strings;
+import text.Strings;
 
 import provider3.c_2;
 
