@@ -6,7 +6,6 @@ import navigation.Router;
 
 import runtime.NullChecks;
 
-import store.DefaultStore;
 import app.store.Store;
 import app.store.StoreConfig;
 import app.store.StoreExtensionsKt;
@@ -18,7 +17,7 @@ import app.store.StoreOwner;
  */
 public abstract class UserSettingsViewModel<STATE, SIDE_EFFECT> extends ViewModel implements StoreOwner<STATE, SIDE_EFFECT> {
     public final Router router;
-    public final DefaultStore store;
+    public final Store<STATE, SIDE_EFFECT> store;
 
     public UserSettingsViewModel(STATE state, StoreConfig storeConfig, Router router) {
         super();

@@ -53,7 +53,7 @@ suspend fun <STATE, SIDE_EFFECT> StoreScope<STATE, SIDE_EFFECT>.emitSideEffect(
 fun <STATE : Any, SIDE_EFFECT : Any> ViewModel.createStore(
   initialState: STATE,
   config: StoreConfig
-): Store<STATE, SIDE_EFFECT> = YPayStore(initialState, this.viewModelScope, config)
+): YPayStore<STATE, SIDE_EFFECT> = YPayStore(initialState, this.viewModelScope, config)
 
 fun <STATE : Any, SIDE_EFFECT> StoreOwner<STATE, SIDE_EFFECT>.intent(
   block: suspend (StoreScope<STATE, SIDE_EFFECT>).() -> Unit

@@ -13,7 +13,7 @@ import kotlinx.coroutines.plus
 
 class YPayStore<STATE : Any, SIDE_EFFECT>(
   initialState: STATE,
-  parentScope: CoroutineScope,
+  scope: CoroutineScope,
   private val config: StoreConfig
 ) : Store<STATE, SIDE_EFFECT> {
 
@@ -41,14 +41,14 @@ class YPayStore<STATE : Any, SIDE_EFFECT>(
   override val sideEffects = intentChannel.receiveAsFlow()
 
   init {
-    val storeScope = parentScope + config.dispatcher
+    val storeScope = scope + config.dispatcher
     storeScope.launch {
       // Blocks are taken in send order, but each runs in its own coroutine, so their updates can
       // interleave.
       for (innerScope in sideEffectChannel) {
         // launch is used instead of directly collecting
         // so it can process the intents in parallel
-        parentScope.launch {
+        scope.launch {
           innerScope(pipeline)
         }
       }
