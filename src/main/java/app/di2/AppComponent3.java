@@ -185,20 +185,20 @@ public final class AppComponent3 implements session.SessionComponent {
         ri.LoadUserSettingsUseCase userSettingsUseCase = new ri.LoadUserSettingsUseCase(userSettingsLoaderFactory);
         contacts.DependencyFactory userSettingsFactory = new contacts.DependencyFactory(ioDispatcher, pendingAuth, userSettingsUseCase, 0);
         userSettingsMiddlewareProvider = nq.b_2.a(new app.pay.cards.CardsFeatureFactory(authFacadeProvider, pendingAuth, userSettingsFactory, 1));
-        payment.convert.AmountConverterFactory amountMapper = payment.convert.AmountConverterFactory.InstanceHolder.INSTANCE;
-        payment.convert.CardNetworkConverterFactory cardNetworkMapper = payment.convert.CardNetworkConverterFactory.InstanceHolder.INSTANCE;
-        payment.convert.CurrencyCodeConverterFactory currencyMapper = payment.convert.CurrencyCodeConverterFactory.InstanceHolder.INSTANCE;
+        payment.convert.AmountMapperFactory amountMapper = payment.convert.AmountMapperFactory.InstanceHolder.INSTANCE;
+        payment.convert.CardNetworkMapperFactory cardNetworkMapper = payment.convert.CardNetworkMapperFactory.InstanceHolder.INSTANCE;
+        payment.convert.CurrencyMapperFactory currencyMapper = payment.convert.CurrencyMapperFactory.InstanceHolder.INSTANCE;
         // Amount, card network and currency mappers are combined once here. The same formatter is
         // reused by the order factory.
         contacts.DependencyFactory formatter = amountFormatterFactory = new contacts.DependencyFactory(amountMapper, cardNetworkMapper, currencyMapper, 4);
         billing.BillingServiceFactory cardsLoaderFactory = new billing.BillingServiceFactory(ioDispatcher, formatter, payApiProvider, 2);
         ri.LoadCardsUseCase cardsUseCase = new ri.LoadCardsUseCase(cardsLoaderFactory);
-        payment.convert.BankConverterFactory bankMapper = payment.convert.BankConverterFactory.InstanceHolder.INSTANCE;
+        payment.convert.BankMapperFactory bankMapper = payment.convert.BankMapperFactory.InstanceHolder.INSTANCE;
         app.pay.cards.CardsFeatureFactory banksLoaderFactory = new app.pay.cards.CardsFeatureFactory(ioDispatcher, bankMapper, payApiProvider, 2);
         ri.LoadBanksUseCase banksUseCase = new ri.LoadBanksUseCase(banksLoaderFactory);
         imageloader.ServiceProvider contactReader = contactReaderFactory = new imageloader.ServiceProvider(ioDispatcher, contactStoreProvider, 5);
         billing.BillingUseCaseFactory contactAccess = contactAccessFactory = new billing.BillingUseCaseFactory(contactReader, ioDispatcher, 3);
-        payment.convert.OrderConverterFactory orderMapper = payment.convert.OrderConverterFactory.InstanceHolder.INSTANCE;
+        payment.convert.OrderMapperFactory orderMapper = payment.convert.OrderMapperFactory.InstanceHolder.INSTANCE;
         cardsMiddlewareProvider = nq.b_2.a(new middleware.CardsMiddlewareFactory(cardsUpdaterProvider, authFacadeProvider, cardStateHolderProvider, sessionStateHolderProvider, cardsUseCase, banksUseCase, contactAccess, paymentRequestInstance));
         pendingAuthAccessFactory = new app.pay.cards.CardsUseCaseFactory(ioDispatcher, pendingAuthStateProvider, 3);
         ts.a_2 launchScreen = launchScreenProvider = nq.b_2.a(app.launcher.LaunchScreenProvider.InstanceHolder.instance);
@@ -269,11 +269,11 @@ public final class AppComponent3 implements session.SessionComponent {
         orderUseCase = new ri.OrderUseCase(orderFactory);
         localeProviderProvider = nq.b_2.a(lk.LocaleProviderFactory.InstanceHolder.INSTANCE);
         debugSettingsProvider = nq.b_2.a(new sp.DebugSettingsFactory(hiddenConfigInstance));
-        payment.convert.CardTypeConverterFactory cardTypeMapper = payment.convert.CardTypeConverterFactory.InstanceHolder.INSTANCE;
+        payment.convert.CardTypeMapperFactory cardTypeMapper = payment.convert.CardTypeMapperFactory.InstanceHolder.INSTANCE;
         data.mapper.CardInfoMapperFactory cardInfoMapper = data.mapper.CardInfoMapperFactory.Holder.instance;
         data.mapper.PaymentInfoMapperFactory paymentInfoMapper = data.mapper.PaymentInfoMapperFactory.Holder.instance;
-        payment.convert.RegionConverterFactory regionMapper = payment.convert.RegionConverterFactory.InstanceHolder.INSTANCE;
-        payment.convert.AuthMethodConverterFactory authMethodMapper = payment.convert.AuthMethodConverterFactory.InstanceHolder.INSTANCE;
+        payment.convert.RegionMapperFactory regionMapper = payment.convert.RegionMapperFactory.InstanceHolder.INSTANCE;
+        payment.convert.AuthMethodMapperFactory authMethodMapper = payment.convert.AuthMethodMapperFactory.InstanceHolder.INSTANCE;
         card.di.CardDetailsFactory cardDetailsFactory = new card.di.CardDetailsFactory(ioDispatcher, payApiProvider);
         cardDetailsUseCase = new ri.CardDetailsUseCase(cardDetailsFactory);
         card.di.CardInfoFactory cardInfoFactory = new card.di.CardInfoFactory(ioDispatcher, payApiProvider);
