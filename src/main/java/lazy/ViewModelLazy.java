@@ -46,6 +46,11 @@ public final class ViewModelLazy<T> implements Lazy<T> {
         return t;
     }
 
+    @Override
+    public final boolean isInitialized() {
+        return this.cachedValue != null;
+    }
+
 
     public ViewModelLazy(ViewModelStoreOwner storeOwner, Function0<? extends T> initializer) {
         NullChecks.checkParameter(storeOwner, "storeOwner");

@@ -31,6 +31,6 @@ public abstract class StateHolder<T> {
             // have no side effects.
             flow = this.state;
             value = flow.getValue();
-        } while (!flow.k(value, reducer.invoke((T) value)));
+        } while (!flow.compareAndSet(value, reducer.invoke((T) value)));
     }
 }

@@ -60,21 +60,15 @@ public abstract class ScopedLayout extends LinearLayout {
     }
 
     public ScopedLayout(final Context context, final AttributeSet set) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // Mask 12 is 0x4 | 0x8. It resets defStyleAttr to 0 and keeps the given attribute set,
         // because bit 0x2 is clear.
         this(context, set, 0, 12);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // mask bit 0x2 drops the attribute set, bit 0x4 drops the default style attribute
     public ScopedLayout(final Context context, AttributeSet set, int defStyleAttr, final int mask) {
-        if ((mask & 0x2) != 0x0) {
-            set = null;
-        }
-        if ((mask & 0x4) != 0x0) {
-            defStyleAttr = 0;
-        }
+        super(context, (mask & 0x2) != 0x0 ? null : set, (mask & 0x4) != 0x0 ? 0 : defStyleAttr, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        super(context, set, defStyleAttr, 0);
     }
 }

@@ -32,7 +32,7 @@ public final class LineDividerDecoration extends RecyclerView.ItemDecoration {
         // Fixed at 2 pixels whatever the screen density; the drawable is drawn into a band this
         // tall.
         this.dividerHeight = 2;
-        Drawable drawable = ViewUtils.getDrawable(context, R.drawable.ypay_bg_line_divider_decorator);
+        Drawable drawable = ViewUtils.getThemeDrawable(context, R.drawable.ypay_bg_line_divider_decorator);
         // A missing drawable fails here at construction instead of on the first draw.
         if (drawable == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
@@ -41,7 +41,7 @@ public final class LineDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         NullChecks.checkNotNull(canvas, "c");
         NullChecks.checkNotNull(recyclerView, "parent");
         NullChecks.checkNotNull(state, "state");

@@ -1,11 +1,9 @@
 package error.mapping;
 
-import model.ChangeResult;
-
 /**
- * Turns any Throwable into a failure result. T does not appear in mapError's signature.
+ * Turns any Throwable into a failure result of type T.
  */
 public interface ErrorMapper<T> {
 
-    ChangeResult.Failure mapError(Throwable error);
+    T mapError(Throwable error);
 }

@@ -1,6 +1,6 @@
 package rx.disposables;
 
-import payment.result.ui.CoroutineUtils;
+import io.reactivex.exceptions.Exceptions;
 
 import io.reactivex.exceptions.CompositeException;
 
@@ -26,6 +26,11 @@ public final class CompositeDisposable
   public LinkedList disposables;
 
   public volatile boolean disposed;
+
+  @Override
+  public final boolean isDisposed() {
+    return disposed;
+  }
 
   @Override
   public final boolean removeAndDispose(Disposable disposable) {
@@ -87,7 +92,7 @@ public final class CompositeDisposable
         } catch (Throwable th) {
           // Fatal errors are rethrown at once; other errors are collected so the remaining
           // disposables are still disposed.
-          CoroutineUtils.throwIfFatal(th);
+          Exceptions.throwIfFatal(th);
           if (list == null) {
             list = new ArrayList<>();
           }

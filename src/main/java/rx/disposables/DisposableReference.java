@@ -1,6 +1,7 @@
 package rx.disposables;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -16,12 +17,12 @@ public final class DisposableReference
   }
 
   public final boolean isDisposed() {
-    return DisposableState.isDisposed(get());
+    return DisposableHelper.isDisposed(get());
   }
 
   @Override
   public final void dispose() {
-    // Disposal is delegated to DisposableState, which works on this reference.
-    DisposableState.dispose(this);
+    // Disposal is delegated to DisposableHelper, which works on this reference.
+    DisposableHelper.dispose(this);
   }
 }

@@ -1,6 +1,7 @@
 package rx.disposables;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
@@ -23,7 +24,7 @@ public final class DisposableSlots
     // Retries if another thread changed the slot between the read and the swap.
     do {
       disposable2 = get(i);
-      if (disposable2 == DisposableState.DISPOSED) {
+      if (disposable2 == DisposableHelper.DISPOSED) {
         disposable.dispose();
         return false;
       }
@@ -35,17 +36,22 @@ public final class DisposableSlots
   }
 
   @Override
+  public final boolean isDisposed() {
+    return get(0) == DisposableHelper.DISPOSED;
+  }
+
+  @Override
   public final void dispose() {
     Disposable andSet;
     // Fast path: dispose marks slot 0 first, so a disposed slot 0 means disposal has already
     // started.
-    if (get(0) != DisposableState.DISPOSED) {
+    if (get(0) != DisposableHelper.DISPOSED) {
       int length = length();
       for (int i = 0; i < length; i++) {
         // getAndSet makes each held disposable get disposed exactly once, even when dispose or
         // replace runs concurrently.
-        if (get(i) != DisposableState.DISPOSED && (andSet = getAndSet(i,
-            DisposableState.DISPOSED)) != DisposableState.DISPOSED && andSet != null) {
+        if (get(i) != DisposableHelper.DISPOSED && (andSet = getAndSet(i,
+            DisposableHelper.DISPOSED)) != DisposableHelper.DISPOSED && andSet != null) {
           andSet.dispose();
         }
       }

@@ -26,6 +26,11 @@ public enum EmptyDisposable implements DisposableQueue<Object> {
   }
 
   @Override
+  public final boolean isDisposed() {
+    return this == INSTANCE;
+  }
+
+  @Override
   public final boolean isEmpty() {
     return true;
   }

@@ -19,7 +19,7 @@ public final class AppCoroutineScopes implements AppScopes {
         CompletableJob defaultJob = h_2.b();
         // Calling getClass() acts as a null check on the dispatcher.
         ioDispatcher.getClass();
-        return f0_2.a(CoroutineContext.a_2.a(ioDispatcher, defaultJob));
+        return f0_2.a(ioDispatcher.plus(defaultJob));
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class AppCoroutineScopes implements AppScopes {
         CoroutineDispatcher defaultDispatcher = this.dispatchers.getDefaultDispatcher();
         CompletableJob defaultJob = h_2.b();
         defaultDispatcher.getClass();
-        CoroutineContext context = CoroutineContext.a_2.a(defaultDispatcher, defaultJob);
+        CoroutineContext context = defaultDispatcher.plus(defaultJob);
         // Only the default scope adds the logging handler. The IO scope has none.
         return f0_2.a(context.plus(new AppScopeExceptionHandler()));
     }
