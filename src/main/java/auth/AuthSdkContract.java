@@ -16,14 +16,14 @@ import java.util.Set;
 import authsdk.AuthException;
 import authsdk.AuthToken;
 import authsdk.ContentProviderResolver;
-import authsdk.LoginOptions;
-import common.ActivityResult;
-import common.LazyAuthSdk;
+import authsdk.YandexAuthLoginOptions;
+import kotlin.Lazy;
 import contracts.ResultContract;
 import kotlin.jvm.functions.Function0;
 import oauthscope.OAuthScope;
 import app.auth3.OAuthToken;
 import provider.Provider;
+import results.ActivityResult;
 import results.CoroutineUtils;
 import runtime.FunctionReference;
 import runtime.NullChecks;
@@ -33,7 +33,7 @@ import runtime.NullChecks;
  * holding a token, null or a failure.
  */
 public final class AuthSdkContract extends ResultContract {
-    public final LazyAuthSdk authSdk;
+    public final Lazy authSdk;
 
     public AuthSdkContract(Provider<ContentProviderResolver> provider) {
         NullChecks.checkParameter(provider, "authSdkProvider");
@@ -65,7 +65,7 @@ public final class AuthSdkContract extends ResultContract {
         ContentProviderResolver loginHelper = (ContentProviderResolver)obj;
         // The scopes are copied into a list; an empty set gives an empty list.
         ArrayList list = new ArrayList<>((Collection) scopes);
-        LoginOptions loginOptions = new LoginOptions(list, null, null, false);
+        YandexAuthLoginOptions loginOptions = new YandexAuthLoginOptions(list, null, null, false);
         Context context2 = loginHelper.context;
         // The intent uses the resolver's own context, not the context passed in.
         Intent intent = new Intent(context2, AuthSdkActivity.class);

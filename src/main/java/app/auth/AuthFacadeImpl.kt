@@ -1,18 +1,17 @@
 package app.auth
 
-import authcore.AuthFacade
-import authcore.AuthFacade.AuthState
-import authcore.AuthTokenRepository
-import billingcontacts.BillingContactsRepository
-import cards.PaymentCardsRepository
-import defaultcard.DefaultCardRepository
+import app.cardstate.CardStateBase as UserSettingsRepository
+import app.cardstate.impl.EmptyCardState as DefaultCardRepository
+import app.settings3.CardSettingsBase as BillingContactsRepository
+import app.state2.DefaultStateBase as PaymentCardsRepository
+import auth.AuthFacade
+import auth.AuthFacade.AuthState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import usersettings.UserSettingsRepository
 
 internal class AuthFacadeImpl(
-    private val authTokenRepository: AuthTokenRepository,
+    private val authTokenRepository: TokenRepository,
     private val cardsRepository: PaymentCardsRepository,
     private val defaultCardRepository: DefaultCardRepository,
     private val billingContactsRepository: BillingContactsRepository,
@@ -23,13 +22,13 @@ internal class AuthFacadeImpl(
      * The starting state comes from the stored token, so a saved session is Authorized at once. A
      * null or blank token starts as Unauthorized.
      */
-    private val authState = MutableStateFlow<AuthState>(
+    private val state = MutableStateFlow<AuthState>(
         authTokenRepository.getToken().let { token ->
             if (token.isNullOrBlank()) AuthState.Unauthorized else AuthState.Authorized(token)
         }
     )
 
-    override fun getAuthState(): StateFlow<AuthState> = authState.asStateFlow()
+    override val authState: StateFlow<AuthState> = state.asStateFlow()
 
     override suspend fun authorize(token: String) {
         val currentToken = authTokenRepository.getToken()
@@ -44,23 +43,25 @@ internal class AuthFacadeImpl(
         }
     }
 
-    override fun isAuthorized(): Boolean = getAuthState().value is AuthState.Authorized
+    override fun isAuthorized(): Boolean = authState.value is AuthState.Authorized
 
     override fun logout() {
         authTokenRepository.clearToken()
-        authState.value = AuthState.Unauthorized
+        state.value = AuthState.Unauthorized
     }
+
+    override fun refreshToken() = logout()
 
     /**
      * Per-user repositories are reset before the token is saved and Authorized is published, so
      * collectors never see the new token alongside the previous user's data.
      */
     fun applyAuthToken(token: String) {
-        cardsRepository.reset(PaymentMethodMapper.instance)
-        defaultCardRepository.reset(ConfigMapper.instance)
-        billingContactsRepository.reset(SettingsMapper.instance)
-        userSettingsRepository.reset(ResultMapper.instance)
+        cardsRepository.update(PaymentMethodMapper.instance)
+        defaultCardRepository.update(ConfigMapper.instance)
+        billingContactsRepository.update(SettingsMapper.instance)
+        userSettingsRepository.update(ResultMapper.instance)
         authTokenRepository.saveToken(token)
-        authState.value = AuthState.Authorized(token)
+        state.value = AuthState.Authorized(token)
     }
 }

@@ -4,8 +4,6 @@ import android.content.SharedPreferences;
 
 import runtime.NullChecks;
 
-import token.TokenRepository;
-
 /**
  * A memory cache in front of the "AUTH_TOKEN" preference. All three methods must use that same
  * key.

@@ -19,6 +19,6 @@ public final class ConfigMapper extends FunctionBase implements Function1 {
         // Discards the incoming state and always returns Empty; a null argument fails the check
         // first.
         NullChecks.checkParameter((CardState) obj, "it");
-        return CardState.Empty.instance;
+        return CardState.Empty.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ResultMapper extends FunctionBase implements Function1 {
         // Discards the incoming state and always returns Idle; a null argument fails the check
         // first.
         NullChecks.checkParameter((SettingsState) obj, "it");
-        return SettingsState.Idle.instance;
+        return SettingsState.Idle.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.auth2;
 
 import callbacks.ResultCallback;
 
-import common.ActivityResult;
+import results.ActivityResult;
 
 import app.store.StoreExtensionsKt;
 

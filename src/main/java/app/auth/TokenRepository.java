@@ -1,0 +1,12 @@
+package app.auth;
+
+/**
+ * Where the OAuth token is kept between runs.
+ */
+public interface TokenRepository {
+    String getToken();
+
+    void clearToken();
+
+    void saveToken(String token);
+}
