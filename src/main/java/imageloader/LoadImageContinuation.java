@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.example.pay.base.architecture.tools.NetworkDrawableLoader$loadImage$2", f = "NetworkDrawableLoader.kt", l = {}, m = "invokeSuspend")
-public final class LoadImageContinuation extends SuspendBlock implements BinaryFunction {
+public final class LoadImageContinuation extends SuspendBlock implements BinaryFunction<Object, Object, Object> {
 
     public final NetworkDrawableLoader loader;
     public final String url;

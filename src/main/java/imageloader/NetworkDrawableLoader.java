@@ -1,10 +1,13 @@
 package imageloader;
 
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
 
 import app.pay.core.CoroutineDispatchers;
 
 import intrinsics.NullChecks;
+
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the context whose resources back each loaded BitmapDrawable. Both constructor arguments
@@ -20,5 +23,10 @@ public final class NetworkDrawableLoader {
         NullChecks.requireNotNullParam(dispatchers, "dispatchers");
         this.context = context;
         this.dispatchers = dispatchers;
+    }
+
+    // Loads the image at url on the IO dispatcher; null when it can't be fetched or decoded.
+    public final BitmapDrawable loadDrawable(String url) throws InterruptedException {
+        return (BitmapDrawable) BuildersKt.runBlocking(dispatchers.getIoDispatcher(), new LoadImageContinuation(this, url, null));
     }
 }

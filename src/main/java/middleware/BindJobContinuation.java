@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.yandex.pay.base.data.middleware.MiddlewareBinderImpl$bindJob$2$1", f = "MiddlewareBinderImpl.kt", l = {}, m = "invokeSuspend")
-public final class BindJobContinuation extends SuspendLambda implements Function2 {
+public final class BindJobContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MiddlewareBinderImpl binder;
 

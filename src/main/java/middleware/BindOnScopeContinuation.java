@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.yandex.pay.base.data.middleware.TriggerUpdateMiddleware$bindOnScope$1", f = "TriggerUpdateMiddleware.kt", l = {}, m = "invokeSuspend")
-public final class BindOnScopeContinuation extends SuspendLambda implements Function2 {
+public final class BindOnScopeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final TriggerUpdateMiddleware middleware;
 

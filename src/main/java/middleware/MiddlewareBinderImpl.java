@@ -33,7 +33,7 @@ public final class MiddlewareBinderImpl implements MiddlewareBinder {
             public final Object invoke() {
                 MiddlewareBinderImpl binder = MiddlewareBinderImpl.this;
                 // The body is created with a null continuation; the launched job supplies its own.
-                return cw.h_2.e(binder.coroutineScopes.getScope(), null, 0, new BindJobContinuation(binder, null), 3);
+                return cw.h_2.e(binder.coroutineScopes.getDefaultScope(), null, 0, new BindJobContinuation(binder, null), 3);
             }
 
             public BindJobInitializer() {
