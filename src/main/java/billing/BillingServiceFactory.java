@@ -1,6 +1,6 @@
 package billing;
 
-import api.ApiConfig;
+import app.network.PayApiBaseUrl;
 import app.network.PayApi;
 import app.network.PayApiClient;
 import user.backend.BackendGetUserDetailsUseCase;
@@ -9,19 +9,19 @@ import checkout.LoadPaymentMethodsUseCase;
 import config.AppConfig;
 import app.auth.error.CreateContactUseCase;
 import app.auth.error.UpdateContactUseCase;
-import converter.UserDetailsConverter;
+import imageloader.NetworkDrawableLoader;
 import app.pay.core.CoroutineDispatchers;
 import http.RequestFactory;
 import json.JsonSerializer;
-import mapping.UserDetailsMapper;
+import usecase.GetUserDetailsUseCase;
 import authmiddleware.UserDetailsMiddleware;
 import network.NetworkClient;
 import okhttp3.OkHttpClient;
-import payment.convert.PaymentMethodConverter;
+import payment.convert.OrderConverter;
 import paymethods.PaymentMethodRepository;
-import profile.UserDetailsRepository;
-import settings.UpdateCardIdSettings;
-import store.Store;
+import webview.base.WebViewHolderBase;
+import app.settings2.CardIdUpdateUseCase;
+import auth.AuthFacade;
 
 /**
  * One class serves eight bindings. factoryKind picks the product, and the three providers must
@@ -39,11 +39,11 @@ public final class BillingServiceFactory implements nq.c_2 {
         // no dispatchers. Any kind outside 0 to 6 builds PayApiClient.
         switch (this.factoryKind) {
             case 0: {
-                return new SelectBillingContactUseCase((CoroutineDispatchers)this.firstProvider.get(), (CardSettingsBase)this.secondProvider.get(), (UpdateCardIdSettings)this.thirdProvider.get());
+                return new SelectBillingContactUseCase((CoroutineDispatchers)this.firstProvider.get(), (CardSettingsBase)this.secondProvider.get(), (CardIdUpdateUseCase)this.thirdProvider.get());
             }
 
             case 1: {
-                return new UserDetailsMiddleware((Store)this.firstProvider.get(), (UserDetailsRepository)this.secondProvider.get(), (UserDetailsMapper)this.thirdProvider.get());
+                return new UserDetailsMiddleware((AuthFacade)this.firstProvider.get(), (WebViewHolderBase)this.secondProvider.get(), (GetUserDetailsUseCase)this.thirdProvider.get());
             }
 
             case 2: {
@@ -51,15 +51,15 @@ public final class BillingServiceFactory implements nq.c_2 {
             }
 
             case 3: {
-                return new CreateContactUseCase((CoroutineDispatchers)this.firstProvider.get(), (PaymentMethodConverter)this.secondProvider.get(), (PayApi)this.thirdProvider.get());
+                return new CreateContactUseCase((CoroutineDispatchers)this.firstProvider.get(), (OrderConverter)this.secondProvider.get(), (PayApi)this.thirdProvider.get());
             }
 
             case 4: {
-                return new UpdateContactUseCase((CoroutineDispatchers)this.firstProvider.get(), (PaymentMethodConverter)this.secondProvider.get(), (PayApi)this.thirdProvider.get());
+                return new UpdateContactUseCase((CoroutineDispatchers)this.firstProvider.get(), (OrderConverter)this.secondProvider.get(), (PayApi)this.thirdProvider.get());
             }
 
             case 5: {
-                return new BackendGetUserDetailsUseCase((CoroutineDispatchers)this.firstProvider.get(), (PayApi)this.secondProvider.get(), (UserDetailsConverter)this.thirdProvider.get());
+                return new BackendGetUserDetailsUseCase((CoroutineDispatchers)this.firstProvider.get(), (PayApi)this.secondProvider.get(), (NetworkDrawableLoader)this.thirdProvider.get());
             }
 
             case 6: {
@@ -67,7 +67,7 @@ public final class BillingServiceFactory implements nq.c_2 {
             }
 
         }
-        return new PayApiClient((ApiConfig)this.firstProvider.get(), (OkHttpClient)this.secondProvider.get(), (JsonSerializer)this.thirdProvider.get());
+        return new PayApiClient((PayApiBaseUrl)this.firstProvider.get(), (OkHttpClient)this.secondProvider.get(), (JsonSerializer)this.thirdProvider.get());
     }
 
     /**

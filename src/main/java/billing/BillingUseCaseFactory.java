@@ -1,20 +1,20 @@
 package billing;
 
-import address.AddressRepository;
+import app.cardstate.CardStateBase;
 import app.auth.AuthTokenFileCache;
 import app.auth.AuthTokenMemoryCache;
 import app.auth.AuthTokenStorage;
-import cart.CartRepository;
+import app.paymentbase.PaymentsDelegateBase;
 import app.cartinfo.CartInfoFlow;
 import app.pay.core.CoroutineDispatchers;
 import app.di2.CoreComponent;
 import app.pay.analytics.EventSink;
 import lifecycle.Startable;
-import profile.UserDetailsRepository;
+import webview.base.WebViewHolderBase;
 import app.session3.SessionStarter;
 import app.settings2.AddressIdUpdateUseCase;
 import app.settings2.AwaitSettingsUseCase;
-import settings.SettingsStore;
+import app.settings2.UserSettingsFlowUseCase;
 import userdetails.UserDetailsRepositoryUseCase;
 
 /**
@@ -51,15 +51,15 @@ public final class BillingUseCaseFactory implements nq.c_2 {
             }
 
             case 3: {
-                return new AwaitSettingsUseCase((SettingsStore)this.firstProvider.get(), (CoroutineDispatchers)this.secondProvider.get());
+                return new AwaitSettingsUseCase((UserSettingsFlowUseCase)this.firstProvider.get(), (CoroutineDispatchers)this.secondProvider.get());
             }
 
             case 4: {
-                return new AddressIdUpdateUseCase((CoroutineDispatchers)this.firstProvider.get(), (AddressRepository)this.secondProvider.get());
+                return new AddressIdUpdateUseCase((CoroutineDispatchers)this.firstProvider.get(), (CardStateBase)this.secondProvider.get());
             }
 
             case 5: {
-                return new UserDetailsRepositoryUseCase((CoroutineDispatchers)this.firstProvider.get(), (UserDetailsRepository)this.secondProvider.get());
+                return new UserDetailsRepositoryUseCase((CoroutineDispatchers)this.firstProvider.get(), (WebViewHolderBase)this.secondProvider.get());
             }
 
             case 6: {
@@ -71,7 +71,7 @@ public final class BillingUseCaseFactory implements nq.c_2 {
             }
 
         }
-        return new CartInfoFlow((CoroutineDispatchers)this.firstProvider.get(), (CartRepository)this.secondProvider.get());
+        return new CartInfoFlow((CoroutineDispatchers)this.firstProvider.get(), (PaymentsDelegateBase)this.secondProvider.get());
     }
 
     /**

@@ -3,7 +3,7 @@ package billing
 import app.pay.core.CoroutineDispatchers
 import app.settings2.CardIdUpdateUseCase
 import app.usecase.DispatchedUseCase
-import billingdata.BillingContactsRepository
+import app.settings3.CardSettingsBase as BillingContactsRepository
 import billingsettings.BillingIdUpdate
 import contacts.BillingContact
 import contacts.BillingContactsState

@@ -18,7 +18,7 @@ class ButtonCashbackRepository(
 ) : StateFlowProvider<Result<ButtonCashback?>> {
 
     // Cashback is only requested for an authorized user; otherwise an empty success is shared.
-    override val stateFlow = authFacade.state
+    override val stateFlow = authFacade.authState
         .map { value ->
             when (value) {
                 is AuthFacade.AuthState.Authorized -> {

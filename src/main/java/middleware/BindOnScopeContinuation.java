@@ -1,6 +1,6 @@
 package middleware;
 
-import auth.AuthFacade.AuthEvent;
+import auth.AuthFacade.AuthState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ public final class BindOnScopeContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BindOnScopeContinuation) (Object) create((AuthEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BindOnScopeContinuation) (Object) create((AuthState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public BindOnScopeContinuation(TriggerUpdateMiddleware triggerUpdateMiddleware, Continuation<? super BindOnScopeContinuation> continuation) {
@@ -35,11 +35,11 @@ public final class BindOnScopeContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the incoming result is a failure.
         y0.f_2.J(obj);
-        AuthEvent authEvent = (AuthEvent) this.state;
+        AuthState authEvent = (AuthState) this.state;
         // Any other auth event type falls through and changes nothing.
-        if (authEvent instanceof AuthEvent.Authorized) {
+        if (authEvent instanceof AuthState.Authorized) {
             this.middleware.updateCardsInitiator.triggerUpdate();
-        } else if (authEvent instanceof AuthEvent.LoggedOut) {
+        } else if (authEvent instanceof AuthState.Unauthorized) {
             this.middleware.cardsRepository.update(ResetCardsFunction.INSTANCE);
         }
         return Unit.INSTANCE;

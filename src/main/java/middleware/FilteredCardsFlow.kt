@@ -12,7 +12,7 @@ class FilteredCardsFlow(
             collector: FlowCollector<Unit>
     ) {
         upstream.collect { upstreamState ->
-            val logged = middleware.authFacade.isLoggedIn()
+            val logged = middleware.authFacade.isAuthorized()
             if (logged) collector.emit(upstreamState)
         }
     }

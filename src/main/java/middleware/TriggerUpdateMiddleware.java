@@ -37,6 +37,6 @@ public final class TriggerUpdateMiddleware implements Middleware {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // Auth events are handed to BindOnScopeContinuation and the binding is tied to the given
         // scope.
-        return l0_2.P(new b0_2(this.authFacade.getAuthEvents(), new BindOnScopeContinuation(this, null)), scope);
+        return l0_2.P(new b0_2(this.authFacade.getAuthState(), new BindOnScopeContinuation(this, null)), scope);
     }
 }

@@ -41,8 +41,8 @@ class BackendNewCardBindingUseCase(
         val authState = authFacade.authState.value
         // error() throws here rather than returning a failed Result.
         val token = when (authState) {
-            is AuthFacade.State.Authorized -> authState.token
-            is AuthFacade.State.Unauthorized -> error("empty oauth token")
+            is AuthFacade.AuthState.Authorized -> authState.token
+            is AuthFacade.AuthState.Unauthorized -> error("empty oauth token")
         }
         // The header gets the serviceToken holder itself, while the body carries its value.
         return api.newCardBinding(

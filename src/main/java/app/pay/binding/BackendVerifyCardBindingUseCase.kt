@@ -36,8 +36,8 @@ class BackendVerifyCardBindingUseCase(
         val authState = authFacade.authState.value
         // Auth is checked first, so an unauthorized state throws before user details are fetched.
         val token = when (authState) {
-            is AuthFacade.State.Authorized -> authState.token
-            is AuthFacade.State.Unauthorized -> error("empty oauth token")
+            is AuthFacade.AuthState.Authorized -> authState.token
+            is AuthFacade.AuthState.Unauthorized -> error("empty oauth token")
         }
         // getOrThrow throws on a user-details failure instead of returning a failed Result; the
         // uid goes with the request.

@@ -12,8 +12,8 @@ internal class CheckCardBindingRunContinuation(
         val authState = useCase.authFacade.authState.value
         // An unauthorized state throws IllegalStateException before any request is sent.
         val token = when (authState) {
-            is AuthFacade.State.Authorized -> authState.token
-            is AuthFacade.State.Unauthorized -> error("empty oauth token")
+            is AuthFacade.AuthState.Authorized -> authState.token
+            is AuthFacade.AuthState.Unauthorized -> error("empty oauth token")
         }
 
         val callback = CardBindingCallback(scope)
