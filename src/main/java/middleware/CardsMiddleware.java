@@ -72,6 +72,6 @@ public final class CardsMiddleware implements Middleware {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // The update signal is wrapped in FilteredCardsFlow, which receives this middleware; each
         // item goes to CardsLoadingCoroutine, and the result is combined with the given scope.
-        return l0_2.P(new b0_2(new FilteredCardsFlow(new i0_2(this.updateCardsInitiator.updateSignal, null), this), new CardsLoadingCoroutine(this, null)), scope);
+        return l0_2.P(new b0_2(new FilteredCardsFlow(new i0_2(this.updateCardsInitiator.updateSignal, null), this), new CardsLoadingCoroutine(this)), scope);
     }
 }

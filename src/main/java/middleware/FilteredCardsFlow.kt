@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FilteredCardsFlow(
         private val upstream: i0_2<Unit>,
-        private val middleware: UpdateCardsMiddleware
+        private val middleware: CardsMiddleware
 ) : Flow<Unit> {
     override suspend fun collect(
             collector: FlowCollector<Unit>

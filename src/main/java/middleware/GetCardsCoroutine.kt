@@ -6,9 +6,10 @@ import app.settings.UserSettings
 import core.cards.CardId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import model.ApiResponse
 
-class GetCardsCoroutine(private val cardsMiddleware: CardsMiddleware) {
-    suspend operator fun invoke(scope: CoroutineScope): List<ApiResponse>? {
+class GetCardsCoroutine(private val cardsMiddleware: CardsMiddleware) : suspend (CoroutineScope) -> List<ApiResponse>? {
+    override suspend fun invoke(scope: CoroutineScope): List<ApiResponse>? {
         return with(scope) {
             // All three loads start at once, so their latency overlaps; each is awaited only when
             // needed.
@@ -80,7 +81,7 @@ class GetCardsCoroutine(private val cardsMiddleware: CardsMiddleware) {
                 // Only seeds the repository while it is still Empty, so an existing selection is
                 // never overwritten; selectedCard may be null.
                 if (defaultRepo.stateFlow.value is CardState.Empty) {
-                    defaultRepo.update(NextStepFunction(selectedCard))
+                    defaultRepo.update(CardStateMapper(selectedCard))
                 }
             }
 

@@ -1,6 +1,6 @@
 package middleware;
 
-import auth.AuthService;
+import app.auth.TokenRepository;
 
 import app.auth.AuthFacadeImpl;
 
@@ -51,7 +51,7 @@ public final class SwitchingProvider implements nq.c_2 {
                 // parameters.
                 return new UpdateBillingContactsMiddleware((ContactsFlowUseCase) this.firstProvider.get(), (GetRequiredFieldsFlowUseCase) this.secondProvider.get(), (AwaitSettingsUseCase) this.thirdProvider.get(), (ValidateContactUseCase) this.fourthProvider.get(), (CardSettingsBase) this.fifthProvider.get());
             default:
-                return new AuthFacadeImpl((AuthService) this.firstProvider.get(), (DefaultStateBase) this.secondProvider.get(), (EmptyCardState) this.thirdProvider.get(), (CardSettingsBase) this.fourthProvider.get(), (CardStateBase) this.fifthProvider.get());
+                return new AuthFacadeImpl((TokenRepository) this.firstProvider.get(), (DefaultStateBase) this.secondProvider.get(), (EmptyCardState) this.thirdProvider.get(), (CardSettingsBase) this.fourthProvider.get(), (CardStateBase) this.fifthProvider.get());
         }
     }
 }

@@ -2,11 +2,11 @@ package app.pay.cards
 
 import core.cards.CardId
 import cardmodel.ApiListResponse
-import cardrepository.CardsRepository
+import app.state2.DefaultStateBase as CardsRepository
 import app.pay.core.CoroutineDispatchers
 import app.cardstate.impl.CardState
-import defaultcard.DefaultCardRepository
-import settings.UpdateCardIdSettingsUseCase
+import app.cardstate.impl.EmptyCardState as DefaultCardRepository
+import app.settings2.AddressIdUpdateUseCase as UpdateCardIdSettingsUseCase
 import app.usecase.DispatchedUseCase
 
 class SelectCardUseCase(
