@@ -26,10 +26,10 @@ class BackendNewCardBindingUseCase(
      */
     override fun mapParams(params: ApiRequest): NewCardBindingRequestDto {
         return NewCardBindingRequestDto(
-            serviceToken = trustEnvironment.serviceToken.value,
-            cardDataEncrypted = params.cardDataEncrypted,
-            hashAlgorithm = params.hashAlgorithm,
-            regionId = trustEnvironment.regionId.value
+            trustEnvironment.regionId.value,
+            params.cardDataEncrypted,
+            params.hashAlgorithm,
+            trustEnvironment.serviceToken.value
         )
     }
 

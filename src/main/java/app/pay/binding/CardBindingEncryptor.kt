@@ -21,15 +21,15 @@ class CardBindingEncryptor(
     private val context: Context,
     private val trustEnvironment: TrustEnvironment,
     coroutineDispatchers: CoroutineDispatchers
-) : DispatchedUseCase<ApiCommand, ApiRequest>(coroutineDispatchers.main) {
+) : DispatchedUseCase<ApiCommand, ApiRequest>(coroutineDispatchers.mainDispatcher) {
 
     override suspend fun doExecute(params: ApiCommand): ApiRequest {
         val command = params
         val newCard = NewCardDto(
-            pan = command.cardNumber,
-            month = command.expirationMonth,
-            year = command.expirationYear,
-            cvc = command.cvn
+            command.cardNumber,
+            command.expirationMonth,
+            command.expirationYear,
+            command.cvn
         )
 
         val json = Json.encodeToString(newCard)

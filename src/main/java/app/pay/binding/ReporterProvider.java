@@ -5,7 +5,7 @@ import android.content.Context;
 import app.pay.core.CoroutineDispatchers;
 import app.session.FormIdHolder;
 import auth.AuthFacade;
-import cardbinding.CardBindingReader;
+import user.UserDetailsUseCase;
 import com.yandex.metrica.IReporter;
 import config.SdkConfig;
 import metrica.MetricaReporter;
@@ -43,7 +43,7 @@ public final class ReporterProvider implements c_2 {
                 CoroutineDispatchers dispatchers = (CoroutineDispatchers) provider.get();
                 MobilePaymentApi mobilePaymentApi = (MobilePaymentApi) provider2.get();
                 AuthFacade authFacade = (AuthFacade) provider3.get();
-                CardBindingReader reader = (CardBindingReader) provider4.get();
+                UserDetailsUseCase reader = (UserDetailsUseCase) provider4.get();
                 TrustEnvironment environment = (TrustEnvironment) provider5.get();
                 obj = new BackendVerifyCardBindingUseCase(dispatchers, mobilePaymentApi, authFacade, reader, environment);
                 break;
