@@ -1,6 +1,6 @@
 package app.pay.cards
 
-import cardmodel.ApiResponse
+import model.ApiResponse
 import app.cardstate.impl.CardState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,7 +1,7 @@
 package app.pay.cards
 
-import cardmodel.ApiListResponse
-import cardmodel.ApiResponse
+import model.ApiResponse
+import model.CardsState as ApiListResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,7 +23,7 @@ class GetCardsFlow(
             val cards =
                 when (value) {
                     is ApiListResponse.Loaded -> value.cards
-                    is ApiListResponse.NoData -> null
+                    is ApiListResponse.Empty -> null
                 }
             collector.emit(cards)
         }

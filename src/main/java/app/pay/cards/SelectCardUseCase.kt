@@ -1,7 +1,7 @@
 package app.pay.cards
 
 import core.cards.CardId
-import cardmodel.ApiListResponse
+import model.CardsState as ApiListResponse
 import app.state2.DefaultStateBase as CardsRepository
 import app.pay.core.CoroutineDispatchers
 import app.cardstate.impl.CardState
@@ -20,9 +20,9 @@ class SelectCardUseCase(
         defaultCardRepository.update {
             // Reads the current cards snapshot without waiting for a load. With NoData the
             // selection becomes Data(null), not Empty.
-            when (val apiListResponse = cardsRepository.stateFlow.value) {
+            when (val apiListResponse = cardsRepository.stateFlow.value as ApiListResponse) {
                 is ApiListResponse.Loaded -> CardState.Data(apiListResponse.cards.find { it.id == input })
-                ApiListResponse.NoData -> CardState.Data(null)
+                ApiListResponse.Empty -> CardState.Data(null)
             }
         }
         // Runs after the default card update and stores the id even when no loaded card matched
