@@ -6,7 +6,7 @@ import provider3.c_2;
  * Only the provider is shared through SingletonHolder; each get call builds a new stub.
  */
 public final
-public class PaymentSessionStubProvider implements c_2 {
+class PaymentSessionStubProvider implements c_2 {
     @Override
     public Object get() {
         return new PaymentSessionStub();
