@@ -44,7 +44,7 @@ public final class SessionComponentRegistry {
         // putIfAbsent keeps only the first one, and every caller receives that stored holder.
         if (sessionHolder == null) {
             AppComponent3 appComponent3Create = this.sessionComponentFactory.create(paymentSessionKey, paymentRequest, hiddenConfig);
-            ((SessionLifecycle) appComponent3Create.sessionLifecycleProvider.get()).start();
+            ((SessionLifecycle) appComponent3Create.storeConnectorProvider.get()).onSessionStart();
             SessionHolder sessionHolder2 = new SessionHolder(appComponent3Create);
             SessionHolder sessionHolderPutIfAbsent = this.sessions.putIfAbsent(paymentSessionKey, sessionHolder2);
             // A non-null result means another thread stored its holder first, so that holder is
