@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import s4.e_2
+import androidx.savedstate.SavedStateRegistryOwner
 
 class SavedStateViewModelFactory<VM : ViewModel>(
-    owner: e_2,
+    owner: SavedStateRegistryOwner,
     defaultArgs: Bundle?,
     val initializer: (SavedStateHandle) -> VM
 ) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {

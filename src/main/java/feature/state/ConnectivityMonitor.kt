@@ -35,12 +35,12 @@ class ConnectivityMonitor(
 
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            networkState.value = FeatureState.StateVariant.IdleState
+            networkState.value = FeatureState.StateVariant.IdleState.INSTANCE
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            networkState.value = FeatureState.StateVariant.ErrorState
+            networkState.value = FeatureState.StateVariant.ErrorState.INSTANCE
         }
     }
 
@@ -49,11 +49,11 @@ class ConnectivityMonitor(
      * switches it to ErrorState until the next onAvailable.
      */
     private val networkState = MutableStateFlow<FeatureState.StateVariant>(
-        FeatureState.StateVariant.LoadingState
+        FeatureState.StateVariant.LoadingState.INSTANCE
     )
 
-    override val state: StateFlow<FeatureState.StateVariant>
-        get() = networkState.asStateFlow()
+    override fun getState(): StateFlow<FeatureState.StateVariant> =
+        networkState.asStateFlow()
 
     /**
      * Registering the same callback twice throws. Unregistering one that is not registered also
