@@ -23,6 +23,6 @@ public abstract class BackendUseCaseAdapter<TParams, TResult> implements Suspend
     }
 
     public final Object executeBackend(TParams params, Continuation<? super ActivityResult<? extends TResult>> continuation) {
-        return backendUseCase.run(params, continuation);
+        return backendUseCase.execute(params, (Continuation) continuation);
     }
 }

@@ -1,22 +1,24 @@
 package app.usecase
 
 import app.pay.core.CoroutineDispatchers
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Runs on the main dispatcher. Subclasses supply three steps: mapParams, then executeRequest, then
+ * Runs on the main dispatcher. Subclasses supply three steps: mapParams, then performRequest, then
  * mapResult.
  */
-abstract class SuspendUseCase<in TParams, TRequest, TResponse, out TResult>(
+abstract class SuspendUseCase<TParams, TRequest, TResponse, TResult>(
   dispatchers: CoroutineDispatchers,
 ) : DispatchedUseCase<TParams, Result<TResult>>(
-  coroutineDispatcher = dispatchers.mainDispatcher,
+  dispatchers.mainDispatcher,
 ) {
   // Any exception from mapping or from the request becomes a failed result.
   override suspend fun doExecute(p: TParams): Result<TResult> {
     return try {
       // mapResult runs only when the request succeeds; a failed request result passes through
       // unchanged.
-      executeRequest(mapParams(p)).map { mapResult(it) }
+      performRequest(mapParams(p)).map { mapResult(it) }
     } catch (throwable: Exception) {
       Result.failure(throwable)
     }
@@ -24,7 +26,14 @@ abstract class SuspendUseCase<in TParams, TRequest, TResponse, out TResult>(
 
   abstract fun mapParams(params: TParams): TRequest
 
-  abstract suspend fun executeRequest(request: TRequest): Result<TResponse>
+  abstract suspend fun performRequest(request: TRequest): Result<TResponse>
 
   abstract fun mapResult(response: TResponse): TResult
+
+  companion object {
+    // The body of run that its continuation (BackendRunContinuation) resumes into.
+    @JvmStatic
+    fun executeSafely(useCase: SuspendUseCase<Any?, Any?, Any?, Any?>, params: Any?, continuation: Continuation<Any?>): Any? =
+      suspend { useCase.execute(params) }.startCoroutineUninterceptedOrReturn(continuation)
+  }
 }
