@@ -1,6 +1,6 @@
 package app.user.model;
 
-import app.utils.StringBuilderHelper;
+import app.utils.HashCombiner;
 
 import android.graphics.drawable.Drawable;
 
@@ -117,6 +117,6 @@ public final class UserDetails {
          avatarText = (new UserAvatar(avatarValue)).toString();
       }
 
-      return StringBuilderHelper.appendBooleanAndChar(builder.append((Object)avatarText).append(", hasPhone="), this.hasPhone, ')');
+      return HashCombiner.appendBooleanAndChar(builder.append((Object)avatarText).append(", hasPhone="), this.hasPhone, ')');
    }
 }
