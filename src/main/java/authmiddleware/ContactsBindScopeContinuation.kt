@@ -5,8 +5,8 @@ import auth.AuthFacade
 
 class ContactsBindScopeContinuation(
         private val middleware: ContactsFlowFactory,
-) {
-    suspend operator fun invoke(authState: AuthFacade.AuthState) {
+) : suspend (AuthFacade.AuthState) -> Unit {
+    override suspend fun invoke(authState: AuthFacade.AuthState) {
         // Only these two states act: sign-in refreshes contacts, sign-out resets them to Empty.
         if (authState is AuthFacade.AuthState.Authorized) {
             middleware.refreshContactsUseCase.execute(Unit)

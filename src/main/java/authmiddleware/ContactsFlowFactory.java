@@ -34,13 +34,13 @@ public final class ContactsFlowFactory implements Middleware {
     }
 
     @Override
-    public final Job bind(CoroutineScope scope) {
+    public final Job bindOnScope(CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // Each bind call wraps the token flow with a new continuation bound to this instance and
         // hands it, with the scope, to l0_2.P.
         return l0_2.P(new b0_2(
-                        authFacade.tokenFlow(),
-                        new ContactsBindScopeContinuation(this, null)),
+                        authFacade.getAuthState(),
+                        new ContactsBindScopeContinuation(this)),
                 scope
         );
     }

@@ -2,12 +2,14 @@ package authmiddleware
 
 import app.user.model.UserDetails
 import auth.AuthFacade
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import middleware.Middleware
-import usecase.GetUserDetailsUseCase
+import user.backend.BackendGetUserDetailsUseCase as GetUserDetailsUseCase
 import webview.base.WebViewHolderBase
 
 class UserDetailsMiddleware(
@@ -15,7 +17,7 @@ class UserDetailsMiddleware(
         private val userDetailsRepository: WebViewHolderBase,
         private val getUserDetailsUseCase: GetUserDetailsUseCase
 ) : Middleware {
-    override fun bind(scope: CoroutineScope): Job {
+    override fun bindOnScope(scope: CoroutineScope): Job {
         // States are handled in order; a newer state does not cancel a load in progress.
         return authFacade.authState
                 .onEach { authState ->
@@ -32,5 +34,12 @@ class UserDetailsMiddleware(
 
     private suspend fun loadUserDetails(): UserDetails? {
         return getUserDetailsUseCase.execute(Unit).getOrNull()
+    }
+
+    companion object {
+        // The body of loadUserDetails that its continuation (UserDetailsContinuation) resumes into.
+        @JvmStatic
+        fun userDetails(middleware: UserDetailsMiddleware, continuation: Continuation<Any?>): Any? =
+            suspend { middleware.loadUserDetails() }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -3,12 +3,14 @@ package authmiddleware
 import app.cardstate.CardStateBase
 import app.settings.SettingsState
 import auth.AuthFacade
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import middleware.Middleware
-import usecase.GetUserSettingsUseCase
+import user.backend.BackendGetUserSettingsUseCase as GetUserSettingsUseCase
 
 class UserSettingsMiddleware(
         private val authFacade: AuthFacade,
@@ -16,7 +18,7 @@ class UserSettingsMiddleware(
         private val getUserSettingsUseCase: GetUserSettingsUseCase,
 ) : Middleware {
 
-    override fun bind(scope: CoroutineScope): Job {
+    override fun bindOnScope(scope: CoroutineScope): Job {
         // States are handled one at a time; a newer state waits for a running load instead of
         // cancelling it.
         return authFacade.authState
@@ -39,5 +41,12 @@ class UserSettingsMiddleware(
             // signed-out state.
             SettingsState.Loading
         }
+    }
+
+    companion object {
+        // The body of loadUserSettings that its continuation (UserSettingsContinuation) resumes into.
+        @JvmStatic
+        fun initialUserSettings(middleware: UserSettingsMiddleware, continuation: Continuation<Any?>): Any? =
+            suspend { middleware.loadUserSettings() }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import cards.PaymentMethodState;
+import uistate.UiState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ public final class PaymentMethodMapper extends FunctionBase implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((PaymentMethodState) obj, "it");
-        return PaymentMethodState.Initial.instance;
+        NullChecks.checkParameter((UiState) obj, "it");
+        return UiState.Default.INSTANCE;
     }
 }

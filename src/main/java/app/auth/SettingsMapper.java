@@ -2,7 +2,7 @@ package app.auth;
 
 import kotlin.jvm.functions.Function1;
 
-import options.OptionsState;
+import paymentdata.CardSettings;
 
 import runtime.FunctionBase;
 import runtime.NullChecks;
@@ -18,7 +18,7 @@ public final class SettingsMapper extends FunctionBase implements Function1 {
     public final Object invoke(Object obj) {
         // Discards the incoming state and always returns Initial; a null argument fails the check
         // first.
-        NullChecks.checkParameter((OptionsState) obj, "it");
-        return OptionsState.Initial.instance;
+        NullChecks.checkParameter((CardSettings) obj, "it");
+        return CardSettings.Default.INSTANCE;
     }
 }

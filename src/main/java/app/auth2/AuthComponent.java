@@ -5,7 +5,7 @@ import auth.AuthSdkContract;
 import auth.AuthServiceFactory;
 import app.pay.cards.CardsFeatureFactory;
 import app.di2.CoreComponent;
-import login.AuthFacade;
+import auth.AuthFacade;
 import provider.Provider;
 import app.fullscreen.ResultRouter;
 import app.store.StoreConfig;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.component.ComponentProvider;
 
-import fragments.FragmentComponents;
+import payment.result.ui.CoroutineUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +19,7 @@ public final class AuthComponentProvider extends FunctionBase implements Functio
 
     @Override
     public final Object invoke() {
-        Object provider = FragmentComponents.findComponentProvider(this.fragment);
+        Object provider = CoroutineUtils.findComponentProvider(this.fragment);
         // Fails with ClassCastException if the provider found is not a ComponentProvider.
         return ((ComponentProvider)provider).getComponent().getAuthScreenComponent()
             .getViewModelFactory();

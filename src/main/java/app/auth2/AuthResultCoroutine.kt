@@ -1,10 +1,22 @@
 package app.auth2
 
-import analytics.MetricaEvent
+import app.analytics.events.BaseEvent
 import app.auth3.OAuthToken
 import app.store.StoreScope
+import kotlin.coroutines.Continuation
+import results.CoroutineUtils
 
-internal suspend fun StoreScope<AuthState, AuthAction, AuthUiEvent>.authResult(
+// The intent block SuccessResultHandler queues with the sign-in screen's result: a token, null, or a failure.
+class AuthResultCoroutine(
+    private val result: Any?,
+    private val viewModel: AuthViewModel,
+    completion: Continuation<*>?,
+) : suspend (StoreScope<AuthUiState, AuthUiEvent>) -> Unit {
+    override suspend fun invoke(scope: StoreScope<AuthUiState, AuthUiEvent>) =
+        scope.authResult(runCatching { CoroutineUtils.throwOnFailure(result); result as OAuthToken? }, viewModel)
+}
+
+internal suspend fun StoreScope<AuthUiState, AuthUiEvent>.authResult(
     result: Result<OAuthToken?>,
     viewModel: AuthViewModel,
 ) {
@@ -16,19 +28,19 @@ internal suspend fun StoreScope<AuthState, AuthAction, AuthUiEvent>.authResult(
     if (result.isSuccess) {
         if (token != null) {
             viewModel.authFacade.authorize(token)
-            viewModel.metrica.report(MetricaEvent.AuthorizationHappenedGrantedEvent)
+            viewModel.metrica.send(BaseEvent.AuthorizationHappenedGranted.INSTANCE)
             viewModel.screenSetup.finishWithResult()
         } else {
-            viewModel.authFacade.clearSession()
-            viewModel.metrica.report(MetricaEvent.AuthorizationHappenedCancelledEvent)
+            viewModel.authFacade.logout()
+            viewModel.metrica.send(BaseEvent.AuthorizationHappenedCancelled.INSTANCE)
             viewModel.screenSetup.finish()
         }
     }
 
     // Error is also canceled access, log out and close activity
     if (result.exceptionOrNull() != null) {
-        viewModel.authFacade.clearSession()
-        viewModel.metrica.report(MetricaEvent.AuthorizationHappenedCancelledEvent)
+        viewModel.authFacade.logout()
+        viewModel.metrica.send(BaseEvent.AuthorizationHappenedCancelled.INSTANCE)
         viewModel.screenSetup.finish()
     }
 }

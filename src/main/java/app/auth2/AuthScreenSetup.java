@@ -13,4 +13,10 @@ public interface AuthScreenSetup {
     void showError();
 
     void showProgress();
+
+    void finishWithResult();
+
+    void finish();
+
+    void dismiss();
 }

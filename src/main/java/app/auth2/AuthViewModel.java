@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.pay.analytics.EventSink;
 import auth.AuthSdkContract;
-import login.AuthFacade;
+import auth.AuthFacade;
 import app.mvi.UserSettingsViewModel;
 import app.fullscreen.ResultRouter;
 import runtime.NullChecks;

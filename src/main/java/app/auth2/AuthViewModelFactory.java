@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.pay.analytics.EventSink;
 import auth.AuthSdkContract;
-import login.AuthFacade;
+import auth.AuthFacade;
 import app.fullscreen.ResultRouter;
 import app.store.StoreConfig;
 

@@ -1,12 +1,22 @@
 package app.auth2
 
-import analytics.MetricaEvent
+import app.analytics.events.BaseEvent
 import androidx.lifecycle.SavedStateHandle
 import com.yandex.pay.base.presentation.features.auth.AuthStartOption
 import app.store.StoreScope
-import store.emitSideEffect
+import app.store.emitSideEffect
+import kotlin.coroutines.Continuation
 
-internal suspend fun StoreScope<AuthState, AuthAction, AuthUiEvent>.initialLaunch(
+// The intent block AuthViewModel queues at its start.
+class InitialLaunchCoroutine(
+    private val savedStateHandle: SavedStateHandle,
+    private val viewModel: AuthViewModel,
+    completion: Continuation<*>?,
+) : suspend (StoreScope<AuthUiState, AuthUiEvent>) -> Unit {
+    override suspend fun invoke(scope: StoreScope<AuthUiState, AuthUiEvent>) = scope.initialLaunch(savedStateHandle, viewModel)
+}
+
+internal suspend fun StoreScope<AuthUiState, AuthUiEvent>.initialLaunch(
     savedStateHandle: SavedStateHandle,
     viewModel: AuthViewModel,
 ) {
@@ -27,16 +37,16 @@ internal suspend fun StoreScope<AuthState, AuthAction, AuthUiEvent>.initialLaunc
         // effect.
         when (option.ordinal) {
             AuthStartOption.AUTHORIZATION.ordinal -> {
-                viewModel.metrica.report(MetricaEvent.AuthorizationRequestedEvent)
+                viewModel.metrica.send(BaseEvent.AuthorizationRequested.INSTANCE)
 
-                emitSideEffect(AuthUiEvent.Idle)
+                emitSideEffect(AuthUiEvent.Idle.get)
             }
 
             // The start option declared right after AUTHORIZATION
             1 -> {
-                viewModel.metrica.report(MetricaEvent.UserChangeAttemptEvent)
+                viewModel.metrica.send(BaseEvent.UserChangeAttempt.INSTANCE)
 
-                emitSideEffect(AuthUiEvent.Finished)
+                emitSideEffect(AuthUiEvent.Finished.get)
             }
         }
     }

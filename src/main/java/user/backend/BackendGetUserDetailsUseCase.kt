@@ -29,10 +29,10 @@ class BackendGetUserDetailsUseCase(
     }
     return Result.success(
       UserDetails(
-        accountId = userInfo.name,
-        firstName = userInfo.uid,
-        avatar = userAvatar(userInfo)?.image,
-        hasPhone = userInfo.hasPhone ?: false,
+        userInfo.name,
+        userInfo.uid,
+        userAvatar(userInfo)?.image,
+        userInfo.hasPhone ?: false,
       ),
     )
   }
@@ -49,7 +49,7 @@ class BackendGetUserDetailsUseCase(
       networkDrawableLoader.loadDrawable(avatarUrl)
     }?.let {
       UserAvatar(
-        image = it,
+        it,
       )
     }
   }

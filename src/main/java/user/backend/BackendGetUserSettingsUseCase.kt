@@ -19,11 +19,11 @@ class BackendGetUserSettingsUseCase(
   override fun mapResult(response: UserSettingsResponseDto): UserSettings =
     with(response.userSettings) {
       UserSettings(
-        cardId = cardId,
-        addressId = addressId,
-        shippingContactId = contactId,
-        billingContactId = billingContactId,
-        isCheckoutOnboarded = isCheckoutOnboarded,
+        cardId,
+        addressId,
+        contactId,
+        billingContactId,
+        isCheckoutOnboarded,
       )
     }
 

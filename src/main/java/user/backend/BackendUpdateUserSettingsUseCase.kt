@@ -13,7 +13,7 @@ class BackendUpdateUserSettingsUseCase(
   private val converter: BankConverter,
   private val api: PayApi,
   dispatchers: CoroutineDispatchers,
-) : SuspendUseCase<UserSettings, UserSettingsResponseDto>(dispatchers) {
+) : SuspendUseCase<UserSettings, AddCardState, UserSettingsResponseDto, UserSettings>(dispatchers) {
   /**
    * shippingContactId is sent as contactId. mapResult reverses this, so both mappings must change
    * together for settings to round-trip.
@@ -22,11 +22,11 @@ class BackendUpdateUserSettingsUseCase(
     params.let {
       AddCardState(
         userSettings = UserSettingsDto(
-          cardId = it.cardId,
-          addressId = it.addressId,
-          billingContactId = it.billingContactId,
-          contactId = it.shippingContactId,
-          isCheckoutOnboarded = it.isCheckoutOnboarded,
+          it.cardId,
+          it.addressId,
+          it.billingContactId,
+          it.shippingContactId,
+          it.isCheckoutOnboarded,
         ),
       )
     }
@@ -34,11 +34,11 @@ class BackendUpdateUserSettingsUseCase(
   override fun mapResult(response: UserSettingsResponseDto): UserSettings =
     with(response.userSettings) {
       UserSettings(
-        cardId = cardId,
-        addressId = addressId,
-        shippingContactId = contactId,
-        billingContactId = billingContactId,
-        isCheckoutOnboarded = isCheckoutOnboarded,
+        cardId,
+        addressId,
+        contactId,
+        billingContactId,
+        isCheckoutOnboarded,
       )
     }
 

@@ -15,7 +15,7 @@ internal class CreateContactUseCase(
     dispatchers: CoroutineDispatchers,
     private val contactConverter: OrderConverter,
     private val api: PayApi,
-) : SuspendUseCase<ContactData, ContactInfo, CreateContactParams, ContactsUpdateResponseDto>(
+) : SuspendUseCase<ContactData, CreateContactParams, ContactsUpdateResponseDto, ContactInfo>(
     dispatchers
 ) {
     override fun mapParams(params: ContactData): CreateContactParams {
@@ -32,7 +32,7 @@ internal class CreateContactUseCase(
     /**
      * The result is built from the contact in the response, not from the input ContactData.
      */
-    override fun mapResponse(response: ContactsUpdateResponseDto): ContactInfo {
+    override fun mapResult(response: ContactsUpdateResponseDto): ContactInfo {
         return contactConverter.toModel(response.contact)
     }
 

@@ -9,7 +9,7 @@ import requests.DeleteContactParams
 internal class DeleteContactUseCase(
     dispatchers: CoroutineDispatchers,
     private val api: PayApi,
-) : SuspendUseCase<ContactIdParams, Unit, DeleteContactParams, Unit>(dispatchers) {
+) : SuspendUseCase<ContactIdParams, DeleteContactParams, Unit, Unit>(dispatchers) {
     override fun mapParams(params: ContactIdParams): DeleteContactParams {
         return DeleteContactParams(params.id)
     }
@@ -17,7 +17,7 @@ internal class DeleteContactUseCase(
     /**
      * The response carries no data, so success maps to Unit. Only the id from mapParams is sent.
      */
-    override fun mapResponse(response: Unit) {
+    override fun mapResult(response: Unit) {
         return Unit
     }
 

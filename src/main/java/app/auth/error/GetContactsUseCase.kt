@@ -12,12 +12,12 @@ internal class GetContactsUseCase(
     dispatchers: CoroutineDispatchers,
     private val contactConverter: OrderConverter,
     private val api: PayApi,
-) : SuspendUseCase<Unit, List<ContactInfo>, GetContactsParams, ContactsResponseDto>(dispatchers) {
+) : SuspendUseCase<Unit, GetContactsParams, ContactsResponseDto, List<ContactInfo>>(dispatchers) {
     override fun mapParams(params: Unit): GetContactsParams {
         return GetContactsParams()
     }
 
-    override fun mapResponse(response: ContactsResponseDto): List<ContactInfo> {
+    override fun mapResult(response: ContactsResponseDto): List<ContactInfo> {
         // Keeps the response order and converts every entry without filtering. An empty results
         // list gives an empty list.
         return response.results.map { contactConverter.toModel(it) }

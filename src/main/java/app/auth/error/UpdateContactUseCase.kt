@@ -12,7 +12,7 @@ internal class UpdateContactUseCase(
     dispatchers: CoroutineDispatchers,
     private val contactConverter: OrderConverter,
     private val api: PayApi,
-) : SuspendUseCase<ContactInfo, ContactInfo, UpdateContactParams, ContactsUpdateResponseDto>(
+) : SuspendUseCase<ContactInfo, UpdateContactParams, ContactsUpdateResponseDto, ContactInfo>(
     dispatchers
 ) {
     override fun mapParams(params: ContactInfo): UpdateContactParams {
@@ -20,7 +20,7 @@ internal class UpdateContactUseCase(
         return UpdateContactParams(contactConverter.toDto(params))
     }
 
-    override fun mapResponse(response: ContactsUpdateResponseDto): ContactInfo {
+    override fun mapResult(response: ContactsUpdateResponseDto): ContactInfo {
         // The result comes from the response contact, so callers should use it rather than the
         // value they sent.
         return contactConverter.toModel(response.contact)
