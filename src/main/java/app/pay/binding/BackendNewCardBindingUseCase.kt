@@ -26,10 +26,10 @@ class BackendNewCardBindingUseCase(
      */
     override fun mapParams(params: ApiRequest): NewCardBindingRequestDto {
         return NewCardBindingRequestDto(
-            serviceToken = trustEnvironment.serviceToken.value,
-            cardDataEncrypted = params.cardDataEncrypted,
-            hashAlgorithm = params.hashAlgorithm,
-            regionId = trustEnvironment.regionId.value
+            trustEnvironment.regionId.value,
+            params.cardDataEncrypted,
+            params.hashAlgorithm,
+            trustEnvironment.serviceToken.value
         )
     }
 
@@ -41,8 +41,8 @@ class BackendNewCardBindingUseCase(
         val authState = authFacade.authState.value
         // error() throws here rather than returning a failed Result.
         val token = when (authState) {
-            is AuthFacade.State.Authorized -> authState.token
-            is AuthFacade.State.Unauthorized -> error("empty oauth token")
+            is AuthFacade.AuthState.Authorized -> authState.token
+            is AuthFacade.AuthState.Unauthorized -> error("empty oauth token")
         }
         // The header gets the serviceToken holder itself, while the body carries its value.
         return api.newCardBinding(
