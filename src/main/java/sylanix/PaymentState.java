@@ -4,7 +4,7 @@ import app.utils.HashCombiner;
 
 import checks.Preconditions;
 
-import currency.Currency2;
+import payment.Currency2;
 
 import enums.EnumUtils;
 

@@ -7,7 +7,7 @@ import app.cart.model.CartItem;
 import app.cart.model.Merchant;
 import app.cart.model.PlusPoints;
 
-import currency.Currency2;
+import payment.Currency2;
 
 import java.util.List;
 

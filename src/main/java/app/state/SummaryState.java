@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.activity.m_2;
 
-import app.currency.Currency2;
+import payment.Currency2;
 import cw.h0_2;
 import jt.j_2;
 import pw.k1_2;
@@ -239,8 +239,8 @@ public final class SummaryState implements Parcelable {
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
-            return new mw.b_2[]{
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            return new kotlinx.serialization.KSerializer[]{
                     h0_2.D0(k1_2.a),
                     k1_2.a,
                     new u_2<>("com.yandex.pay.base.api.CurrencyCode", Currency2.values()),

@@ -6,7 +6,7 @@ import common.ColorUtils;
 
 import checks.Preconditions;
 
-import currency.Currency2;
+import payment.Currency2;
 
 import intrinsics.NullChecks;
 

@@ -4,7 +4,7 @@ import androidx.activity.m_2;
 
 import checks.NullChecks;
 
-import currency.Currency2;
+import payment.Currency2;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.cart.model;
 
 import checks.NullChecks;
 
-import currency.Currency2;
+import payment.Currency2;
 
 /**
  * Base type for cart lines. Each subclass fixes kind: 0 product, 1 text, 2 code, 3 shipping.
@@ -27,8 +27,8 @@ public abstract class CartItem {
         public final String code;
 
         public CodeCartItem(String code, Amount amount, Currency2 currencyCode) {
-            NullChecks.checkParameterNotNull(currencyCode, "currencyCode");
             super(amount, currencyCode, 2, null, 24);
+            NullChecks.checkParameterNotNull(currencyCode, "currencyCode");
             this.code = code;
         }
     }
@@ -37,10 +37,10 @@ public abstract class CartItem {
         public final String name;
 
         public ProductCartItem(String name, Amount amount, Currency2 currencyCode, Quantity quantity) {
-            NullChecks.checkParameterNotNull(name, "name");
-            NullChecks.checkParameterNotNull(currencyCode, "currencyCode");
             // Only product items keep their quantity, because 16 leaves bit 8 clear.
             super(amount, currencyCode, 0, quantity, 16);
+            NullChecks.checkParameterNotNull(name, "name");
+            NullChecks.checkParameterNotNull(currencyCode, "currencyCode");
             this.name = name;
         }
     }
@@ -49,16 +49,16 @@ public abstract class CartItem {
         public final String text;
 
         public TextCartItem(String text, Amount amount, Currency2 currencyCode) {
-            NullChecks.checkParameterNotNull(currencyCode, "currencyCode");
             super(amount, currencyCode, 1, null, 24);
+            NullChecks.checkParameterNotNull(currencyCode, "currencyCode");
             this.text = text;
         }
     }
 
     public static final class ShippingCartItem extends CartItem {
         public ShippingCartItem(Amount amount, Currency2 currencyCode) {
-            NullChecks.checkParameterNotNull(currencyCode, "currencyCode");
             super(amount, currencyCode, 3, null, 24);
+            NullChecks.checkParameterNotNull(currencyCode, "currencyCode");
         }
     }
 }

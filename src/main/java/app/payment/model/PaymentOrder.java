@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import checks.Preconditions;
 
-import currency.Currency2;
+import payment.Currency2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -162,10 +162,10 @@ public final class Checkout {
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] d() {
             // Serializers are indexed like the descriptor elements. Entries 1 and 3 are wrapped by
             // D0, matching their nullable reads in c.
-            mw.b_2[] serializers = new mw.b_2[5];
+            kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[5];
             serializers[0] = CardId.CardIdSerializer.INSTANCE;
             k1_2 stringSerializer = k1_2.a;
             serializers[1] = h0_2.D0(stringSerializer);

@@ -138,9 +138,9 @@ public final class Order {
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] d() {
             // Ordered like the descriptor: id string, total, then the nullable items list.
-            return new mw.b_2[]{k1_2.a, OrderTotal.OrderTotalSerializer.INSTANCE, h0_2.D0(new pw.e_2(OrderItem.OrderItemSerializer.INSTANCE, 0))};
+            return new kotlinx.serialization.KSerializer[]{k1_2.a, OrderTotal.OrderTotalSerializer.INSTANCE, h0_2.D0(new pw.e_2(OrderItem.OrderItemSerializer.INSTANCE, 0))};
         }
     }
 

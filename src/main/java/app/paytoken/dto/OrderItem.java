@@ -158,10 +158,10 @@ public final class OrderItem {
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] d() {
             k1_2 stringSerializer = k1_2.a;
             // Indexed like the descriptor. The two optional elements use nullable wrappers.
-            return new mw.b_2[]{stringSerializer, stringSerializer, h0_2.D0(stringSerializer), h0_2.D0(OrderItemQuantity.OrderItemQuantitySerializer.INSTANCE)};
+            return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, h0_2.D0(stringSerializer), h0_2.D0(OrderItemQuantity.OrderItemQuantitySerializer.INSTANCE)};
         }
     }
 

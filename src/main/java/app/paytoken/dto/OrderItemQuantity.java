@@ -122,10 +122,10 @@ public final class OrderItemQuantity {
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] d() {
             // pw.h0_2.a handles the int count, and cw.h0_2.D0 wraps label as nullable. The two
             // h0_2 classes come from different packages.
-            return new mw.b_2[]{h0_2.a, cw.h0_2.D0(k1_2.a)};
+            return new kotlinx.serialization.KSerializer[]{h0_2.a, cw.h0_2.D0(k1_2.a)};
         }
     }
 

@@ -125,10 +125,10 @@ public final class OrderTotal {
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] d() {
             k1_2 stringSerializer = k1_2.a;
             // Indexed like the descriptor: string amount, then nullable string label.
-            return new mw.b_2[]{stringSerializer, h0_2.D0(stringSerializer)};
+            return new kotlinx.serialization.KSerializer[]{stringSerializer, h0_2.D0(stringSerializer)};
         }
     }
 

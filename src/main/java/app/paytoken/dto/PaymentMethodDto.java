@@ -75,8 +75,8 @@ public final class PaymentMethodDto {
             output.l(serialDesc, 0, PaymentMethodTypeDto.PaymentMethodTypeDtoSerializer.INSTANCE, self.type);
             // Both gateway strings are sent wrapped in their own DTO types, so the wire form is
             // whatever those serializers write, not a bare string.
-            output.l(serialDesc, 1, GatewayMerchantIdDto.GatewayMerchantIdDtoSerializer.INSTANCE, new GatewayMerchantIdDto(self.gatewayMerchantId));
-            output.l(serialDesc, 2, GatewayDto.GatewayDtoSerializer.INSTANCE, new GatewayDto(self.gateway));
+            output.l(serialDesc, 1, GatewayMerchantIdDto.Serializer.INSTANCE, new GatewayMerchantIdDto(self.gatewayMerchantId));
+            output.l(serialDesc, 2, GatewayDto.Serializer.INSTANCE, new GatewayDto(self.gateway));
             output.l(serialDesc, 3, new pw.e_2(AuthMethod.AuthMethodSerializer.INSTANCE, 0), self.allowedAuthMethods);
             output.l(serialDesc, 4, new pw.e_2(CardNetwork.CardNetworkSerializer.INSTANCE, 0), self.allowedCardNetworks);
             output.d(serialDesc);
@@ -116,11 +116,11 @@ public final class PaymentMethodDto {
                                     index |= 8;
                                 }
                             } else {
-                                gateway = input.h(serialDesc, 2, GatewayDto.GatewayDtoSerializer.INSTANCE, gateway);
+                                gateway = input.h(serialDesc, 2, GatewayDto.Serializer.INSTANCE, gateway);
                                 index |= 4;
                             }
                         } else {
-                            gatewayMerchantId = input.h(serialDesc, 1, GatewayMerchantIdDto.GatewayMerchantIdDtoSerializer.INSTANCE, gatewayMerchantId);
+                            gatewayMerchantId = input.h(serialDesc, 1, GatewayMerchantIdDto.Serializer.INSTANCE, gatewayMerchantId);
                             index |= 2;
                         }
                     } else {
@@ -143,10 +143,10 @@ public final class PaymentMethodDto {
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] d() {
             // Array position i holds the serializer for descriptor element i, in the same order as
             // the b calls.
-            return new mw.b_2[]{PaymentMethodTypeDto.PaymentMethodTypeDtoSerializer.INSTANCE, GatewayMerchantIdDto.GatewayMerchantIdDtoSerializer.INSTANCE, GatewayDto.GatewayDtoSerializer.INSTANCE, new pw.e_2(AuthMethod.AuthMethodSerializer.INSTANCE, 0), new pw.e_2(CardNetwork.CardNetworkSerializer.INSTANCE, 0)};
+            return new kotlinx.serialization.KSerializer[]{PaymentMethodTypeDto.PaymentMethodTypeDtoSerializer.INSTANCE, GatewayMerchantIdDto.Serializer.INSTANCE, GatewayDto.Serializer.INSTANCE, new pw.e_2(AuthMethod.AuthMethodSerializer.INSTANCE, 0), new pw.e_2(CardNetwork.CardNetworkSerializer.INSTANCE, 0)};
         }
     }
 

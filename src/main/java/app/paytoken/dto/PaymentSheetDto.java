@@ -145,10 +145,10 @@ public final class PaymentSheetDto {
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] d() {
             // h0_2.a sits at position 5 for the int version. Array position must match the element
             // index.
-            return new mw.b_2[]{new u_2<>("com.yandex.pay.core.network.models.api.CountryCodeDto", Region.values()), new u_2<>("com.yandex.pay.core.network.models.api.CurrencyCodeDto", Currency2.values()), MerchantDataDto.MerchantDataDtoSerializer.INSTANCE, Order.OrderSerializer.INSTANCE, new pw.e_2(PaymentMethodDto.PaymentMethodDtoSerializer.INSTANCE, 0), h0_2.a};
+            return new kotlinx.serialization.KSerializer[]{new u_2<>("com.yandex.pay.core.network.models.api.CountryCodeDto", Region.values()), new u_2<>("com.yandex.pay.core.network.models.api.CurrencyCodeDto", Currency2.values()), MerchantDataDto.MerchantDataDtoSerializer.INSTANCE, Order.OrderSerializer.INSTANCE, new pw.e_2(PaymentMethodDto.PaymentMethodDtoSerializer.INSTANCE, 0), h0_2.a};
         }
     }
 

@@ -109,8 +109,8 @@ public final class ValidatePaymentSheetDto {
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
-            return new mw.b_2[]{h0_2.D0(k1_2.a), PaymentSheetDto.PaymentSheetDtoSerializer.INSTANCE};
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            return new kotlinx.serialization.KSerializer[]{h0_2.D0(k1_2.a), PaymentSheetDto.PaymentSheetDtoSerializer.INSTANCE};
         }
     }
 
