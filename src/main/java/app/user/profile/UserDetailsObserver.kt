@@ -4,11 +4,15 @@ import app.store.StoreScope
 import app.store.updateState
 import app.user.model.UserDetails
 import cw.h0_2
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class UserDetailsObserver(
     private val viewModel: UserProfileStore,
-) {
+    completion: Continuation<*>?,
+) : suspend (StoreScope<LoadingState, Any>) -> Unit {
+    // The intent block UserProfileStore queues at its start.
+    override suspend fun invoke(scope: StoreScope<LoadingState, Any>) = observeUserDetails(scope)
 
     suspend fun observeUserDetails(scope: StoreScope<LoadingState, Any>) {
         // Suspends while the flow emits. Each value updates state through AvatarReducer.
