@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import lifecycle.ActivityCallbacks
 import model.ApiResponse
 import navigation.Feature
-import paymentmethods.PaymentMethodAction
+import payment.PaymentMethodAction
 import app.di2.l0_2
 import ui.state.ValueHolder
 import userdetails.UserDetailsRepositoryUseCase
@@ -115,7 +115,7 @@ internal class PaymentViewModel(
         }
     }
 
-    override fun hideProgress() {
+    override fun onSplitInfoClick() {
         ParserRunner.navigateTo(router, agency.galt.legitfam.R.id.ypay_split_info_graph)
     }
 

@@ -8,7 +8,7 @@ import java.util.Set;
 import jt.Intrinsics;
 import jt.Lambda;
 import kotlin.jvm.functions.Function1;
-import methods.PaymentMethodInfo;
+import payment.PaymentMethodAction;
 import app.state.PaymentContentState;
 import app.state.PaymentMethodSelection;
 import app.store.ReducerScope;
@@ -114,10 +114,10 @@ public final class SelectCardsReducer extends Lambda implements Function1 {
             int iconResId = network.iconResId;
             userCards.add(new UserCardInfo(cardId, logoUrl, maskedDigits, networkTitle, iconResId));
         }
-        PaymentMethodInfo walletInfo;
+        PaymentMethodAction walletInfo;
         if (wallet != null) {
-            PaymentMethodInfo.Id walletId = new PaymentMethodInfo.Id(wallet.id);
-            PaymentMethodInfo.Kind.Wallet kind = PaymentMethodInfo.Kind.Wallet.INSTANCE;
+            PaymentMethodAction.Id walletId = new PaymentMethodAction.Id(wallet.id);
+            PaymentMethodAction.Kind.Wallet kind = PaymentMethodAction.Kind.Wallet.INSTANCE;
             Bank bank = wallet.bank;
             LogoUrls logo;
             String lightLogoUrl;
@@ -128,7 +128,7 @@ public final class SelectCardsReducer extends Lambda implements Function1 {
                 lightLogoUrl = null;
             }
             int iconResId = wallet.network.iconResId;
-            walletInfo = new PaymentMethodInfo(walletId, kind, lightLogoUrl, iconResId);
+            walletInfo = new PaymentMethodAction(walletId, kind, lightLogoUrl, iconResId);
         } else {
             walletInfo = null;
         }

@@ -87,7 +87,7 @@ public final class BottomBarState {
     }
 
     // Each set bit of the mask takes that field from the given state instead of the argument.
-    public static BottomBarState copy(final BottomBarState bottomBarState, final int newLegalTextType, final int newButtonState, final int newButtonClickText, final PlusState plusState, final int mask) {
+    public static BottomBarState copy$default(final BottomBarState bottomBarState, final int newLegalTextType, final int newButtonState, final int newButtonClickText, final PlusState plusState, final int mask) {
         // Bits: 0x1 legalTextType, 0x2 hasConnections, 0x4 buttonState, 0x8 buttonClickText, 0x10
         // plusPointsState, 0x20 isPlusViewVisible. Example: mask 0x3E keeps everything except
         // legalTextType.

@@ -2,7 +2,7 @@ package app.state;
 
 import androidx.activity.m_2;
 
-import paymentaction.PaymentMethodAction;
+import payment.PaymentMethodAction;
 import app.contracts.UserCardInfo;
 import app.summary.SummaryItemState;
 import checks.Preconditions;
@@ -26,7 +26,7 @@ public final class PaymentContentState {
     public final SummaryItemState summaryState;
 
     // Each set bit of the mask takes that field from the given state instead of the argument.
-    public static PaymentContentState copy(final PaymentContentState paymentContentState, final int newStateView, final PaymentMethodSelection paymentMethodSelection, final PaymentMethodAction paymentMethodAction, final ArrayList<UserCardInfo> arrayList, final SummaryItemState summaryItemState, final int mask) {
+    public static PaymentContentState copy$default(final PaymentContentState paymentContentState, final int newStateView, final PaymentMethodSelection paymentMethodSelection, final PaymentMethodAction paymentMethodAction, final ArrayList<UserCardInfo> arrayList, final SummaryItemState summaryItemState, final int mask) {
         // Bits: 0x1 stateView, 0x2 selectedPaymentMethod, 0x8 plusCard, 0x10 cards, 0x20
         // summaryState. Example: mask 0x7E keeps everything except stateView.
         int stateView = newStateView;

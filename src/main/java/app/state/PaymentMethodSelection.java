@@ -21,26 +21,26 @@ public interface PaymentMethodSelection {
      * The wallet, split and plus choices carry no data and are shared singletons.
      */
     public static final class SelectWallet implements PaymentMethodSelection {
-        public static final SelectWallet instance;
+        public static final SelectWallet INSTANCE;
 
         static {
-            instance = new SelectWallet();
+            INSTANCE = new SelectWallet();
         }
     }
     
     public static final class SelectSplit implements PaymentMethodSelection {
-        public static final SelectSplit instance;
+        public static final SelectSplit INSTANCE;
 
         static {
-            instance = new SelectSplit();
+            INSTANCE = new SelectSplit();
         }
     }
     
     public static final class SelectPlus implements PaymentMethodSelection {
-        public static final SelectPlus instance;
+        public static final SelectPlus INSTANCE;
 
         static {
-            instance = new SelectPlus();
+            INSTANCE = new SelectPlus();
         }
     }
 }

@@ -65,18 +65,18 @@ public interface PlusPointsState {
      * Has no fields and does not override equals, so use the shared instance.
      */
     public static final class NoPoints implements PlusPointsState {
-        public static final NoPoints instance;
+        public static final NoPoints INSTANCE;
 
         static {
-            instance = new NoPoints();
+            INSTANCE = new NoPoints();
         }
     }
     
     public static final class Hidden implements PlusPointsState {
-        public static final Hidden instance;
+        public static final Hidden INSTANCE;
 
         static {
-            instance = new Hidden();
+            INSTANCE = new Hidden();
         }
     }
 }

@@ -18,7 +18,7 @@ public final class CardClickHandler extends BoundFunctionReference implements Fu
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UserCardInfo.Id cardId = (UserCardInfo.Id) obj;
+        UserCardInfo.CardId cardId = (UserCardInfo.CardId) obj;
         // A null id throws here, before the view is called.
         NullChecks.checkNotNullParameter(cardId, "p0");
         ((ScreenView) this.receiver).onCardClick(cardId);

@@ -16,7 +16,7 @@ public final class DefaultAddMethodInflater extends FunctionBase implements Func
 
   @Override
    public final Object invoke(Object parent) {
-      return HashCombiner.inflaterFrom((ViewGroup) parent, "parent", "from(parent.context)");
+      return HashCombiner.getLayoutInflater((ViewGroup) parent, "parent", "from(parent.context)");
    }
 
   public DefaultAddMethodInflater() {

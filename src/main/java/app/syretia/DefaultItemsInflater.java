@@ -16,7 +16,7 @@ public final class DefaultItemsInflater extends FunctionBase implements Function
 
   @Override
    public final Object invoke(Object parent) {
-      return HashCombiner.inflaterFrom((ViewGroup) parent, "parent", "from(parent.context)");
+      return HashCombiner.getLayoutInflater((ViewGroup) parent, "parent", "from(parent.context)");
    }
 
   public DefaultItemsInflater() {

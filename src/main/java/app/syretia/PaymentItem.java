@@ -49,7 +49,8 @@ public interface PaymentItem {
   final class VerticalRecyclerPaymentsItems implements PaymentItem {
     @Override
     public final int hashCode() {
-      return androidx.activity.m_2.k(null, 0 * 31, 31) + 0;
+      // All three contracts are null here, and a null field hashes to 0 (m_2.k would throw on it).
+      return 0;
     }
 
     @Override
@@ -175,7 +176,7 @@ public interface PaymentItem {
 
     @Override
     public final String toString() {
-      return HashCombiner.appendBooleanAndClose(new StringBuilder("AddPaymentMethodList(isSelected="), isSelected, ')');
+      return HashCombiner.appendBooleanAndChar(new StringBuilder("AddPaymentMethodList(isSelected="), isSelected, ')');
     }
 
    public AddPaymentMethodList(boolean isSelected)  {

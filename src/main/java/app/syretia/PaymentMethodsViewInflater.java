@@ -20,7 +20,7 @@ import viewutils.ColorUtils;
  * every bind.
  */
 public final class PaymentMethodsViewInflater extends LambdaBase implements BinaryFunction {
-    public final Function1<UserCardInfo.Id, Unit> onCardClick;
+    public final Function1<UserCardInfo.CardId, Unit> onCardClick;
 
     @Override // callbacks.BinaryFunction
     public final Object invoke(Object inflaterArg, Object rootArg) {

@@ -2,7 +2,7 @@ package app.syretia;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import pluscard.PlusCardInfo;
+import payment.PaymentMethodAction;
 import runtime.BoundFunctionReference;
 import runtime.NullChecks;
 import app.screen.contract.ScreenView;
@@ -18,7 +18,7 @@ public final class PlusCardDelegateClickHandler extends BoundFunctionReference i
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        PlusCardInfo.Id plusCardId = (PlusCardInfo.Id) obj;
+        PaymentMethodAction.MethodSelectedEvent plusCardId = (PaymentMethodAction.MethodSelectedEvent) obj;
         // A null id throws here, so the view never receives null.
         NullChecks.checkNotNullParameter(plusCardId, "p0");
         ((ScreenView) this.receiver).onPlusCardClick(plusCardId);

@@ -11,7 +11,7 @@ import callbacks.BinaryFunction;
 import com.yandex.pay.core.widgets.plus.card.DefaultPlusCardView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import pluscard.PlusCardInfo;
+import payment.PaymentMethodAction;
 import runtime.LambdaBase;
 import viewutils.ColorUtils;
 
@@ -20,7 +20,7 @@ import viewutils.ColorUtils;
  * rebinding never replaces it.
  */
 public final class PlusCardViewInflater extends LambdaBase implements BinaryFunction {
-    public final Function1<PlusCardInfo.Id, Unit> onPlusCardClick;
+    public final Function1<PaymentMethodAction.MethodSelectedEvent, Unit> onPlusCardClick;
 
     @Override // callbacks.BinaryFunction
     public final Object invoke(Object inflaterArg, Object rootArg) {

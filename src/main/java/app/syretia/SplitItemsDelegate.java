@@ -23,7 +23,7 @@ import functions.Function2;
 
 import ui.binding.CarouselBinding;
 
-import paymentmethods.PaymentMethodAction;
+import payment.PaymentMethodAction;
 
 /**
  * Inflates the carousel row and hands the three click callbacks to the carousel view. This happens

@@ -16,7 +16,7 @@ public final class SplitItemsInflater extends FunctionBase implements Function1 
 
   @Override
    public final Object invoke(Object parent) {
-      return HashCombiner.inflaterFrom((ViewGroup) parent, "parent", "from(parent.context)");
+      return HashCombiner.getLayoutInflater((ViewGroup) parent, "parent", "from(parent.context)");
    }
 
   public SplitItemsInflater() {

@@ -8,15 +8,15 @@ import payment.PaymentMethodAction;
  * View contract. It extends Dismissible, so every screen view can also be dismissed.
  */
 public interface ScreenView extends Dismissible {
-    void hideProgress();
+    void onSplitInfoClick();
 
-    void setEnabled(boolean isAvailable);
+    void onSplitEnableClick(boolean isAvailable);
 
-    void showMessage(UserCardInfo.CardId cardId);
+    void onCardClick(UserCardInfo.CardId cardId);
 
-    void showPicker(PaymentMethodAction.MethodSelectedEvent info);
+    void onPlusCardClick(PaymentMethodAction.MethodSelectedEvent info);
 
-    void showProgress();
+    void onAddCardClick();
 
-    void showTitle(String title);
+    void onSplitClick(String title);
 }
