@@ -76,7 +76,7 @@ class BottomSheetHeightTransition(
     }
 
     override fun createAnimator(
-        sceneRoot: ViewGroup?,
+        sceneRoot: ViewGroup,
         startValues: TransitionValues?,
         endValues: TransitionValues?,
     ): Animator? {

@@ -27,7 +27,7 @@ class CashbackBadgeView: FrameLayout
         set(value)
         {
             field = value
-            ViewUtils.applyGradientText(binding.ypayBadgeText, value, gradientColors)
+            ViewUtils.applyGradientText(binding.textView, value, gradientColors)
         }
     
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0, 0)

@@ -12,7 +12,7 @@ class FadeInListener : AnimatorListenerAdapter() {
         super.onAnimationEnd(p0)
     }
 
-    override fun onAnimationEnd(p0: Animator?, p1: Boolean) {
+    override fun onAnimationEnd(p0: Animator, p1: Boolean) {
         super.onAnimationEnd(p0, p1)
     }
 }

@@ -68,7 +68,7 @@ class PopupNfcHint : AppCompatTextView {
                         super.onAnimationEnd(p0)
                     }
 
-                    override fun onAnimationEnd(p0: Animator?, p1: Boolean) {
+                    override fun onAnimationEnd(p0: Animator, p1: Boolean) {
                         canHide = true
                         isVisible = false
                         super.onAnimationEnd(p0, p1)
