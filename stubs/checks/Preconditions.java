@@ -41,4 +41,15 @@ public final class Preconditions {
             throw new NullPointerException(message);
         }
     }
+
+    /** The name of the unboxed HTTP method enum (GET, POST, PUT, DELETE are 1 to 4). */
+    public static String toHttpMethod(int unboxedEnum) {
+        switch (unboxedEnum) {
+            case 1: return "GET";
+            case 2: return "POST";
+            case 3: return "PUT";
+            case 4: return "DELETE";
+            default: throw new NullPointerException("method");
+        }
+    }
 }

@@ -12,9 +12,15 @@ public final class h0_2 {
     private h0_2() {
     }
 
-    /** getNullable. */
-    public static <T> KSerializer<T> D0(KSerializer<T> serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
+    /** getNullable, under the obfuscated serializer type the callers store it as. */
+    public static <T> mw.b_2<T> D0(KSerializer<T> serializer) {
+        return new Nullable<>(BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    static final class Nullable<T> extends serialutil.HandedOnSerializer<T> implements mw.b_2<T> {
+        Nullable(KSerializer<T> library) {
+            super(library);
+        }
     }
 
     /** serializer(module, type). */

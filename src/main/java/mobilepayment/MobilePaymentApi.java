@@ -7,18 +7,18 @@ import kotlin.coroutines.Continuation;
 import network.models.VerifyBindingRequestDto;
 import network.models.VerifyBindingResponseDto;
 
-import results.ActivityResult;
+import kotlin.Result;
 
 public interface MobilePaymentApi {
 
     /**
-     * Suspending call whose result arrives through the continuation, wrapped in an ActivityResult.
+     * Suspending call whose result arrives through the continuation, wrapped in a Result.
      */
-    Object verifyBinding(
+    Object performRequest(
             String httpMethod,
             String endUrl,
             ServiceToken token,
             VerifyBindingRequestDto requestBody,
-            Continuation<? super ActivityResult<VerifyBindingResponseDto>> continuation
+            Continuation<? super Result<VerifyBindingResponseDto>> continuation
     );
 }

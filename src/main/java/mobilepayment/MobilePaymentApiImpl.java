@@ -2,11 +2,10 @@ package mobilepayment;
 
 import lookup.ValueResolver;
 
-import network.call.BaseNetworkClient;
 
 import okhttp3.OkHttpClient;
 
-public final class MobilePaymentApiImpl extends BaseNetworkClient {
+public final class MobilePaymentApiImpl extends MobilePaymentApiClient {
 
     public final String baseUrl;
 

@@ -3,7 +3,7 @@ package app.network;
 import app.pay.checkout.CheckoutRequest;
 import app.pay.checkout.ValidateRequest;
 
-import io.CheckoutRequestDto;
+import io.SessionStatusRequest;
 
 import java.util.Map;
 
@@ -23,58 +23,58 @@ import network.models.UserCardDto;
 import network.models.UserCardsDto;
 import network.models.UserInfoDto;
 import network.models.UserSettingsResponseDto;
-import network.requests.CompleteCheckoutRequest;
-import network.requests.MerchantPaymentTokenRequest;
-import network.requests.PaymentTokenRequest;
-import network.requests.SettingsRequest;
+import network.bodies.AddCardState;
+import network.requests.OrderStatusRequest;
 import network.requests.SubmitPaymentRequest;
-import network.requests.UserInfoRequest;
 
-import result.ActivityResult;
+import kotlin.Result;
 
-import session.PaymentSessionRequest;
+import requests.CreateContactParams;
+import requests.DeleteContactParams;
+import requests.GetContactsParams;
+import requests.UpdateContactParams;
 
 /**
  * Each method follows the Kotlin suspend convention. It takes a Continuation and returns either
  * the result or the suspension marker, so it must be called from a coroutine. Results come wrapped
- * in ActivityResult rather than being thrown.
+ * in Result rather than being thrown.
  */
 public interface PayApi {
     /**
      * The response carries no data (Unit), so only success or failure of the wrapper matters.
      */
-    Object validateOrder(final ValidateRequest req, final Continuation<? super ActivityResult<Unit>> continuation);
-    Object checkout(final CheckoutRequest req, final Continuation<? super ActivityResult<CheckoutResponseDto>> continuation);
+    Object validateOrder(final ValidateRequest req, final Continuation<? super Result<Unit>> continuation);
+    Object checkout(final CheckoutRequest req, final Continuation<? super Result<CheckoutResponseDto>> continuation);
     /**
      * Takes no request argument. The result is keyed by string, with one logo per key.
      */
-    Object getPaymentMethods(final Continuation<? super ActivityResult<? extends Map<String, BankLogoDto>>> continuation);
+    Object getPaymentMethods(final Continuation<? super Result<? extends Map<String, BankLogoDto>>> continuation);
 
-    Object fetchPaymentSession(final PaymentSessionRequest req, final Continuation<? super ActivityResult<UserSettingsResponseDto>> continuation);
+    Object fetchPaymentSession(final AddCardState req, final Continuation<? super Result<UserSettingsResponseDto>> continuation);
 
-    Object fetchSettings(final SettingsRequest req, final Continuation<? super ActivityResult<ContactsResponseDto>> continuation);
+    Object fetchSettings(final GetContactsParams req, final Continuation<? super Result<ContactsResponseDto>> continuation);
 
     /**
      * This call and fetchMerchantPaymentToken share the same response type. A change to that type
      * affects both.
      */
-    Object fetchPaymentToken(final PaymentTokenRequest req, final Continuation<? super ActivityResult<ContactsUpdateResponseDto>> continuation);
+    Object fetchPaymentToken(final CreateContactParams req, final Continuation<? super Result<ContactsUpdateResponseDto>> continuation);
 
-    Object fetchSessionStatus(final CheckoutRequestDto req, final Continuation<? super ActivityResult<UserSettingsResponseDto>> continuation);
+    Object fetchSessionStatus(final SessionStatusRequest req, final Continuation<? super Result<UserSettingsResponseDto>> continuation);
 
     /**
      * Like validateOrder, only the outcome matters because the body is Unit.
      */
-    Object completeCheckout(final CompleteCheckoutRequest req, final Continuation<? super ActivityResult<Unit>> continuation);
-    Object submitPayment(final SubmitPaymentRequest req, final Continuation<? super ActivityResult<UserCardsDto>> continuation);
+    Object submitConfirmation(final DeleteContactParams req, final Continuation<? super Result<Unit>> continuation);
+    Object submitPayment(final SubmitPaymentRequest req, final Continuation<? super Result<UserCardsDto>> continuation);
 
-    Object fetchCardInfo(final MerchantDataDto req, final Continuation<? super ActivityResult<ButtonCashbackDto>> continuation);
-    Object fetchUserInfo(final UserInfoRequest req, final Continuation<? super ActivityResult<UserInfoDto>> continuation);
+    Object fetchCardInfo(final MerchantDataDto req, final Continuation<? super Result<ButtonCashbackDto>> continuation);
+    Object fetchOrderStatus(final OrderStatusRequest req, final Continuation<? super Result<UserInfoDto>> continuation);
 
-    Object fetchPaymentResult(final SyncUserCardRequestDto req, final Continuation<? super ActivityResult<UserCardDto>> continuation);
+    Object syncUserCard(final SyncUserCardRequestDto req, final Continuation<? super Result<UserCardDto>> continuation);
 
-    Object fetchOrderStatus(final CashbackRequestDto req, final Continuation<? super ActivityResult<CashbackResponseDto>> continuation);
+    Object fetchOrder(final CashbackRequestDto req, final Continuation<? super Result<CashbackResponseDto>> continuation);
 
-    Object fetchMerchantPaymentToken(final MerchantPaymentTokenRequest req, final Continuation<? super ActivityResult<ContactsUpdateResponseDto>> continuation);
+    Object fetchMerchantPaymentToken(final UpdateContactParams req, final Continuation<? super Result<ContactsUpdateResponseDto>> continuation);
 
 }

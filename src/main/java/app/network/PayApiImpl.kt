@@ -7,20 +7,20 @@ import app.event.EventListener
 import app.network.request.Request2
 import app.pay.checkout.CheckoutRequest
 import app.pay.checkout.ValidateRequest
-import app.pay.requests.ConfirmationRequest
-import app.pay.requests.IdRequest
-import app.pay.requests.MerchantPaymentTokenRequest
-import app.pay.requests.OrderStatusRequest
-import app.pay.requests.PaymentRequest
-import app.pay.requests.PaymentTokenRequest
-import app.pay.requests.SettingsRequest
-import app.pay.session.PaymentSessionRequest
+import requests.DeleteContactParams as ConfirmationRequest
+import io.SessionStatusRequest as IdRequest
+import requests.UpdateContactParams as MerchantPaymentTokenRequest
+import network.requests.OrderStatusRequest
+import network.requests.SubmitPaymentRequest as PaymentRequest
+import requests.CreateContactParams as PaymentTokenRequest
+import requests.GetContactsParams as SettingsRequest
+import network.bodies.AddCardState as PaymentSessionRequest
 import core.network.polling.PollingInterval
 import lookup.ValueResolver
 import network.call.NetworkFacade
 import network.call.NetworkTarget
-import network.exceptions.RequestException.EmptyBody
-import network.exceptions.RequestException.ServerError
+import api.ApiErrors.EmptyBody
+import api.ApiErrors.ErrorResponseException as ServerError
 import network.models.BankLogoDto
 import network.models.ButtonCashbackDto
 import network.models.CashbackRequestDto
@@ -58,7 +58,7 @@ public class PayApiImpl(
      * decode. The cast after it is checked at runtime only against Payload, so a wrong inner type
      * shows up only where data is used. The methods below share this shape.
      */
-    override suspend fun setUserSettings(
+    override suspend fun fetchPaymentSession(
         request: PaymentSessionRequest
     ): Result<UserSettingsResponseDto> {
         return executeRequest(request = request) {
@@ -73,12 +73,12 @@ public class PayApiImpl(
                 // Each branch reads the body once. OkHttp's string() consumes and closes the body,
                 // so a second read would fail.
                 if (response.isSuccessful) {
-                    (serializer.decode(responseBody.string(), typeOf<Payload<UserSettingsResponseDto>>()) as Payload<UserSettingsResponseDto>).data
+                    (serializer.resolveValue(responseBody.string(), typeOf<Payload<UserSettingsResponseDto>>()) as Payload<UserSettingsResponseDto>).data
                 } else {
                     // If the error body itself cannot be decoded, that decode exception becomes
                     // the failure and no ServerError is thrown.
                     val errorBody =
-                        (serializer.decode(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
+                        (serializer.resolveValue(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
                     // The request name, execution id and response code are carried in the error so
                     // a failure can be matched to its logged call.
                     throw ServerError(
@@ -92,7 +92,7 @@ public class PayApiImpl(
         }
     }
 
-    override suspend fun getUserContacts(
+    override suspend fun fetchSettings(
         request: SettingsRequest
     ): Result<ContactsResponseDto> {
         return executeRequest(request = request) {
@@ -101,10 +101,10 @@ public class PayApiImpl(
                 val responseBody =
                     response.responseBody ?: throw EmptyBody(requestName = response.requestName, executionId = response.requestId)
                 if (response.isSuccessful) {
-                    (serializer.decode(responseBody.string(), typeOf<Payload<ContactsResponseDto>>()) as Payload<ContactsResponseDto>).data
+                    (serializer.resolveValue(responseBody.string(), typeOf<Payload<ContactsResponseDto>>()) as Payload<ContactsResponseDto>).data
                 } else {
                     val errorBody =
-                        (serializer.decode(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
+                        (serializer.resolveValue(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
                     throw ServerError(
                         requestName = response.requestName,
                         executionId = response.requestId,
@@ -116,14 +116,14 @@ public class PayApiImpl(
         }
     }
 
-    override suspend fun deleteContact(
+    override suspend fun submitConfirmation(
         request: ConfirmationRequest
     ): Result<Unit> {
         // No response data is expected, so the result carries only success or failure.
         return executeRequest(request = request, block = SendNoContentRequest(this))
     }
 
-    override suspend fun getUserInfo(
+    override suspend fun fetchOrderStatus(
         request: OrderStatusRequest
     ): Result<UserInfoDto> {
         return executeRequest(request = request) {
@@ -132,10 +132,10 @@ public class PayApiImpl(
                 val responseBody =
                     response.responseBody ?: throw EmptyBody(requestName = response.requestName, executionId = response.requestId)
                 if (response.isSuccessful) {
-                    (serializer.decode(responseBody.string(), typeOf<Payload<UserInfoDto>>()) as Payload<UserInfoDto>).data
+                    (serializer.resolveValue(responseBody.string(), typeOf<Payload<UserInfoDto>>()) as Payload<UserInfoDto>).data
                 } else {
                     val errorBody =
-                        (serializer.decode(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
+                        (serializer.resolveValue(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
                     throw ServerError(
                         requestName = response.requestName,
                         executionId = response.requestId,
@@ -147,7 +147,7 @@ public class PayApiImpl(
         }
     }
 
-    override suspend fun getUserCards(
+    override suspend fun submitPayment(
         request: PaymentRequest
     ): Result<UserCardsDto> {
         return executeRequest(request = request) {
@@ -156,10 +156,10 @@ public class PayApiImpl(
                 val responseBody =
                     response.responseBody ?: throw EmptyBody(requestName = response.requestName, executionId = response.requestId)
                 if (response.isSuccessful) {
-                    (serializer.decode(responseBody.string(), typeOf<Payload<UserCardsDto>>()) as Payload<UserCardsDto>).data
+                    (serializer.resolveValue(responseBody.string(), typeOf<Payload<UserCardsDto>>()) as Payload<UserCardsDto>).data
                 } else {
                     val errorBody =
-                        (serializer.decode(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
+                        (serializer.resolveValue(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
                     throw ServerError(
                         requestName = response.requestName,
                         executionId = response.requestId,
@@ -171,7 +171,7 @@ public class PayApiImpl(
         }
     }
 
-    override suspend fun createContact(
+    override suspend fun fetchPaymentToken(
         request: PaymentTokenRequest
     ): Result<ContactsUpdateResponseDto> {
         return executeRequest(request = request) {
@@ -180,10 +180,10 @@ public class PayApiImpl(
                 val responseBody =
                     response.responseBody ?: throw EmptyBody(requestName = response.requestName, executionId = response.requestId)
                 if (response.isSuccessful) {
-                    (serializer.decode(responseBody.string(), typeOf<Payload<ContactsUpdateResponseDto>>()) as Payload<ContactsUpdateResponseDto>).data
+                    (serializer.resolveValue(responseBody.string(), typeOf<Payload<ContactsUpdateResponseDto>>()) as Payload<ContactsUpdateResponseDto>).data
                 } else {
                     val errorBody =
-                        (serializer.decode(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
+                        (serializer.resolveValue(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
                     throw ServerError(
                         requestName = response.requestName,
                         executionId = response.requestId,
@@ -195,7 +195,7 @@ public class PayApiImpl(
         }
     }
 
-    override suspend fun getButtonCashback(
+    override suspend fun fetchCardInfo(
         request: MerchantDataDto
     ): Result<ButtonCashbackDto> {
         // The merchant data is wrapped in ButtonCashbackRequest. That wrapper, not the raw data,
@@ -206,10 +206,10 @@ public class PayApiImpl(
                 val responseBody =
                     response.responseBody ?: throw EmptyBody(requestName = response.requestName, executionId = response.requestId)
                 if (response.isSuccessful) {
-                    (serializer.decode(responseBody.string(), typeOf<Payload<ButtonCashbackDto>>()) as Payload<ButtonCashbackDto>).data
+                    (serializer.resolveValue(responseBody.string(), typeOf<Payload<ButtonCashbackDto>>()) as Payload<ButtonCashbackDto>).data
                 } else {
                     val errorBody =
-                        (serializer.decode(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
+                        (serializer.resolveValue(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
                     throw ServerError(
                         requestName = response.requestName,
                         executionId = response.requestId,
@@ -221,7 +221,7 @@ public class PayApiImpl(
         }
     }
 
-    override suspend fun updateContact(
+    override suspend fun fetchMerchantPaymentToken(
         request: MerchantPaymentTokenRequest
     ): Result<ContactsUpdateResponseDto> {
         return executeRequest(request = request) {
@@ -230,10 +230,10 @@ public class PayApiImpl(
                 val responseBody =
                     response.responseBody ?: throw EmptyBody(requestName = response.requestName, executionId = response.requestId)
                 if (response.isSuccessful) {
-                    (serializer.decode(responseBody.string(), typeOf<Payload<ContactsUpdateResponseDto>>()) as Payload<ContactsUpdateResponseDto>).data
+                    (serializer.resolveValue(responseBody.string(), typeOf<Payload<ContactsUpdateResponseDto>>()) as Payload<ContactsUpdateResponseDto>).data
                 } else {
                     val errorBody =
-                        (serializer.decode(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
+                        (serializer.resolveValue(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
                     throw ServerError(
                         requestName = response.requestName,
                         executionId = response.requestId,
@@ -245,21 +245,21 @@ public class PayApiImpl(
         }
     }
 
-    override suspend fun getCashback(
+    override suspend fun fetchOrder(
         request: CashbackRequestDto
     ): Result<CashbackResponseDto> {
         // CashbackOrSyncCardRequest is also used by syncCard, so both calls share one request
         // wrapper type.
-        return executeRequest(request = CashbackOrSyncCardRequest(data = request)) {
+        return executeRequest(request = CashbackOrSyncCardRequest(request)) {
             runCatching {
                 val response = networkFacade.executeRequest(it, environment)
                 val responseBody =
                     response.responseBody ?: throw EmptyBody(requestName = response.requestName, executionId = response.requestId)
                 if (response.isSuccessful) {
-                    (serializer.decode(responseBody.string(), typeOf<Payload<CashbackResponseDto>>()) as Payload<CashbackResponseDto>).data
+                    (serializer.resolveValue(responseBody.string(), typeOf<Payload<CashbackResponseDto>>()) as Payload<CashbackResponseDto>).data
                 } else {
                     val errorBody =
-                        (serializer.decode(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
+                        (serializer.resolveValue(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
                     throw ServerError(
                         requestName = response.requestName,
                         executionId = response.requestId,
@@ -271,14 +271,14 @@ public class PayApiImpl(
         }
     }
 
-    override suspend fun syncCard(
+    override suspend fun syncUserCard(
         request: SyncUserCardRequestDto
     ): Result<UserCardDto> {
         // Three counts retries after the first call, so up to four requests are sent.
-        return syncCardWithAttempts(request = CashbackOrSyncCardRequest(data = request), attempts = 3)
+        return syncCardWithAttempts(request = CashbackOrSyncCardRequest(request), attempts = 3)
     }
 
-    override suspend fun getBankLogos(
+    override suspend fun getPaymentMethods(
     ): Result<Map<String, BankLogoDto>> {
         // The request is built here and takes no input from the caller.
         return executeRequest(request = IdRequest(id = 0)) {
@@ -287,10 +287,10 @@ public class PayApiImpl(
                 val responseBody =
                     response.responseBody ?: throw EmptyBody(requestName = response.requestName, executionId = response.requestId)
                 if (response.isSuccessful) {
-                    (serializer.decode(responseBody.string(), typeOf<Payload<Map<String, BankLogoDto>>>()) as Payload<Map<String, BankLogoDto>>).data
+                    (serializer.resolveValue(responseBody.string(), typeOf<Payload<Map<String, BankLogoDto>>>()) as Payload<Map<String, BankLogoDto>>).data
                 } else {
                     val errorBody =
-                        (serializer.decode(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
+                        (serializer.resolveValue(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
                     throw ServerError(
                         requestName = response.requestName,
                         executionId = response.requestId,
@@ -302,7 +302,7 @@ public class PayApiImpl(
         }
     }
 
-    override suspend fun validatePaymentSheet(
+    override suspend fun validateOrder(
         request: ValidateRequest
     ): Result<Unit> {
         // Like deleteContact, this expects no response data, so the result carries only success or
@@ -310,7 +310,7 @@ public class PayApiImpl(
         return executeRequest(request = request, block = SendNoContentRequest(this))
     }
 
-    override suspend fun getUserSettings(
+    override suspend fun fetchSessionStatus(
         request: IdRequest
     ): Result<UserSettingsResponseDto> {
         return executeRequest(request = request) {
@@ -319,10 +319,10 @@ public class PayApiImpl(
                 val responseBody =
                     response.responseBody ?: throw EmptyBody(requestName = response.requestName, executionId = response.requestId)
                 if (response.isSuccessful) {
-                    (serializer.decode(responseBody.string(), typeOf<Payload<UserSettingsResponseDto>>()) as Payload<UserSettingsResponseDto>).data
+                    (serializer.resolveValue(responseBody.string(), typeOf<Payload<UserSettingsResponseDto>>()) as Payload<UserSettingsResponseDto>).data
                 } else {
                     val errorBody =
-                        (serializer.decode(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
+                        (serializer.resolveValue(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
                     throw ServerError(
                         requestName = response.requestName,
                         executionId = response.requestId,
@@ -341,10 +341,10 @@ public class PayApiImpl(
                 val responseBody =
                     response.responseBody ?: throw EmptyBody(requestName = response.requestName, executionId = response.requestId)
                 if (response.isSuccessful) {
-                    (serializer.decode(responseBody.string(), typeOf<Payload<CheckoutResponseDto>>()) as Payload<CheckoutResponseDto>).data
+                    (serializer.resolveValue(responseBody.string(), typeOf<Payload<CheckoutResponseDto>>()) as Payload<CheckoutResponseDto>).data
                 } else {
                     val errorBody =
-                        (serializer.decode(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
+                        (serializer.resolveValue(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
                     throw ServerError(
                         requestName = response.requestName,
                         executionId = response.requestId,
@@ -367,7 +367,7 @@ public class PayApiImpl(
         val result = block(request)
         // Failures are logged as well as successes, because the block hands back a Result instead
         // of throwing.
-        requestsLogger.onEvent(request, result, timeMark.elapsed())
+        requestsLogger.onEvent(request, result, timeMark.elapsedNow().inWholeMilliseconds)
         return result
     }
 
@@ -381,10 +381,10 @@ public class PayApiImpl(
                 val responseBody: ResponseBody =
                     response.responseBody ?: throw EmptyBody(requestName = response.requestName, executionId = response.requestId)
                 if (response.isSuccessful) {
-                    (serializer.decode(responseBody.string(), typeOf<Payload<UserCardDto>>()) as Payload<UserCardDto>).data
+                    (serializer.resolveValue(responseBody.string(), typeOf<Payload<UserCardDto>>()) as Payload<UserCardDto>).data
                 } else {
                     val errorBody =
-                        (serializer.decode(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
+                        (serializer.resolveValue(responseBody.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
                     throw ServerError(
                         requestName = response.requestName,
                         executionId = response.requestId,

@@ -1,15 +1,15 @@
 package app.network
 
-import app.network.error.ApiException
-import app.network.request.Request
+import api.ApiErrors
+import app.network.request.Request2 as Request
 import kotlin.reflect.typeOf
 import network.models.Payload
 import response.error.ErrorResponse
 
 // Sends a request that expects no content: a successful response gives Unit,
 // anything else is returned as a failure.
-private class SendNoContentRequest(
-    private val impl: YPayApiImpl,
+internal class SendNoContentRequest(
+    private val impl: PayApiImpl,
 ) : suspend (Request) -> Result<Unit> {
     override suspend operator fun invoke(request: Request): Result<Unit> {
         // A thrown transport error is returned as the failure instead of propagating.
@@ -28,11 +28,11 @@ private class SendNoContentRequest(
             // A missing error body fails with NoBody, and an unreadable one fails with the
             // serializer's exception.
             val payload = response.responseBody
-                ?: throw ApiException.NoBody(requestName, requestId)
+                ?: throw ApiErrors.EmptyBody(requestName, requestId)
             // The error body comes wrapped in a Payload.
-            val errorResponse = (impl.serializer.deserialize(payload.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).payload
+            val errorResponse = (impl.serializer.resolveValue(payload.string(), typeOf<Payload<ErrorResponse>>()) as Payload<ErrorResponse>).data
             // Always thrown here, so a non-successful response never yields success.
-            throw ApiException.Failure(requestName, requestId, responseCode, errorResponse)
+            throw ApiErrors.ErrorResponseException(requestName, requestId, responseCode, errorResponse)
         }
     }
 }

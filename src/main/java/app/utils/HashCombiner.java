@@ -13,7 +13,6 @@ import java.util.ServiceConfigurationError;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
-import maps.MapHolder;
 
 import runtime.NullChecks;
 
@@ -35,7 +34,7 @@ public final class HashCombiner {
      * Stores j under key l as a side effect and hands back j2 boxed, so a caller can write to the
      * map and yield another value in one expression.
      */
-    public static Long putValue(long j, MapHolder.LongMap map, Long l, long j2) {
+    public static Long putValue(long j, java.util.Map<Long, Long> map, Long l, long j2) {
         map.put(l, j);
         return j2;
     }

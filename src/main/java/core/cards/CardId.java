@@ -92,7 +92,7 @@ public final class CardId {
      * used by toString.
      */
     public static String describe(String str) {
-        return HashCombiner.concat("CardId(value=", str, ')');
+        return HashCombiner.appendChar("CardId(value=", str, ')');
     }
 
     @Override // java.lang.Object

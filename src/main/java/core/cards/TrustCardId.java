@@ -92,7 +92,7 @@ public final class TrustCardId {
      * is used by toString.
      */
     public static String describe(String str) {
-        return HashCombiner.concat("TrustCardId(value=", str, ')');
+        return HashCombiner.appendChar("TrustCardId(value=", str, ')');
     }
 
     @Override // java.lang.Object

@@ -46,7 +46,7 @@ public abstract class BaseNetworkClient implements NetworkExecutor {
         // Wraps the intercepted caller so the call can resume it or be cancelled.
         CancellableContinuation2 cancellableContinuation = new CancellableContinuation2(1, ContinuationIntrinsics.intercepted(continuation));
         cancellableContinuation.prepare();
-        MultiRoleHolder serialized = request.getBody().serialize(request.getParams(), this.serializer);
+        MultiRoleHolder serialized = request.getBody().toBody(request.getParams(), this.serializer);
         RequestBody requestBody = (RequestBody) serialized.extra;
         Map<String, String> headers = request.getHeaders();
         // keep-alive is added first. The request's own headers are appended after it, and add

@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import networkresults.NetworkResult;
+import api.ApiErrors;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -36,7 +36,7 @@ public final class ContinuationCallback implements Callback {
         NullChecks.checkNotNullParameter(call, "call");
         NullChecks.checkNotNullParameter(e, "e");
         // The IOException is wrapped with the request method. Its message may be null.
-        this.continuation.resumeWith(CoroutineUtils.wrapFailure(new NetworkResult.NetworkFailure(this.request.getMethod(), e.getMessage())));
+        this.continuation.resumeWith(CoroutineUtils.wrapFailure(new ApiErrors.NetworkFailure(this.request.getMethod(), e.getMessage())));
     }
 
     public final void onResponse(Call call, Response response) {

@@ -59,7 +59,7 @@ public final class CheckCardBindingRequestDto {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{PurchaseToken.PurchaseTokenSerializer.instance};
+            return new KSerializer[]{PurchaseToken.PurchaseTokenSerializer.INSTANCE};
         }
 
         @Override
@@ -84,7 +84,7 @@ public final class CheckCardBindingRequestDto {
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // The String is wrapped in a new PurchaseToken on each call so the element is encoded
             // with that type's serializer rather than as a bare string.
-            output.encodeSerializableElement(desc, 0, PurchaseToken.PurchaseTokenSerializer.instance, new PurchaseToken(self.purchaseToken));
+            output.encodeSerializableElement(desc, 0, PurchaseToken.PurchaseTokenSerializer.INSTANCE, new PurchaseToken(self.purchaseToken));
             output.endStructure(desc);
         }
 
@@ -103,7 +103,7 @@ public final class CheckCardBindingRequestDto {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    tokenValue = input.decodeSerializableElement(desc, 0, PurchaseToken.PurchaseTokenSerializer.instance, tokenValue);
+                    tokenValue = input.decodeSerializableElement(desc, 0, PurchaseToken.PurchaseTokenSerializer.INSTANCE, tokenValue);
                     seen |= 1;
                 } else {
                     reading = 0;

@@ -7,7 +7,7 @@ import pw.z0_2;
 
 import app.di2.l0_2;
 
-import yn.ContactId;
+import core.contacts.ContactId;
 import yn.OwnerService;
 
 /**

@@ -122,17 +122,17 @@ public final class UserCardDto {
                   reading = false;
                   break;
                case 0:
-                  cardId = input.h(desc, 0, CardId.Serializer.INSTANCE, cardId);
+                  cardId = input.h(desc, 0, CardId.CardIdSerializer.INSTANCE, cardId);
                   seen |= 1;
                   break;
                case 1:
-                  uid = input.h(desc, 1, Uid.Serializer.INSTANCE, uid);
+                  uid = input.h(desc, 1, Uid.UidSerializer.instance, uid);
                   seen |= 2;
                   break;
                case 2:
                   // The two optional fields are read with u and declared through D0 in d(). The
                   // other object fields are read with h.
-                  trustCardId = input.u(desc, 2, TrustCardId.Serializer.INSTANCE, trustCardId);
+                  trustCardId = input.u(desc, 2, TrustCardId.TrustCardIdSerializer.INSTANCE, trustCardId);
                   seen |= 4;
                   break;
                case 3:
@@ -152,7 +152,7 @@ public final class UserCardDto {
                   seen |= 64;
                   break;
                case 7:
-                  expirationDate = input.h(desc, 7, ExpirationDateDto.Serializer.INSTANCE, expirationDate);
+                  expirationDate = input.h(desc, 7, ExpirationDateDto.ExpirationDateDtoSerializer.instance, expirationDate);
                   seen |= 128;
                   break;
                case 8:
@@ -182,20 +182,20 @@ public final class UserCardDto {
          j_2.f(output, "output");
          j_2.f(desc, "serialDesc");
          // id and uid are wrapped again so the same serializers handle both directions.
-         output.l(desc, 0, CardId.Serializer.INSTANCE, new CardId(value.id));
-         output.l(desc, 1, Uid.Serializer.INSTANCE, new Uid(value.uid));
+         output.l(desc, 0, CardId.CardIdSerializer.INSTANCE, new CardId(value.id));
+         output.l(desc, 1, Uid.UidSerializer.instance, new Uid(value.uid));
          // optional fields are written when the output asks for defaults or the value is set
          boolean encodeTrustCardId = output.f(desc, 2);
          String trustCardId = value.trustCardId;
          if (encodeTrustCardId || trustCardId != null) {
             // If the output asks for defaults and the field is unset, an explicit null is written.
-            output.o(desc, 2, TrustCardId.Serializer.INSTANCE, trustCardId != null ? new TrustCardId(trustCardId) : null);
+            output.o(desc, 2, TrustCardId.TrustCardIdSerializer.INSTANCE, trustCardId != null ? new TrustCardId(trustCardId) : null);
          }
          output.r(3, value.issuerBank, desc);
          output.r(4, value.last4, desc);
          output.r(5, value.cardNetwork, desc);
          output.l(desc, 6, new pw.e_2(k1_2.a, 0), value.allowedAuthMethods);
-         output.l(desc, 7, ExpirationDateDto.Serializer.INSTANCE, value.expirationDate);
+         output.l(desc, 7, ExpirationDateDto.ExpirationDateDtoSerializer.instance, value.expirationDate);
          boolean encodeYabank = output.f(desc, 8);
          YaBankDto yabank = value.yabank;
          if (encodeYabank || yabank != null) {
@@ -207,7 +207,7 @@ public final class UserCardDto {
       @Override
       public final mw.b_2<?>[] d() {
          // Element serializers in index order. Indices 3 to 5 are the plain string fields.
-         return new mw.b_2[]{CardId.Serializer.INSTANCE, Uid.Serializer.INSTANCE, h0_2.D0(TrustCardId.Serializer.INSTANCE), k1_2.a, k1_2.a, k1_2.a, new pw.e_2(k1_2.a, 0), ExpirationDateDto.Serializer.INSTANCE, h0_2.D0(YaBankDto.Serializer.INSTANCE)};
+         return new mw.b_2[]{CardId.CardIdSerializer.INSTANCE, Uid.UidSerializer.instance, h0_2.D0(TrustCardId.TrustCardIdSerializer.INSTANCE), k1_2.a, k1_2.a, k1_2.a, new pw.e_2(k1_2.a, 0), ExpirationDateDto.ExpirationDateDtoSerializer.instance, h0_2.D0(YaBankDto.Serializer.INSTANCE)};
       }
 
       @Override

@@ -136,7 +136,7 @@ public final class UserSettingsDto {
                case 0:
                   // card_id is read as a CardId wrapper and unwrapped to its string after the
                   // loop.
-                  cardId = input.decodeNullableSerializableElement(desc, 0, CardId.CardIdSerializer.instance, cardId);
+                  cardId = input.decodeNullableSerializableElement(desc, 0, CardId.CardIdSerializer.INSTANCE, cardId);
                   seen |= 1;
                   break;
                case 1:
@@ -187,7 +187,7 @@ public final class UserSettingsDto {
          if (encodeDefault || id != null) {
             // The string is wrapped back into CardId so the encoded form matches what deserialize
             // reads.
-            output.encodeNullableSerializableElement(desc, 0, CardId.CardIdSerializer.instance, id != null ? new CardId(id) : null);
+            output.encodeNullableSerializableElement(desc, 0, CardId.CardIdSerializer.INSTANCE, id != null ? new CardId(id) : null);
          }
 
          encodeDefault = output.shouldEncodeElementDefault(desc, 1);
@@ -233,7 +233,7 @@ public final class UserSettingsDto {
       public CodecContext<?>[] childCodecs() {
          // Codecs are listed in element index order, matching the serializers used when decoding.
          CodecContext[] codecs = new CodecContext[5];
-         codecs[0] = CodecUtils.nullable(CardId.CardIdSerializer.instance);
+         codecs[0] = CodecUtils.nullable(CardId.CardIdSerializer.INSTANCE);
          codecs[1] = CodecUtils.nullable(StringCodec.INSTANCE);
          ContactId.ContactIdSerializer contactCodec = ContactId.ContactIdSerializer.INSTANCE;
          codecs[2] = CodecUtils.nullable(contactCodec);

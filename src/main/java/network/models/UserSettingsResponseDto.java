@@ -68,7 +68,7 @@ public final class UserSettingsResponseDto {
             PluginGeneratedSerialDescriptor descriptor = this.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = UserSettingsResponseDto.Companion;
-            output.encodeSerializableElement(descriptor, 0, UserSettingsDto.Serializer.INSTANCE, value.userSettings);
+            output.encodeSerializableElement(descriptor, 0, UserSettingsDto.UserSettingsDtoSerializer.INSTANCE, value.userSettings);
             output.endStructure(descriptor);
         }
 
@@ -87,7 +87,7 @@ public final class UserSettingsResponseDto {
                 if (index == -1) {
                     loop = false;
                 } else if (index == 0) {
-                    userSettings = input.decodeSerializableElement(descriptor, 0, UserSettingsDto.Serializer.INSTANCE,
+                    userSettings = input.decodeSerializableElement(descriptor, 0, UserSettingsDto.UserSettingsDtoSerializer.INSTANCE,
                             userSettings);
                     bits |= 1;
                 } else {
@@ -101,7 +101,7 @@ public final class UserSettingsResponseDto {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Order follows element indexes.
-            return new KSerializer[] { UserSettingsDto.Serializer.INSTANCE };
+            return new KSerializer[] { UserSettingsDto.UserSettingsDtoSerializer.INSTANCE };
         }
 
         @Override

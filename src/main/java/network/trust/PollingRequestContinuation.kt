@@ -1,10 +1,11 @@
 package network.trust
 
-import app.network.request.Request
+import api.ApiErrors as RequestException
+import app.network.request.Request2 as Request
 import callbacks.PollingCallback
-import errors.RequestException
 import network.models.CheckCardBindingResponseDto
-import polling.poll
+import network.startPolling as poll
+import kotlin.reflect.typeOf
 
 internal class PollingRequestContinuation(
     private val requestCall: PollingCallback,
@@ -30,8 +31,8 @@ internal class PollingRequestContinuation(
     ) {
         suspend operator fun invoke(): CheckCardBindingResponseDto {
             val outputMessage = tailSender.networkFacade.executeRequest(
-                request = request,
-                baseTarget = tailSender.environment,
+                request,
+                tailSender.environment,
             )
             val responseBody = outputMessage.responseBody
             val requestId = outputMessage.requestId
@@ -42,7 +43,7 @@ internal class PollingRequestContinuation(
             if (responseBody == null) {
                 throw RequestException.EmptyBody(
                     requestName = requestName,
-                    requestId = requestId,
+                    executionId = requestId,
                 )
             }
 
@@ -56,7 +57,7 @@ internal class PollingRequestContinuation(
 
             return (tailSender.serializer.resolveValue(
                 responseBody.string(),
-                CheckCardBindingResponseDto::class
+                typeOf<CheckCardBindingResponseDto>()
             ))
         }
     }

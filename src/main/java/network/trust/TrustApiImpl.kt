@@ -2,12 +2,13 @@ package network.trust
 
 import app.api.requests.BindingRequest
 import app.api.requests.CheckPaymentRequest
-import app.network.request.Request
+import app.event.EventListener as RequestsLogger
+import app.network.request.Request2 as Request
+import app.di2.TimeSources
 import app.trust.ServiceToken
 import callbacks.PollingCallback
 import core.network.polling.PollingInterval
-import errors.RequestException
-import logging.RequestsLogger
+import api.ApiErrors as RequestException
 import lookup.ValueResolver
 import network.call.NetworkFacade
 import network.call.NetworkTarget
@@ -15,13 +16,13 @@ import network.models.CheckCardBindingRequestDto
 import network.models.CheckCardBindingResponseDto
 import network.models.NewCardBindingRequestDto
 import network.models.NewCardBindingResponseDto
-import timing.currentTimeSource
+import kotlin.reflect.typeOf
 
 /**
  * These properties are public because PollingRequestContinuation reads the facade, serializer,
  * polling options and environment.
  */
-internal class TrustApiImpl(
+class TrustApiImpl(
     val networkFacade: NetworkFacade,
     val requestsLogger: RequestsLogger,
     val pollingOptions: PollingInterval,
@@ -34,17 +35,17 @@ internal class TrustApiImpl(
         body: NewCardBindingRequestDto,
     ): Result<NewCardBindingResponseDto> = executeRequest(
         request = BindingRequest(
-            orderId = orderId,
-            token = token,
-            body = body,
+            orderId,
+            token,
+            body,
         )
     ) { request ->
         runCatching {
             // runCatching turns both RequestExceptions and deserialization errors into a failed
             // Result, so this call does not throw them.
             val outputMessage = networkFacade.executeRequest(
-                request = request,
-                baseTarget = environment,
+                request,
+                environment,
             )
             val responseBody = outputMessage.responseBody
             val requestId = outputMessage.requestId
@@ -54,7 +55,7 @@ internal class TrustApiImpl(
             if (responseBody == null) {
                 throw RequestException.EmptyBody(
                     requestName = requestName,
-                    requestId = requestId,
+                    executionId = requestId,
                 )
             }
 
@@ -68,22 +69,22 @@ internal class TrustApiImpl(
 
             (serializer.resolveValue(
                 responseBody.string(),
-                NewCardBindingResponseDto::class
+                typeOf<NewCardBindingResponseDto>()
             )) as NewCardBindingResponseDto
 
         }
     }
 
-    override suspend fun sendPollingRequest(
+    override suspend fun checkCardBinding(
         orderId: String,
         token: ServiceToken,
         body: CheckCardBindingRequestDto,
         onComplete: PollingCallback,
     ): Result<CheckCardBindingResponseDto> = executeRequest(
         request = CheckPaymentRequest(
-            orderId = orderId,
-            token = token,
-            body = body,
+            orderId,
+            token,
+            body,
         ),
         requestCall = PollingRequestContinuation(
             requestCall = onComplete,
@@ -98,15 +99,15 @@ internal class TrustApiImpl(
     ): Result<T> {
         // For polling, the timer covers every attempt and the waits between them, not a single
         // round trip.
-        val timeSource = currentTimeSource()
+        val timeSource = TimeSources.markNow()
 
         val result = requestCall.invoke(request)
 
-        val executionTime = timeSource.elapsedMillis()
+        val executionTime = timeSource.elapsedNow().inWholeMilliseconds
 
         // Failed Results are logged too. If requestCall throws instead of returning, nothing is
         // logged.
-        requestsLogger.log(request, result, executionTime)
+        requestsLogger.onEvent(request, result, executionTime)
 
         return result
     }

@@ -17,7 +17,7 @@ import runtime.NullChecks;
 
 import serializers.ParserRunner;
 
-import textcodec.TextCodec;
+import textcodec.Json;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -90,9 +90,9 @@ public final class CashbackOrSyncCardRequest implements Request2 {
         // pairing of kind and payload type.
         switch (kind) {
             case 0:
-                return Strings.wrap(TextCodec.DEFAULT.toTree(ParserRunner.serializerFor(TextCodec.DEFAULT.environment, KClasses.of(SyncUserCardRequestDto.class)), (SyncUserCardRequestDto) payload));
+                return Strings.wrap(Json.Default.json.encodeToJsonElement(ParserRunner.serializerFor(Json.Default.serializersModule, KClasses.of(SyncUserCardRequestDto.class)), (SyncUserCardRequestDto) payload));
             default:
-                return Strings.wrap(TextCodec.DEFAULT.toTree(ParserRunner.serializerFor(TextCodec.DEFAULT.environment, KClasses.of(CashbackRequestDto.class)), (CashbackRequestDto) payload));
+                return Strings.wrap(Json.Default.json.encodeToJsonElement(ParserRunner.serializerFor(Json.Default.serializersModule, KClasses.of(CashbackRequestDto.class)), (CashbackRequestDto) payload));
         }
     }
 }

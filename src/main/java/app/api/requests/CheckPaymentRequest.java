@@ -17,7 +17,7 @@ import runtime.KClasses;
 
 import serializers.ParserRunner;
 
-import textcodec.TextCodec;
+import textcodec.Json;
 import kotlinx.serialization.json.JsonObject;
 
 import kotlin.Pair;
@@ -68,6 +68,6 @@ public final class CheckPaymentRequest implements Request2 {
     public final JsonObject getParams() {
         // Serializes requestDto with the default codec, using the serializer looked up for
         // CheckCardBindingRequestDto.
-        return Strings.wrap(TextCodec.DEFAULT.toTree(ParserRunner.serializerFor(TextCodec.DEFAULT.environment, KClasses.of(CheckCardBindingRequestDto.class)), requestDto));
+        return Strings.wrap(Json.Default.json.encodeToJsonElement(ParserRunner.serializerFor(Json.Default.serializersModule, KClasses.of(CheckCardBindingRequestDto.class)), requestDto));
     }
 }

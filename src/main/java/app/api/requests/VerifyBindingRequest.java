@@ -17,7 +17,7 @@ import runtime.KClasses;
 
 import serializers.ParserRunner;
 
-import textcodec.TextCodec;
+import textcodec.Json;
 import kotlinx.serialization.json.JsonObject;
 
 import kotlin.Pair;
@@ -70,6 +70,6 @@ public final class VerifyBindingRequest implements Request2 {
     public final JsonObject getParams() {
         // Serializes verifyRequest with the default codec, using the serializer looked up for
         // VerifyBindingRequestDto.
-        return Strings.wrap(TextCodec.DEFAULT.toTree(ParserRunner.serializerFor(TextCodec.DEFAULT.environment, KClasses.of(VerifyBindingRequestDto.class)), verifyRequest));
+        return Strings.wrap(Json.Default.json.encodeToJsonElement(ParserRunner.serializerFor(Json.Default.serializersModule, KClasses.of(VerifyBindingRequestDto.class)), verifyRequest));
     }
 }

@@ -36,7 +36,7 @@ public interface BodyEncoder {
             }
             // The form result fills the first slot and marks role 2. The JSON result fills the
             // second slot with role 1.
-            return new MultiRoleHolder(args, null, 2);
+            return new MultiRoleHolder(args, null);
         }
     }
 
@@ -49,7 +49,8 @@ public interface BodyEncoder {
             NullChecks.checkParameterNotNull(serializer, "serializer");
             // The whole params object is sent as its toString text, with content type
             // application/json.
-            return new MultiRoleHolder(null, RequestBody.Companion.create(MediaType.Companion.parse("application/json"), params.toString()), 1);
+            // No query parameters: an empty map, as BaseNetworkClient reads the first slot as one.
+            return new MultiRoleHolder(new LinkedHashMap(), RequestBody.Companion.create(MediaType.Companion.parse("application/json"), params.toString()));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.pay.checkout;
 
-import api.BodyFormat;
+import app.network.request.BodyEncoder;
 import app.network.request.Request2;
 
 import app.paytoken.dto.Checkout;
@@ -21,7 +21,7 @@ public final class CheckoutRequest implements Request2 {
     public final String name;
     public final String path;
     public final int version;
-    public final BodyFormat.JsonBodyEncoder method;
+    public final BodyEncoder.JsonBodyEncoder method;
     public final Checkout params;
 
     public CheckoutRequest(Checkout checkout) {
@@ -29,7 +29,7 @@ public final class CheckoutRequest implements Request2 {
         name = "checkout";
         version = 2;
         path = "api/mobile/v1/checkout";
-        method = BodyFormat.JsonBodyEncoder.INSTANCE;
+        method = BodyEncoder.JsonBodyEncoder.INSTANCE;
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class CheckoutRequest implements Request2 {
     @Override
     public final String getUrl() { return path; }
     @Override
-    public final BodyFormat getBody() { return method; }
+    public final BodyEncoder getBody() { return method; }
     @Override
     public final Map<String, String> getHeaders() { return vs.b0_2.a; }
 
     @Override
-    public final JsonObject encodeParams() {
+    public final JsonObject getParams() {
         qw.a_2 textCodec = qw.a_2.d;
         return ga.a_2.C(textCodec.b(h0_2.s1(textCodec.b, b0_2.d(Checkout.class)), params));
     }

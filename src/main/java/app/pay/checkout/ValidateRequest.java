@@ -1,6 +1,6 @@
 package app.pay.checkout;
 
-import api.BodyFormat;
+import app.network.request.BodyEncoder;
 import app.network.request.Request2;
 
 import app.paytoken.dto.ValidatePaymentSheetDto;
@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonObject;
  * relative path and JSON encoding, with only the DTO varying.
  */
 public final class ValidateRequest implements Request2 {
-    public final BodyFormat.JsonBodyEncoder method;
+    public final BodyEncoder.JsonBodyEncoder method;
     public final String name;
     public final int version;
     public final String path;
@@ -29,7 +29,7 @@ public final class ValidateRequest implements Request2 {
         name = "validate";
         version = 2;
         path = "api/mobile/v1/validate";
-        method = BodyFormat.JsonBodyEncoder.INSTANCE;
+        method = BodyEncoder.JsonBodyEncoder.INSTANCE;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ValidateRequest implements Request2 {
     }
 
     @Override
-    public final BodyFormat getBody() {
+    public final BodyEncoder getBody() {
         return method;
     }
 
@@ -58,7 +58,7 @@ public final class ValidateRequest implements Request2 {
     }
 
     @Override
-    public final JsonObject encodeParams() {
+    public final JsonObject getParams() {
         qw.a_2 textCodec = qw.a_2.d;
         return ga.a_2.C(textCodec.b(h0_2.s1(textCodec.b, b0_2.d(ValidatePaymentSheetDto.class)), params));
     }

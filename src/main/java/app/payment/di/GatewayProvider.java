@@ -22,11 +22,11 @@ import intrinsics.NullChecks;
 
 import mobilepayment.MobilePaymentApiConfig;
 
-import network.trust.TrustApi;
+import network.trust.TrustedHttpClient;
 
 import provider3.MetricaReporterFactory;
 
-import resources.RawResource;
+import crypto.EncodedKey;
 
 import providers.Provider;
 
@@ -92,10 +92,10 @@ public final class GatewayProvider implements MetricaReporterFactory {
             } else {
                 str2 = "YOUR_TEST_SERVICE_TOKEN";
             }
-            return new TrustEnvironment(new RawResource(environment4 == environment ? R.raw.yandexpay_bindings_key_stage : R.raw.yandexpay_bindings_key_prod), new ServiceToken(str2), new RegionId());
+            return new TrustEnvironment(new EncodedKey(environment4 == environment ? R.raw.yandexpay_bindings_key_stage : R.raw.yandexpay_bindings_key_prod), new ServiceToken(str2), new RegionId());
         }
         default: {
-            TrustApi trustApi = (TrustApi) this.provider.get();
+            TrustedHttpClient trustApi = (TrustedHttpClient) this.provider.get();
             Strings strings4 = this.strings;
             strings4.getClass();
             NullChecks.checkNotNullParameter(trustApi, "impl");

@@ -15,8 +15,8 @@ class Polling<T>(
         val result = pollFunc()
 
         return when (nextStep(result)) {
-            PollingAction.FINISH -> result
-            PollingAction.CONTINUE -> retry(attempt + 1)
+            PollingAction.Done -> result
+            PollingAction.Retry -> retry(attempt + 1)
         }
     }
 

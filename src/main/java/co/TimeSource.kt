@@ -1,0 +1,6 @@
+package co
+
+/** The clock of a polling run: milliseconds since it started. */
+fun interface TimeSource {
+    fun now(): Long
+}

@@ -1,0 +1,4 @@
+package network.trust
+
+/** One polling attempt. */
+typealias PollFunction<T> = suspend () -> T
