@@ -1,7 +1,8 @@
 package common;
 
 /**
- * The core module: the object the connectivity and JSON providers belong to. It holds nothing.
+ * The module object of the process-level graph: it holds nothing, and the factories given it only
+ * check that it is there.
  */
 public final class AppContext {
 }

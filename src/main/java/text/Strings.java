@@ -1,8 +1,8 @@
 package text;
 
 /**
- * The network module: the object the providers of the Pay, card-binding and mobile-payment backends belong to. It
- * holds nothing.
+ * The module object of the network bindings: it holds nothing, and the factories given it only
+ * check that it is there.
  */
 public final class Strings {
 }
