@@ -1,6 +1,6 @@
 package wiring;
 
-import app.AuthFacade;
+import auth.AuthFacade;
 import app.pay.core.AppScopes;
 import app.pay.token.HiddenConfig;
 

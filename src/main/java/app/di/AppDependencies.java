@@ -1,27 +1,69 @@
 package app.di;
 
-import app.analytics.Analytics;
+import app.di2.ArchiveFactory;
+import app.di2.CoreSubcomponentFactory;
+import app.di2.DetailFactory;
+import app.di2.ExtraFactory;
+import app.di2.ListFactory;
+import app.di2.NotificationFactory;
+import app.di2.OfflineFactory;
 import app.di2.ProfileFactory;
 import app.di2.ProviderHolderFactory;
-import app.environment.Environment;
+import app.di2.ReaderFactory;
+import app.di2.SearchFactory;
+import app.di2.ServiceSubcomponentFactory;
+import app.di2.SettingsFactory;
+import app.di2.SimpleFactory;
+import app.di2.SubscriptionFactory;
+import app.di2.ViewerFactory;
+import app.feature.provider.FeatureProviderComponent;
 import app.feature.store.StoreViewModel;
-import app.routing.PaymentMethodHandler;
+import components.ComponentMarker;
 
 import java.util.Map;
 
 /**
  * Abstract accessors a concrete component must supply. The handler map is keyed by each handler's
- * class.
+ * class. The screens reach the rest through ComponentProvider.getComponent(), under the names
+ * they call.
  */
-public abstract class AppDependencies extends Environment {
+public abstract class AppDependencies {
 
     public abstract StoreViewModel.Factory getPaymentSdkConfig();
 
-    public abstract Analytics.Factory getAnalytics();
+    public abstract FeatureProviderComponent.Factory getAnalytics();
 
-    public abstract Map<Class<? extends PaymentMethodHandler>, PaymentMethodHandler> getPaymentMethodHandlers();
+    public abstract Map<Class<? extends ComponentMarker>, ComponentMarker> getPaymentMethodHandlers();
 
-    public abstract ProfileFactory getPaymentOptions();
+    public abstract CoreSubcomponentFactory getAuthScreenComponent();
 
-    public abstract ProviderHolderFactory getCheckoutRouter();
+    public abstract ServiceSubcomponentFactory getCheckoutRouter();
+
+    public abstract ProfileFactory getProfileComponent();
+
+    public abstract ProviderHolderFactory newBatteryModule();
+
+    public abstract SubscriptionFactory nfcComponent();
+
+    public abstract ArchiveFactory cashbackComponent();
+
+    public abstract SimpleFactory newLocationModule();
+
+    public abstract ViewerFactory newNetworkModule();
+
+    public abstract DetailFactory getCardListComponent();
+
+    public abstract OfflineFactory newTimerModule();
+
+    public abstract ExtraFactory newBatchModule();
+
+    public abstract SearchFactory getCardInputComponent();
+
+    public abstract ReaderFactory newLogModule();
+
+    public abstract NotificationFactory getStoreComponent();
+
+    public abstract SettingsFactory getAppComponent();
+
+    public abstract ListFactory newFilterModule();
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.di2.CoreComponent;
 import app.fullscreen.FullscreenRouterImpl;
-import app.mask.MaskSlotParser;
+import modules.TokenModule;
 import app.pay.core.AppScopes;
 
 import commands.BottomSheetRouterImpl;
@@ -19,11 +19,11 @@ import ts.a_2;
  */
 public final class CoroutineFactory implements c_2 {
     public final int type;
-    public final MaskSlotParser owner;
+    public final TokenModule owner;
     public final a_2 scopes;
     public final a_2 destinations;
 
-    public CoroutineFactory(MaskSlotParser maskSlotParser, CoreComponent.StorageProvider storageProvider, a_2 provider, int i) {
+    public CoroutineFactory(TokenModule maskSlotParser, CoreComponent.StorageProvider storageProvider, a_2 provider, int i) {
         this.type = i;
         this.owner = maskSlotParser;
         this.scopes = storageProvider;

@@ -3,7 +3,7 @@ package app.di;
 import common.AppContext;
 import feature.state.ConnectivityMonitor;
 import app.fullscreen.FullscreenRouterImpl;
-import app.mask.MaskSlotParser;
+import modules.TokenModule;
 
 import commands.BottomSheetRouterImpl;
 
@@ -36,9 +36,9 @@ public final class DelegatingFactory implements c_2 {
                 Object obj = this.owner;
                 BottomSheetRouterImpl bottomSheetRouterImpl =
                         (BottomSheetRouterImpl) provider.get();
-                // For types 0 and 1 the owner must be a MaskSlotParser. Otherwise the cast throws
+                // For types 0 and 1 the owner must be a TokenModule. Otherwise the cast throws
                 // ClassCastException.
-                MaskSlotParser maskSlotParser = (MaskSlotParser) obj;
+                TokenModule maskSlotParser = (TokenModule) obj;
                 maskSlotParser.getClass();
                 j_2.f(bottomSheetRouterImpl, "impl");
                 return bottomSheetRouterImpl;
@@ -46,7 +46,7 @@ public final class DelegatingFactory implements c_2 {
                 a_2 provider2 = this.provider;
                 Object obj2 = this.owner;
                 FullscreenRouterImpl fullscreenRouterImpl = (FullscreenRouterImpl) provider2.get();
-                MaskSlotParser maskSlotParser2 = (MaskSlotParser) obj2;
+                TokenModule maskSlotParser2 = (TokenModule) obj2;
                 maskSlotParser2.getClass();
                 j_2.f(fullscreenRouterImpl, "impl");
                 return fullscreenRouterImpl;

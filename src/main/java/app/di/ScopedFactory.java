@@ -1,7 +1,7 @@
 package app.di;
 
 import app.fullscreen.FullscreenRouterImpl;
-import app.mask.MaskSlotParser;
+import modules.TokenModule;
 import app.routing.BaseRouter;
 
 import commands.BottomSheetRouterImpl;
@@ -18,10 +18,10 @@ import ts.a_2;
  */
 public final class ScopedFactory implements c_2 {
     public final int type;
-    public final MaskSlotParser owner;
+    public final TokenModule owner;
     public final a_2 provider;
 
-    public ScopedFactory(MaskSlotParser maskSlotParser, a_2 provider, int i) {
+    public ScopedFactory(TokenModule maskSlotParser, a_2 provider, int i) {
         this.type = i;
         this.owner = maskSlotParser;
         this.provider = provider;
@@ -46,10 +46,10 @@ public final class ScopedFactory implements c_2 {
         switch (this.type) {
             case 0:
                 a_2 provider = this.provider;
-                MaskSlotParser maskSlotParser = this.owner;
+                TokenModule maskSlotParser = this.owner;
                 BottomSheetRouterImpl bottomSheetRouterImpl =
                         (BottomSheetRouterImpl) provider.get();
-                MaskSlotParser maskSlotParser2 = maskSlotParser;
+                TokenModule maskSlotParser2 = maskSlotParser;
                 // Throws NullPointerException when owner is null, even though the router does not
                 // depend on it.
                 maskSlotParser2.getClass();
@@ -57,9 +57,9 @@ public final class ScopedFactory implements c_2 {
                 return bottomSheetRouterImpl;
             default:
                 a_2 provider2 = this.provider;
-                MaskSlotParser maskSlotParser3 = this.owner;
+                TokenModule maskSlotParser3 = this.owner;
                 FullscreenRouterImpl fullscreenRouterImpl = (FullscreenRouterImpl) provider2.get();
-                MaskSlotParser maskSlotParser4 = maskSlotParser3;
+                TokenModule maskSlotParser4 = maskSlotParser3;
                 maskSlotParser4.getClass();
                 j_2.f(fullscreenRouterImpl, "impl");
                 return fullscreenRouterImpl;

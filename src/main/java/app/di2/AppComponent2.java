@@ -31,15 +31,15 @@ import app.component2.DialogComponent;
 import app.component2.SessionComponent;
 import app.component2.ScreenComponent;
 import app.component2.ProfileComponent;
-import bindings.MaskSlotParser;
-import bindings.Holder;
-import bindings.BindingHolder;
+import modules.TokenModule;
+import modules.TokenScreenModule;
+import modules.TokenDataModule;
 import extensions.ExtensionComponent;
 import extensions.PluginComponent;
 import extensions.ModuleComponent;
 import extensions.AddonComponent;
 import dagger.internal.MapBuilder;
-import deps.ComponentDependencies;
+import components.ComponentMarker;
 import app.feature.provider.FeatureDependencies;
 import app.feature.provider.FeatureFactory;
 import app.feature.provider.FeatureProviderComponent;
@@ -53,22 +53,22 @@ public final class AppComponent2 extends AppDependencies {
     public final AppComponent2 self = this;
     public final CoreComponent core;
     public final AppComponent3 subComponent;
-    public final MaskSlotParser contextHolder;
-    public final MaskSlotParser configHolder;
-    public final Holder eventHolder;
-    public final BindingHolder sessionHolder;
-    public final BindingHolder storageHolder;
-    public final Holder logHolder;
-    public final MaskSlotParser networkHolder;
-    public final Holder timerHolder;
-    public final MaskSlotParser cryptoHolder;
-    public final Holder clockHolder;
-    public final MaskSlotParser idHolder;
-    public final Holder locationHolder;
-    public final MaskSlotParser sensorHolder;
-    public final BindingHolder batchHolder;
-    public final BindingHolder uploadHolder;
-    public final BindingHolder reportHolder;
+    public final TokenModule contextHolder;
+    public final TokenModule configHolder;
+    public final TokenScreenModule eventHolder;
+    public final TokenDataModule sessionHolder;
+    public final TokenDataModule storageHolder;
+    public final TokenScreenModule logHolder;
+    public final TokenModule networkHolder;
+    public final TokenScreenModule timerHolder;
+    public final TokenModule cryptoHolder;
+    public final TokenScreenModule clockHolder;
+    public final TokenModule idHolder;
+    public final TokenScreenModule locationHolder;
+    public final TokenModule sensorHolder;
+    public final TokenDataModule batchHolder;
+    public final TokenDataModule uploadHolder;
+    public final TokenDataModule reportHolder;
     public ServiceProvider appInfoBinding;
     public ServiceProvider deviceBinding;
     public RouterProvider eventBinding;
@@ -106,7 +106,7 @@ public final class AppComponent2 extends AppDependencies {
      * assigned in dependency order, so moving a line above the field it reads passes a null into
      * the factory being built.
      */
-    public AppComponent2(CoreComponent coreComponent, AppComponent3 appComponent3, MaskSlotParser scopeHolder, MaskSlotParser contextHolder, MaskSlotParser configHolder, Holder eventHolder, BindingHolder sessionHolder, BindingHolder storageHolder, Holder logHolder, MaskSlotParser networkHolder, Holder timerHolder, MaskSlotParser cryptoHolder, Holder clockHolder, MaskSlotParser idHolder, Holder locationHolder, MaskSlotParser sensorHolder, BindingHolder batchHolder, BindingHolder uploadHolder, BindingHolder reportHolder, PaymentOrder provider) {
+    public AppComponent2(CoreComponent coreComponent, AppComponent3 appComponent3, TokenModule scopeHolder, TokenModule contextHolder, TokenModule configHolder, TokenScreenModule eventHolder, TokenDataModule sessionHolder, TokenDataModule storageHolder, TokenScreenModule logHolder, TokenModule networkHolder, TokenScreenModule timerHolder, TokenModule cryptoHolder, TokenScreenModule clockHolder, TokenModule idHolder, TokenScreenModule locationHolder, TokenModule sensorHolder, TokenDataModule batchHolder, TokenDataModule uploadHolder, TokenDataModule reportHolder, PaymentOrder provider) {
         this.core = coreComponent;
         this.subComponent = appComponent3;
         this.contextHolder = contextHolder;
@@ -203,7 +203,7 @@ public final class AppComponent2 extends AppDependencies {
         ts.a_2 provider15 = this.reportProvider;
         ts.a_2 provider16 = this.eventProvider;
         // FeatureComponent reads this field through appComponent2. It has to be set before any
-        // getPaymentOptions() result is used.
+        // getAuthScreenComponent() result is used.
         this.cardsFeatureFactory = new CardsFeatureFactory(contextProvider, provider15, provider16, 6);
         CoreComponent.StorageProvider storageProvider2 = coreComponent.sessionProvider;
         nq.e_2 mapFactory = this.mapFactory;
@@ -222,7 +222,7 @@ public final class AppComponent2 extends AppDependencies {
     }
 
     @Override
-    public final CoreSubcomponentFactory getPaymentOptions() {
+    public final CoreSubcomponentFactory getAuthScreenComponent() {
         // Returns a new factory on every call; nothing is cached here.
         return new CoreSubcomponentFactory(this.core, this.subComponent, this.self);
     }
@@ -251,7 +251,7 @@ public final class AppComponent2 extends AppDependencies {
      * come straight from the holders, not from the bindings.
      */
     @Override
-    public final Map<Class<? extends ComponentDependencies>, ComponentDependencies> getPaymentMethodHandlers() {
+    public final Map<Class<? extends ComponentMarker>, ComponentMarker> getPaymentMethodHandlers() {
         MapBuilder mapBuilder = MapBuilder.newMapBuilder(16);
         mapBuilder.put(CheckoutComponent.class, this.contextHolder.componentDependencies());
         mapBuilder.put(ExtensionComponent.class, this.configHolder.extensionDependencies());
@@ -279,7 +279,7 @@ public final class AppComponent2 extends AppDependencies {
     }
 
     @Override
-    public final ProfileFactory newCrashModule() {
+    public final ProfileFactory getProfileComponent() {
         return new ProfileFactory(this.core, this.subComponent, this.self);
     }
 
@@ -289,12 +289,12 @@ public final class AppComponent2 extends AppDependencies {
     }
 
     @Override
-    public final SubscriptionFactory newSessionModule() {
+    public final SubscriptionFactory nfcComponent() {
         return new SubscriptionFactory(this.core, this.subComponent, this.self);
     }
 
     @Override
-    public final ArchiveFactory newEventModule() {
+    public final ArchiveFactory cashbackComponent() {
         return new ArchiveFactory(this.core, this.subComponent, this.self);
     }
 
@@ -309,7 +309,7 @@ public final class AppComponent2 extends AppDependencies {
     }
 
     @Override
-    public final DetailFactory newStorageModule() {
+    public final DetailFactory getCardListComponent() {
         return new DetailFactory(this.core, this.subComponent, this.self);
     }
 
@@ -324,7 +324,7 @@ public final class AppComponent2 extends AppDependencies {
     }
 
     @Override
-    public final SearchFactory newIdModule() {
+    public final SearchFactory getCardInputComponent() {
         return new SearchFactory(this.core, this.subComponent, this.self);
     }
 
@@ -334,12 +334,12 @@ public final class AppComponent2 extends AppDependencies {
     }
 
     @Override
-    public final NotificationFactory newNotification() {
+    public final NotificationFactory getStoreComponent() {
         return new NotificationFactory(this.core, this.subComponent, this.self);
     }
 
     @Override
-    public final SettingsFactory newErrorModule() {
+    public final SettingsFactory getAppComponent() {
         return new SettingsFactory(this.core, this.subComponent, this.self);
     }
 

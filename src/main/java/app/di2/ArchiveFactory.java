@@ -21,7 +21,7 @@ public final class ArchiveFactory {
      * Returns a new ArchiveProvider on every call, with its own graph. Callers must cast the
      * Object result.
      */
-    public final Object newArchive() {
+    public final Object viewModelFactory() {
 
         return new ArchiveProvider(appComponent, AppComponent3, AppComponent2);
     }

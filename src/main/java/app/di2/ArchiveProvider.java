@@ -7,7 +7,7 @@ import cashback2.CashbackViewModelFactory;
 import dorvanex.SubcomponentBuilderProvider;
 
 /**
- * Builds the cashback view-model factory. getCashbackViewModelFactory hands it out.
+ * Builds the cashback view-model factory. builder() hands it out.
  */
 public final class ArchiveProvider implements SubcomponentBuilderProvider {
 
@@ -35,7 +35,7 @@ public final class ArchiveProvider implements SubcomponentBuilderProvider {
     }
 
     @Override
-    public CashbackViewModel.Factory getCashbackViewModelFactory() {
+    public CashbackViewModel.Factory builder() {
         // Field a must hold a CashbackViewModel.Factory, or the run-time cast throws
         // ClassCastException.
         return (CashbackViewModel.Factory) presenterProvider.a;

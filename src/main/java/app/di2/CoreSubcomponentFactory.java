@@ -17,7 +17,7 @@ public final class CoreSubcomponentFactory {
     /**
      * Typed as Object, so callers must cast. Every call builds a separate FeatureComponent.
      */
-    public final Object createSubcomponent() {
+    public final Object getViewModelFactory() {
         return new FeatureComponent(this.coreComponent, this.subComponent, this.appComponent);
     }
 }

@@ -21,7 +21,7 @@ public final class DetailFactory {
      * Returns a ThemeProvider, rebuilt on every call. Callers must cast the Object result to that
      * type.
      */
-    public final Object newDetail() {
+    public final Object getFactory() {
 
         return new ThemeProvider(appComponent, AppComponent3, AppComponent2);
     }

@@ -16,7 +16,7 @@ public final class NotificationFactory {
     /**
      * Returns a new NotificationProvider on every call. Callers must cast the Object result.
      */
-    public final Object newNotification() {
+    public final Object getFactory() {
 
         return new NotificationProvider(appComponent, appComponent2);
     }

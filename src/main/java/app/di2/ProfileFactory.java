@@ -21,7 +21,7 @@ public final class ProfileFactory {
      * Returns a new ProfileProvider on every call, with its own graph. Callers must cast the
      * Object result.
      */
-    public final Object newProfile() {
+    public final Object getFactory() {
 
         return new ProfileProvider(appComponent, appComponent3, appComponent2);
     }

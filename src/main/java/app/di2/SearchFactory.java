@@ -21,7 +21,7 @@ public final class SearchFactory {
      * Returns a new SearchProvider on every call, so its whole graph is rebuilt. Callers must cast
      * the result.
      */
-    public final Object newSearch() {
+    public final Object getViewModelFactory() {
 
         return new SearchProvider(appComponent, AppComponent3, AppComponent2);
     }

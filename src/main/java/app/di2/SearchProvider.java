@@ -182,14 +182,14 @@ public final class SearchProvider implements SearchComponent {
         CardsUseCaseFactory cashbackSettingsRepositoryProvider =
                 new CardsUseCaseFactory(
                         coreComponent.storageProvider,
-                        appComponent2.idProvider,
+                        appComponent2.sessionTracker,
                         6);
 
         // This takes cashbackSettingsRepositoryProvider as input, so that must be declared first.
         CardsFlowFactory cashbackSettingsValidatorProvider =
                 new CardsFlowFactory(
                         coreComponent.storageProvider,
-                        appComponent2.sessionTracker,
+                        appComponent2.idProvider,
                         cashbackSettingsRepositoryProvider,
                         appComponent3.dispatchersProvider,
                         2);

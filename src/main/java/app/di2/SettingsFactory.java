@@ -21,7 +21,7 @@ public final class SettingsFactory {
      * Returns a new SettingsProvider on every call, with its own graph. Callers must cast the
      * Object result.
      */
-    public final Object newSettings() {
+    public final Object getCheckoutComponent() {
 
         return new SettingsProvider(appComponent, AppComponent3, AppComponent2);
     }

@@ -16,7 +16,7 @@ public final class SubscriptionFactory {
     /**
      * Returns a new SubscriptionProvider on every call. Callers must cast the Object result.
      */
-    public final Object newSubscription() {
+    public final Object viewModelFactory() {
 
         return new SubscriptionProvider(appComponent3, appComponent2);
     }

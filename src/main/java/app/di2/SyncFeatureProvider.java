@@ -243,12 +243,12 @@ public final class SyncFeatureProvider implements AddCardComponentProvider {
         // getRateUseCase feeds getBankUseCase, so it must come first. getRateUseCase,
         // getBankUseCase and getCurrencyUseCase go only into the checkout graph.
         CardsUseCaseFactory getRateUseCase =
-                new CardsUseCaseFactory(coreComponent.storageProvider, appComponent2.idProvider, 6);
+                new CardsUseCaseFactory(coreComponent.storageProvider, appComponent2.sessionTracker, 6);
 
         CardsFlowFactory getBankUseCase =
                 new CardsFlowFactory(
                         coreComponent.storageProvider,
-                        appComponent2.sessionTracker,
+                        appComponent2.idProvider,
                         getRateUseCase,
                         appComponent3.dispatchersProvider,
                         2);

@@ -2,12 +2,12 @@ package app.di.providers;
 
 import provider3.MetricaReporterFactory;
 
-import modules.IndexedFactory;
+import modules.TokenDataModule;
 
 import navigation.Screen;
 
 /**
- * Every kind produces the same call. source must be an IndexedFactory, or the cast throws.
+ * Every kind produces the same call. source must be an TokenDataModule, or the cast throws.
  */
 public final class RepositoryProvider implements MetricaReporterFactory {
     public final int kind;
@@ -40,16 +40,16 @@ public final class RepositoryProvider implements MetricaReporterFactory {
         Object source = this.source;
         switch (kind) {
             case 0:
-                return ((IndexedFactory) source).createScreen();
+                return ((TokenDataModule) source).createScreen();
             case 1:
-                return ((IndexedFactory) source).createScreen();
+                return ((TokenDataModule) source).createScreen();
             case 2:
-                return ((IndexedFactory) source).createScreen();
+                return ((TokenDataModule) source).createScreen();
             case 3:
-                return ((IndexedFactory) source).createScreen();
+                return ((TokenDataModule) source).createScreen();
             // Unknown and negative kinds fall through to the same createScreen call.
             default:
-                return ((IndexedFactory) source).createScreen();
+                return ((TokenDataModule) source).createScreen();
         }
     }
 }

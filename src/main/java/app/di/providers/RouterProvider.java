@@ -2,14 +2,14 @@ package app.di.providers;
 
 import provider3.MetricaReporterFactory;
 
-import modules.ScreenModule;
+import modules.TokenScreenModule;
 
 import navigation.Screen;
 
 import screens.DefaultScreen;
 
 /**
- * The kind chooses the factory call. For every kind, source must be a non-null ScreenModule.
+ * The kind chooses the factory call. For every kind, source must be a non-null TokenScreenModule.
  */
 public final class RouterProvider implements MetricaReporterFactory {
     public final int kind;
@@ -40,17 +40,17 @@ public final class RouterProvider implements MetricaReporterFactory {
         Object source = this.source;
         switch (kind) {
             case 0:
-                return ((ScreenModule) source).createScreen();
+                return ((TokenScreenModule) source).createScreen();
             case 1:
-                return ((ScreenModule) source).createScreen();
+                return ((TokenScreenModule) source).createScreen();
             case 2:
-                return ((ScreenModule) source).createScreen();
+                return ((TokenScreenModule) source).createScreen();
             case 3:
-                return ((ScreenModule) source).createScreen();
+                return ((TokenScreenModule) source).createScreen();
             // Any other kind, including a negative one, returns a DefaultScreen. The cast and
-            // getClass still throw if source is null or not a ScreenModule.
+            // getClass still throw if source is null or not a TokenScreenModule.
             default:
-                ((ScreenModule) source).getClass();
+                ((TokenScreenModule) source).getClass();
                 return new DefaultScreen();
         }
     }

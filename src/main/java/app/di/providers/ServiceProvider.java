@@ -2,12 +2,12 @@ package app.di.providers;
 
 import provider3.MetricaReporterFactory;
 
-import modules.MaskSlotParser;
+import modules.TokenModule;
 
 import navigation.Screen;
 
 /**
- * The kind chooses which MaskSlotParser factory method runs. source must be a MaskSlotParser.
+ * The kind chooses which TokenModule factory method runs. source must be a TokenModule.
  */
 public final class ServiceProvider implements MetricaReporterFactory {
     public final int kind;
@@ -42,19 +42,19 @@ public final class ServiceProvider implements MetricaReporterFactory {
         Object source = this.source;
         switch (kind) {
             case 0:
-                return ((MaskSlotParser) source).createScreen();
+                return ((TokenModule) source).createScreen();
             case 1:
-                return ((MaskSlotParser) source).createScreen();
+                return ((TokenModule) source).createScreen();
             case 2:
-                return ((MaskSlotParser) source).createScreen();
+                return ((TokenModule) source).createScreen();
             case 3:
-                return ((MaskSlotParser) source).createScreen();
+                return ((TokenModule) source).createScreen();
             // Kind 4, and any kind outside 0 to 3 through the default branch, yields the secondary
             // screen.
             case 4:
-                return ((MaskSlotParser) source).createSecondaryScreen();
+                return ((TokenModule) source).createSecondaryScreen();
             default:
-                return ((MaskSlotParser) source).createSecondaryScreen();
+                return ((TokenModule) source).createSecondaryScreen();
         }
     }
 }

@@ -1,0 +1,9 @@
+package extensions;
+
+import components.ComponentMarker;
+
+/**
+ * Marker interface that declares nothing beyond ComponentMarker.
+ */
+public interface ModuleComponent extends ComponentMarker {
+}
