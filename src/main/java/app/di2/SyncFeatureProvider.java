@@ -5,17 +5,16 @@ import actions.ActionsModule;
 import actions.ActionsViewModel;
 import addcard.coroutines.AddCardStoreDependencies;
 import addcard.coroutines.AddCardStoreFactory;
-import addcard.AddCardViewModel;
+import addcard.coroutines.AddCardStore;
 import addcard.coroutines.CardBindingDependencies;
-import addcard.CardBindingViewModel;
-import addcard.CardBindingViewModelFactory;
-import addcardui.AddCardComponentProvider;
+import addcard.coroutines.CardBindingViewModel;
+import addcard.coroutines.CardBindingViewModelFactory;
+import app.di3.ComponentProvider;
 import auth.AuthServiceFactory;
 import billing.BillingAggregateFactory;
 import billing.BillingServiceFactory;
 import billing.BillingUseCaseFactory;
-import billingform.BillingFormViewModel;
-import billingform.BillingFormViewModelFactory;
+import app.pay.cardbinding.CardBindingViewModelProvider;
 import app.cardbinding.CardBindingInteractor;
 import app.cardbinding.CardBindingInteractorFactory;
 import app.pay.cards.CardsFeatureFactory;
@@ -47,7 +46,7 @@ import validation.ValidatorProvider;
  * history. Each getter reads a different field. The getter's name does not follow the field's
  * name, so check the mapping before renaming anything.
  */
-public final class SyncFeatureProvider implements AddCardComponentProvider {
+public final class SyncFeatureProvider implements ComponentProvider {
 
     /**
      * These fields are public and not final. Every consumer receives the values during
@@ -289,8 +288,8 @@ public final class SyncFeatureProvider implements AddCardComponentProvider {
                         coreComponent.componentProvider,
                         appComponent2.batchSenderProvider);
 
-        BillingFormViewModelFactory cashbackSearchViewModelFactory =
-                new BillingFormViewModelFactory(
+        CardBindingViewModelProvider cashbackSearchViewModelFactory =
+                new CardBindingViewModelProvider(
                         cashbackSearchViewModelDependenciesProvider);
 
         billingFieldsViewModelFactoryProvider = nq.d_2.a(
@@ -330,20 +329,20 @@ public final class SyncFeatureProvider implements AddCardComponentProvider {
     }
 
     @Override
-    public AddCardViewModel.Factory getCheckoutComponent() {
+    public AddCardStore.Factory getMainFlowComponent() {
         // Reads the field set from AddCardStoreFactory. The cast throws ClassCastException if
-        // field a is not an AddCardViewModel.Factory.
-        return (AddCardViewModel.Factory) cardBindingViewModelViewModelCreatorProvider.a;
+        // field a is not an AddCardStore.Factory.
+        return (AddCardStore.Factory) cardBindingViewModelViewModelCreatorProvider.a;
     }
 
     @Override
-    public BillingFormViewModel.Factory getPaymentMethodsComponent() {
-        // Reads the field set from BillingFormViewModelFactory.
-        return (BillingFormViewModel.Factory) billingFieldsViewModelFactoryProvider.a;
+    public app.pay.cardbinding.CardBindingViewModel.ViewModelCreator getCheckoutComponent() {
+        // Reads the field set from CardBindingViewModelProvider.
+        return (app.pay.cardbinding.CardBindingViewModel.ViewModelCreator) billingFieldsViewModelFactoryProvider.a;
     }
 
     @Override
-    public RouterStoreViewModel.Factory getMainFlowComponent() {
+    public RouterStoreViewModel.Factory getPaymentMethodsComponent() {
         // Reads the field set from StoreFactoryImpl.
         return (RouterStoreViewModel.Factory) routerViewModelFactoryProvider.a;
     }

@@ -7,7 +7,6 @@ import app.store3.RouterStoreViewModel;
 
 import history.HistoryViewModel;
 
-import wallet.WalletViewModel;
 
 /**
  * Supplies the factory or creator each screen uses to build its view model or store.
@@ -21,5 +20,5 @@ public interface ComponentProvider {
 
     RouterStoreViewModel.Factory getPaymentMethodsComponent();
 
-    WalletViewModel.Factory getWalletComponent();
+    addcard.coroutines.CardBindingViewModel.Factory getWalletComponent();
 }
