@@ -174,31 +174,31 @@ public final class AppComponent3 implements session.SessionComponent {
         // Also held in a field because the MobPayment use case below takes the same instance.
         ri.LoadContactsUseCase contactsUseCase = loadContactsUseCase = new ri.LoadContactsUseCase(contactsLoaderFactory);
         contactsMiddlewareProvider = nq.b_2.a(new billing.BillingServiceFactory(authFacadeProvider, contactsSourceProvider, contactsUseCase, 1));
-        payment.convert.UserDetailsMapperFactory userDetailsMapper = payment.convert.UserDetailsMapperFactory.InstanceHolder.INSTANCE;
+        payment.convert.BankConverterFactory userDetailsMapper = payment.convert.BankConverterFactory.InstanceHolder.INSTANCE;
         contacts.DependencyFactory userDetailsLoaderFactory = new contacts.DependencyFactory(ioDispatcher, userDetailsMapper, payApiProvider, 6);
         ri.LoadUserDetailsUseCase userDetailsUseCase = new ri.LoadUserDetailsUseCase(userDetailsLoaderFactory);
         userDetailsMiddlewareProvider = nq.b_2.a(new contacts.DependencyFactory(authFacadeProvider, contactStoreProvider, userDetailsUseCase, 3));
         ts.a_2 pendingAuth = nq.b_2.a(state.SecondaryAuthStateFactory.SingletonHolder.instance);
         pendingAuthStateProvider = pendingAuth;
-        payment.convert.SettingsMapperFactory settingsMapper = payment.convert.SettingsMapperFactory.InstanceHolder.INSTANCE;
+        payment.convert.OrderConverterFactory settingsMapper = payment.convert.OrderConverterFactory.InstanceHolder.INSTANCE;
         app.pay.cards.CardsFeatureFactory userSettingsLoaderFactory = new app.pay.cards.CardsFeatureFactory(ioDispatcher, settingsMapper, payApiProvider, 3);
         ri.LoadUserSettingsUseCase userSettingsUseCase = new ri.LoadUserSettingsUseCase(userSettingsLoaderFactory);
         contacts.DependencyFactory userSettingsFactory = new contacts.DependencyFactory(ioDispatcher, pendingAuth, userSettingsUseCase, 0);
         userSettingsMiddlewareProvider = nq.b_2.a(new app.pay.cards.CardsFeatureFactory(authFacadeProvider, pendingAuth, userSettingsFactory, 1));
-        payment.convert.AmountMapperFactory amountMapper = payment.convert.AmountMapperFactory.InstanceHolder.INSTANCE;
-        payment.convert.CardNetworkMapperFactory cardNetworkMapper = payment.convert.CardNetworkMapperFactory.InstanceHolder.INSTANCE;
-        payment.convert.CurrencyMapperFactory currencyMapper = payment.convert.CurrencyMapperFactory.InstanceHolder.INSTANCE;
+        payment.convert.AuthMethodConverterFactory amountMapper = payment.convert.AuthMethodConverterFactory.InstanceHolder.INSTANCE;
+        payment.convert.CardNetworkConverterFactory cardNetworkMapper = payment.convert.CardNetworkConverterFactory.InstanceHolder.INSTANCE;
+        payment.convert.YaBankConverterFactory currencyMapper = payment.convert.YaBankConverterFactory.InstanceHolder.INSTANCE;
         // Amount, card network and currency mappers are combined once here. The same formatter is
         // reused by the order factory.
         contacts.DependencyFactory formatter = amountFormatterFactory = new contacts.DependencyFactory(amountMapper, cardNetworkMapper, currencyMapper, 4);
         billing.BillingServiceFactory cardsLoaderFactory = new billing.BillingServiceFactory(ioDispatcher, formatter, payApiProvider, 2);
         ri.LoadCardsUseCase cardsUseCase = new ri.LoadCardsUseCase(cardsLoaderFactory);
-        payment.convert.BankMapperFactory bankMapper = payment.convert.BankMapperFactory.InstanceHolder.INSTANCE;
+        payment.convert.CardTypeConverterFactory bankMapper = payment.convert.CardTypeConverterFactory.InstanceHolder.INSTANCE;
         app.pay.cards.CardsFeatureFactory banksLoaderFactory = new app.pay.cards.CardsFeatureFactory(ioDispatcher, bankMapper, payApiProvider, 2);
         ri.LoadBanksUseCase banksUseCase = new ri.LoadBanksUseCase(banksLoaderFactory);
         imageloader.ServiceProvider contactReader = contactReaderFactory = new imageloader.ServiceProvider(ioDispatcher, contactStoreProvider, 5);
         billing.BillingUseCaseFactory contactAccess = contactAccessFactory = new billing.BillingUseCaseFactory(contactReader, ioDispatcher, 3);
-        payment.convert.OrderMapperFactory orderMapper = payment.convert.OrderMapperFactory.InstanceHolder.INSTANCE;
+        payment.convert.OrderDtoConverterFactory orderMapper = payment.convert.OrderDtoConverterFactory.InstanceHolder.INSTANCE;
         cardsMiddlewareProvider = nq.b_2.a(new middleware.CardsMiddlewareFactory(cardsUpdaterProvider, authFacadeProvider, cardStateHolderProvider, sessionStateHolderProvider, cardsUseCase, banksUseCase, contactAccess, paymentRequestInstance));
         pendingAuthAccessFactory = new app.pay.cards.CardsUseCaseFactory(ioDispatcher, pendingAuthStateProvider, 3);
         ts.a_2 launchScreen = launchScreenProvider = nq.b_2.a(app.launcher.LaunchScreenProvider.InstanceHolder.instance);
@@ -269,18 +269,18 @@ public final class AppComponent3 implements session.SessionComponent {
         orderUseCase = new ri.OrderUseCase(orderFactory);
         localeProviderProvider = nq.b_2.a(lk.LocaleProviderFactory.InstanceHolder.INSTANCE);
         debugSettingsProvider = nq.b_2.a(new sp.DebugSettingsFactory(hiddenConfigInstance));
-        payment.convert.CardTypeMapperFactory cardTypeMapper = payment.convert.CardTypeMapperFactory.InstanceHolder.INSTANCE;
+        payment.convert.AmountConverterFactory cardTypeMapper = payment.convert.AmountConverterFactory.InstanceHolder.INSTANCE;
         data.mapper.CardInfoMapperFactory cardInfoMapper = data.mapper.CardInfoMapperFactory.Holder.instance;
         data.mapper.PaymentInfoMapperFactory paymentInfoMapper = data.mapper.PaymentInfoMapperFactory.Holder.instance;
-        payment.convert.RegionMapperFactory regionMapper = payment.convert.RegionMapperFactory.InstanceHolder.INSTANCE;
-        payment.convert.AuthMethodMapperFactory authMethodMapper = payment.convert.AuthMethodMapperFactory.InstanceHolder.INSTANCE;
+        payment.convert.RegionConverterFactory regionMapper = payment.convert.RegionConverterFactory.InstanceHolder.INSTANCE;
+        payment.convert.CurrencyCodeConverterFactory authMethodMapper = payment.convert.CurrencyCodeConverterFactory.InstanceHolder.INSTANCE;
         card.di.CardDetailsFactory cardDetailsFactory = new card.di.CardDetailsFactory(ioDispatcher, payApiProvider);
         cardDetailsUseCase = new ri.CardDetailsUseCase(cardDetailsFactory);
         card.di.CardInfoFactory cardInfoFactory = new card.di.CardInfoFactory(ioDispatcher, payApiProvider);
         cardInfoUseCase = new ri.CardInfoUseCase(cardInfoFactory);
         app.pay.cards.CoreServicesFactory authMethodFactory = new app.pay.cards.CoreServicesFactory(authMethodMapper, 5);
         // The auth method mapper is passed both directly and wrapped in authMethodFactory.
-        app.cashback2.SwitchingProvider paymentInfoFactory = new app.cashback2.SwitchingProvider(ioDispatcher, payApiProvider, cardTypeMapper, cardInfoMapper, authMethodFactory, paymentInfoMapper, authMethodMapper, regionMapper, 0);
+        app.cashback2.SwitchingProvider paymentInfoFactory = new app.cashback2.SwitchingProvider(ioDispatcher, payApiProvider, cardTypeMapper, paymentInfoMapper, authMethodFactory, cardInfoMapper, authMethodMapper, regionMapper, 0);
         paymentInfoUseCase = new ri.PaymentInfoUseCase(paymentInfoFactory);
     }
 }
