@@ -62,16 +62,6 @@ import provider3.ComponentFactory;
 
 import factory.ProviderUtils;
 
-import holders.CardHolder;
-
-import holders.CheckHolder;
-
-import holders.DispatchersHolder;
-
-import holders.EncryptHolder;
-
-import holders.VerifyHolder;
-
 import inject.Provider;
 
 import formatting.CardNumberFormatter;
@@ -133,15 +123,15 @@ public final class AppComponent implements PaymentComponents {
      */
     public AppComponent(CoreComponent coreComponent, AppComponent3 appComponent3, AppComponent2 appComponent2) {
         CoreComponent.SessionProvider storageProvider = coreComponent.storageProvider;
-        Provider<PaymentSessionStub> paymentSessionProvider = appComponent3.paymentSessionProvider;
-        Provider<EmptyCardState> emptyCardStateProvider = appComponent3.emptyCardStateProvider;
+        Provider<PaymentSessionStub> paymentSessionProvider = appComponent3.cardStateHolderProvider;
+        Provider<EmptyCardState> emptyCardStateProvider = appComponent3.sessionStateHolderProvider;
         // Used only by the apiService factory below.
         CardsFeatureFactory cardsFeatureFactory = new CardsFeatureFactory(storageProvider, paymentSessionProvider, emptyCardStateProvider, 0);
-        DispatchersHolder dispatchersHolder = appComponent3.dispatchersHolder;
-        EncryptHolder encryptHolder = appComponent3.encryptHolder;
-        CardHolder cardHolder = appComponent3.cardHolder;
-        VerifyHolder verifyHolder = appComponent3.verifyHolder;
-        CheckHolder checkHolder = appComponent3.checkHolder;
+        ri.CheckEnvironmentUseCase dispatchersHolder = appComponent3.checkEnvironmentUseCase;
+        ri.TrustPaymentUseCase encryptHolder = appComponent3.trustPaymentUseCase;
+        ri.MobPaymentUseCase cardHolder = appComponent3.mobPaymentUseCase;
+        ri.TrustBindingUseCase verifyHolder = appComponent3.trustBindingUseCase;
+        ri.OrderUseCase checkHolder = appComponent3.orderUseCase;
         this.apiService = ProviderUtils.provider(new CardBindingInteractorFactory(storageProvider, dispatchersHolder, encryptHolder, cardHolder, verifyHolder, checkHolder, cardsFeatureFactory));
         Provider<FormatterSource> formatterSource = ProviderUtils.provider(FormatterSourceFactory.Holder.INSTANCE);
         this.authRepository = formatterSource;
@@ -159,8 +149,8 @@ public final class AppComponent implements PaymentComponents {
         this.sessionStore = ProviderUtils.provider(new AuthServiceFactory(this.tokenRepository, 7));
         this.accountStore = ProviderUtils.provider(ExpirationDateFormatterFactory.Holder.INSTANCE);
         this.localStore = ProviderUtils.provider(ExpirationDateParserFactory.Holder.INSTANCE);
-        ServiceProvider serviceProvider = ServiceProvider.create(storageProvider, paymentSessionProvider);
-        this.sharedPrefsHelper = CardsUseCaseFactory.create(storageProvider, serviceProvider);
+        ServiceProvider serviceProvider = ServiceProvider.createWithSelector(storageProvider, paymentSessionProvider);
+        this.sharedPrefsHelper = CardsUseCaseFactory.createWithSelector(storageProvider, serviceProvider);
         // This same object is stored in tokenProvider and also passed directly into
         // CardBindingDependencies.
         BillingUseCaseFactory billingUseCaseFactory = BillingUseCaseFactory.create(storageProvider, appComponent3.billingProvider);
@@ -168,7 +158,7 @@ public final class AppComponent implements PaymentComponents {
         AuthServiceFactory authServiceFactory = appComponent2.sessionTracker;
         CardsUseCaseFactory cardsUseCaseFactory = new CardsUseCaseFactory(storageProvider, authServiceFactory, 6);
         DeviceModuleFactory deviceModuleFactory = appComponent2.idProvider;
-        Provider<EventSink> eventSinkProvider = appComponent3.eventSinkProvider;
+        Provider<EventSink> eventSinkProvider = appComponent3.analyticsProvider;
         CardsFlowFactory cardsFlowFactory = new CardsFlowFactory(storageProvider, deviceModuleFactory, cardsUseCaseFactory, eventSinkProvider, 2);
         Provider<SharedPreferences> sharedPreferencesProvider = appComponent3.sharedPreferencesProvider;
         CoreServicesFactory coreServicesFactory = new CoreServicesFactory(sharedPreferencesProvider, 4);
@@ -184,23 +174,23 @@ public final class AppComponent implements PaymentComponents {
         CardsUseCaseFactory getAccountPayments = this.sharedPrefsHelper;
         Provider<FallbackState> fallbackState = appComponent3.fallbackStateProvider;
         // analytics is the same provider as eventSinkProvider.
-        Provider<EventSink> analytics = appComponent3.eventSinkProvider;
+        Provider<EventSink> analytics = appComponent3.analyticsProvider;
         ComponentFactory componentProvider = coreComponent.componentProvider;
         cardbinding3.CardBindingDependencies cardBindingViewModelDependencies = new cardbinding3.CardBindingDependencies(appInfoProvider, apiService, componentProvider, analytics, routerProvider);
         Provider<Cache> cacheProvider = appComponent3.cacheProvider;
-        Providers cardInputProviders = new Providers(appInfoProvider, routerProvider, cacheProvider);
+        dependencies.CardInputDependencies cardInputProviders = new dependencies.CardInputDependencies(appInfoProvider, routerProvider, cacheProvider);
         // ProfileViewModelFactory casts the three slots to StoreConfig,
         // UserDetailsRepositoryUseCase and ResultRouter, so reordering them fails at create2.
         Providers profileProviders = new Providers(appInfoProvider, this.tokenProvider, routerProvider);
         CardBindingDependencies cardBindingDependencies = new CardBindingDependencies(appInfoProvider, routerProvider, apiService, repository, securityHelper, cardNumberFormatter, paymentMethodFactory, threeDsExpect, getAccountPayments, billingUseCaseFactory, cardsFlowFactory, coreServicesFactory, fallbackState, eventSinkProvider);
-        Providers selectionProviders = new Providers(apiService, routerProvider, DispatcherSource.Holder.INSTANCE);
+        ak.CardBindingSelectionDependencies selectionProviders = new ak.CardBindingSelectionDependencies(apiService, routerProvider, DispatcherSource.Holder.INSTANCE);
         // Each getter casts instance to one factory type. The wrapped object must match that cast,
         // or a ClassCastException is thrown when the getter is called.
-        this.paymentsFactory = ComponentFactory.create(new CardBindingViewModelFactoryImpl(cardBindingDependencies));
-        this.historyFactory = ComponentFactory.create(new CardBindingSelectionViewModelFactoryImpl(selectionProviders));
-        this.cardFactory = ComponentFactory.create(new cardbinding3.CardBindingViewModelFactory(cardBindingViewModelDependencies));
-        this.addressFactory = ComponentFactory.create(new CardInputReturnVariantFactory(cardInputProviders));
-        this.profileFactory = ComponentFactory.create(new ProfileViewModelFactory(profileProviders));
+        this.paymentsFactory = ComponentFactory.of(new CardBindingViewModelFactoryImpl(cardBindingDependencies));
+        this.historyFactory = ComponentFactory.of(new CardBindingSelectionViewModelFactoryImpl(selectionProviders));
+        this.cardFactory = ComponentFactory.of(new cardbinding3.CardBindingViewModelFactory(cardBindingViewModelDependencies));
+        this.addressFactory = ComponentFactory.of(new CardInputReturnVariantFactory(cardInputProviders));
+        this.profileFactory = ComponentFactory.of(new ProfileViewModelFactory(profileProviders));
     }
 
     @Override

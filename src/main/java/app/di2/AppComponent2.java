@@ -177,20 +177,20 @@ public final class AppComponent2 extends AppDependencies {
         this.reporterProvider = nq.b_2.a(new ScopedFactory(scopeHolder, provider2, 1));
         this.serviceProvider = nq.b_2.a(PaymentResultStoreProvider.InstanceHolder.INSTANCE);
         ts.a_2 provider3 = this.eventProvider;
-        ts.a_2 provider4 = appComponent3.stateProvider;
+        ts.a_2 provider4 = appComponent3.analyticsProvider;
         // Needs eventProvider and serviceProvider from the lines above, plus stateProvider from
         // appComponent3.
         this.reportProvider = nq.b_2.a(new CardsFeatureFactory(provider3, provider4, this.serviceProvider, 7));
         CoreComponent.ConfigProvider configProvider2 = coreComponent.appInfoProvider;
         ts.a_2 provider5 = this.eventProvider;
         ts.a_2 provider6 = appComponent3.dataProvider;
-        ts.a_2 provider7 = appComponent3.stateProvider;
-        AuthServiceFactory authServiceFactory = appComponent3.authServiceFactory;
-        ts.a_2 provider8 = appComponent3.trackerProvider;
+        ts.a_2 provider7 = appComponent3.analyticsProvider;
+        AuthServiceFactory authServiceFactory = appComponent3.analyticsFactory;
+        ts.a_2 provider8 = appComponent3.authFacadeProvider;
         ts.a_2 provider9 = this.reporterProvider;
         ts.a_2 provider10 = this.reportProvider;
-        ts.a_2 provider11 = appComponent3.handlerProvider;
-        nq.d_2 componentFactory = appComponent3.optionalProvider;
+        ts.a_2 provider11 = appComponent3.cardsUpdaterProvider;
+        nq.d_2 componentFactory = appComponent3.hiddenConfigInstance;
         // Reads reporterProvider and reportProvider, so it must follow both. Most of the other
         // inputs come from appComponent3, which must already be fully built.
         this.reportCollector = nq.d_2.a(new StoreViewModelFactory(new StoreDependencies(configProvider2, provider5, provider6, provider7, authServiceFactory, provider8, provider9, provider10, provider11, componentFactory)));
@@ -213,7 +213,7 @@ public final class AppComponent2 extends AppDependencies {
         this.batchSenderProvider = nq.b_2.a(new DelegatingFactory(scopeHolder, this.batchProvider, 0));
         CoreComponent.ContextProvider contextProvider2 = coreComponent.contextProvider;
         this.idProvider = new DeviceModuleFactory(contextProvider2, 0);
-        nq.d_2 componentFactory2 = appComponent3.optionalProvider;
+        nq.d_2 componentFactory2 = appComponent3.hiddenConfigInstance;
         this.sessionTracker = new AuthServiceFactory(new CoreServicesFactory(componentFactory2, 9), 12);
         ts.a_2 provider17 = this.batchProvider;
         this.logProvider = nq.b_2.a(new ScopedFactory(scopeHolder, provider17, 0));

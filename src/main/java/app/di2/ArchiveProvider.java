@@ -27,7 +27,7 @@ public final class ArchiveProvider implements SubcomponentBuilderProvider {
                         coreComponent.appInfoProvider,
                         appComponent2.eventProvider,
                         errorHandlerProvider,
-                        appComponent3.dispatchersProvider);
+                        appComponent3.analyticsProvider);
 
         CashbackViewModelFactory factory = new CashbackViewModelFactory(dps);
 

@@ -31,7 +31,7 @@ public final class ArticleFeatureProvider implements AdapterProvider {
         ServiceProvider feedRepositoryServiceProvider =
                 ServiceProvider.createWithSelector(
                         coreComponent.storageProvider,
-                        appComponent3.userDataProvider);
+                        appComponent3.cardStateHolderProvider);
 
         walletRepositoryProvider =
                 CardsUseCaseFactory.createWithSelector(
@@ -45,7 +45,7 @@ public final class ArticleFeatureProvider implements AdapterProvider {
         ArticleRepository articleRepository =
                 new ArticleRepository(
                         coreComponent.storageProvider,
-                        appComponent3.dispatchersProvider,
+                        appComponent3.analyticsProvider,
                         appComponent3.deviceInfoProvider,
                         appComponent3.paymentOptionsProvider,
                         appComponent2.configProvider,
@@ -70,7 +70,7 @@ public final class ArticleFeatureProvider implements AdapterProvider {
                         coreComponent.appInfoProvider,
                         appComponent2.eventProvider,
                         walletRepositoryProvider,
-                        appComponent3.userSettingsProvider,
+                        appComponent3.sessionStateHolderProvider,
                         reportRepositoryProvider,
                         articleRepository,
                         walletSettingsUseCase);

@@ -22,11 +22,11 @@ public final class FeatureComponent implements PaymentItemsProvider {
         AuthServiceFactory authServiceFactory = new AuthServiceFactory(this.featureProvider, 0);
         CoreComponent.ConfigProvider configProvider = coreComponent.appInfoProvider;
         ts.a_2 provider = appComponent2.eventProvider;
-        ts.a_2 provider2 = appComponent3.stateProvider;
+        ts.a_2 provider2 = appComponent3.analyticsProvider;
         // Reads cardsFeatureFactory and eventProvider from appComponent2, which are set in its
         // constructor.
         CardsFeatureFactory cardsFeatureFactory = appComponent2.cardsFeatureFactory;
-        ts.a_2 provider3 = appComponent3.trackerProvider;
+        ts.a_2 provider3 = appComponent3.authFacadeProvider;
         this.featureHolder = nq.d_2.a(new AuthViewModelFactory(new AuthComponent(configProvider, provider, provider2, cardsFeatureFactory, provider3, authServiceFactory)));
     }
 

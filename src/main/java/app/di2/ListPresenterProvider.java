@@ -36,7 +36,7 @@ public final class ListPresenterProvider implements BillingFieldsProvider {
                         coreComponent.appInfoProvider,
                         appComponent3.cardsFactory,
                         createWalletUseCase,
-                        appComponent3.dispatchersProvider);
+                        appComponent3.analyticsProvider);
 
         BillingFieldsViewModelFactory factory = new BillingFieldsViewModelFactory(dependencies);
 

@@ -87,18 +87,18 @@ public final class SearchProvider implements SearchComponent {
         CardsFeatureFactory cashbackFeatureDependenciesProvider =
                 new CardsFeatureFactory(
                         coreComponent.storageProvider,
-                        appComponent3.userDataProvider,
-                        appComponent3.userSettingsProvider,
+                        appComponent3.cardStateHolderProvider,
+                        appComponent3.sessionStateHolderProvider,
                         0);
 
         CardBindingInteractorFactory feedFeatureInteractorProvider =
                 new CardBindingInteractorFactory(
                         coreComponent.storageProvider,
-                        appComponent3.analyticsHolder,
-                        appComponent3.eventHolder,
-                        appComponent3.networkHolder,
-                        appComponent3.optionsHolder,
-                        appComponent3.settingsHolder,
+                        appComponent3.checkEnvironmentUseCase,
+                        appComponent3.trustPaymentUseCase,
+                        appComponent3.mobPaymentUseCase,
+                        appComponent3.trustBindingUseCase,
+                        appComponent3.orderUseCase,
                         cashbackFeatureDependenciesProvider);
 
         // This one object is passed to CardInputDependencies, NfcViewModelDependencies,
@@ -166,7 +166,7 @@ public final class SearchProvider implements SearchComponent {
         ServiceProvider getCashbackServiceProvider =
                 ServiceProvider.createWithSelector(
                         coreComponent.storageProvider,
-                        appComponent3.userDataProvider);
+                        appComponent3.cardStateHolderProvider);
 
         // This is stored in a field and also passed into CardInputDependencies, so it must be set
         // before that call.
@@ -191,12 +191,12 @@ public final class SearchProvider implements SearchComponent {
                         coreComponent.storageProvider,
                         appComponent2.idProvider,
                         cashbackSettingsRepositoryProvider,
-                        appComponent3.dispatchersProvider,
+                        appComponent3.analyticsProvider,
                         2);
 
         CoreServicesFactory cashbackFallbackRepositoryProvider =
                 new CoreServicesFactory(
-                        appComponent3.preferencesProvider,
+                        appComponent3.sharedPreferencesProvider,
                         4);
 
         // Fourteen arguments are matched by position. Several share declared types, so a swap can
@@ -216,7 +216,7 @@ public final class SearchProvider implements SearchComponent {
                         cashbackSettingsValidatorProvider,
                         cashbackFallbackRepositoryProvider,
                         appComponent3.errorReporterProvider,
-                        appComponent3.dispatchersProvider);
+                        appComponent3.analyticsProvider);
 
         CardInputViewModelFactoryProvider cashbackStateViewModelFactory =
                 new CardInputViewModelFactoryProvider(
@@ -242,7 +242,7 @@ public final class SearchProvider implements SearchComponent {
                         coreComponent.appInfoProvider,
                         cardBindingInteractorLazyProvider,
                         coreComponent.componentProvider,
-                        appComponent3.dispatchersProvider,
+                        appComponent3.analyticsProvider,
                         appComponent2.batchSenderProvider);
 
         // The bound-card factory is built inline and kept only through this field.

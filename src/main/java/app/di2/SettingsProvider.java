@@ -27,7 +27,7 @@ public final class SettingsProvider implements CartComponentProvider {
                         appComponent2.eventProvider,
                         coreComponent.appInfoProvider,
                         useCase,
-                        appComponent3.dispatchersProvider);
+                        appComponent3.analyticsProvider);
 
         CartViewModelFactoryProvider factory = new CartViewModelFactoryProvider(dependencies);
 

@@ -19,7 +19,7 @@ public final class SubscriptionProvider implements CardActionsProvider {
         NfcViewModelDependencies cardActionsViewModelDependenciesProvider =
                 new NfcViewModelDependencies(
                         appComponent2.eventProvider,
-                        appComponent3.dispatchersProvider);
+                        appComponent3.analyticsProvider);
 
         NfcViewModelFactoryImpl cardActionsViewModelFactory =
                 new NfcViewModelFactoryImpl(cardActionsViewModelDependenciesProvider);

@@ -87,18 +87,18 @@ public final class SyncFeatureProvider implements ComponentProvider {
         CardsFeatureFactory cashbackFeatureDependenciesProvider =
                 new CardsFeatureFactory(
                         coreComponent.storageProvider,
-                        appComponent3.userDataProvider,
-                        appComponent3.userSettingsProvider,
+                        appComponent3.cardStateHolderProvider,
+                        appComponent3.sessionStateHolderProvider,
                         0);
 
         CardBindingInteractorFactory feedFeatureInteractorProvider =
                 new CardBindingInteractorFactory(
                         coreComponent.storageProvider,
-                        appComponent3.analyticsHolder,
-                        appComponent3.eventHolder,
-                        appComponent3.networkHolder,
-                        appComponent3.optionsHolder,
-                        appComponent3.settingsHolder,
+                        appComponent3.checkEnvironmentUseCase,
+                        appComponent3.trustPaymentUseCase,
+                        appComponent3.mobPaymentUseCase,
+                        appComponent3.trustBindingUseCase,
+                        appComponent3.orderUseCase,
                         cashbackFeatureDependenciesProvider);
 
         // This one object goes to both CardBindingDependencies instances and to
@@ -233,7 +233,7 @@ public final class SyncFeatureProvider implements ComponentProvider {
         // does not share instances with that class.
         ServiceProvider cashbackServiceProvider =
                 ServiceProvider.createWithSelector(
-                        coreComponent.storageProvider, appComponent3.userDataProvider);
+                        coreComponent.storageProvider, appComponent3.cardStateHolderProvider);
 
         CardsUseCaseFactory getAllCashbackInfoUseCase =
                 CardsUseCaseFactory.createWithSelector(
@@ -249,11 +249,11 @@ public final class SyncFeatureProvider implements ComponentProvider {
                         coreComponent.storageProvider,
                         appComponent2.idProvider,
                         getRateUseCase,
-                        appComponent3.dispatchersProvider,
+                        appComponent3.analyticsProvider,
                         2);
 
         CoreServicesFactory getCurrencyUseCase =
-                new CoreServicesFactory(appComponent3.preferencesProvider, 4);
+                new CoreServicesFactory(appComponent3.sharedPreferencesProvider, 4);
 
         // This reads this.okHttpClientProvider and the other fields assigned above, so it must
         // stay after all of them. The argument order must match the AddCardStoreDependencies
@@ -271,7 +271,7 @@ public final class SyncFeatureProvider implements ComponentProvider {
                         getAllCashbackInfoUseCase,
                         getBankUseCase,
                         getCurrencyUseCase,
-                        appComponent3.dispatchersProvider);
+                        appComponent3.analyticsProvider);
 
         AddCardStoreFactory cashbackStateViewModelFactory =
                 new AddCardStoreFactory(

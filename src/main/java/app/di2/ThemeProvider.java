@@ -24,7 +24,7 @@ public final class ThemeProvider implements SheetStateProvider {
         ServiceProvider getCashbackDataServiceProvider =
                 ServiceProvider.createWithSelector(
                         coreComponent.storageProvider,
-                        appComponent3.userDataProvider);
+                        appComponent3.cardStateHolderProvider);
 
         CardsUseCaseFactory getAllCashbackInfoUseCase =
                 CardsUseCaseFactory.createWithSelector(
@@ -41,14 +41,14 @@ public final class ThemeProvider implements SheetStateProvider {
         CardsFlowFactory changeCashbackSettingsUseCase =
                 new CardsFlowFactory(
                         coreComponent.storageProvider,
-                        appComponent3.userSettingsProvider,
-                        appComponent3.userDataProvider,
+                        appComponent3.sessionStateHolderProvider,
+                        appComponent3.cardStateHolderProvider,
                         getCashbackSettingsUseCase,
                         0);
 
         CoreServicesFactory logoutUseCase =
                 new CoreServicesFactory(
-                        appComponent3.userDataProvider,
+                        appComponent3.cardStateHolderProvider,
                         0);
 
         // This is the same dependencies class as in ListPresenterProvider, with five different
