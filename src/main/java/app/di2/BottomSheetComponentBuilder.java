@@ -2,9 +2,9 @@ package app.di2;
 
 public final class BottomSheetComponentBuilder {
     public final CoreComponent coreComponent;
-    public final HostComponent hostComponent;
+    public final AppComponent2 hostComponent;
 
-    public BottomSheetComponentBuilder(CoreComponent coreComponent, AppComponent3 appComponent, HostComponent hostComponent) {
+    public BottomSheetComponentBuilder(CoreComponent coreComponent, AppComponent3 appComponent, AppComponent2 hostComponent) {
         this.coreComponent = coreComponent;
         this.hostComponent = hostComponent;
     }

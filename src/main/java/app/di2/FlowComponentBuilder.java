@@ -7,9 +7,9 @@ package app.di2;
 public final class FlowComponentBuilder {
     public final CoreComponent coreComponent;
     public final AppComponent3 appComponent;
-    public final HostComponent hostComponent;
+    public final AppComponent2 hostComponent;
 
-    public FlowComponentBuilder(CoreComponent coreComponent, AppComponent3 appComponent, HostComponent hostComponent) {
+    public FlowComponentBuilder(CoreComponent coreComponent, AppComponent3 appComponent, AppComponent2 hostComponent) {
         this.coreComponent = coreComponent;
         this.appComponent = appComponent;
         this.hostComponent = hostComponent;

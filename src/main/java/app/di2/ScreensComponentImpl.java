@@ -4,7 +4,7 @@ package app.di2;
  * Builds the main, card and payment view-model factories once per component, from shared app
  * bindings and the host's navigation.
  */
-public final class ScreensComponentImpl implements app.di.components.ScreensComponent {
+public final class ScreensComponentImpl implements app.di.components.AppComponent {
     public billing.BillingServiceFactory authStateContactsFactory;
     public nq.d_2 mainViewModelFactoryInstance;
     public contacts.ContactsDependencyFactory bindCardFactory;
@@ -14,7 +14,7 @@ public final class ScreensComponentImpl implements app.di.components.ScreensComp
     public nq.d_2 cardViewModelFactoryInstance;
     public nq.d_2 paymentViewModelFactoryInstance;
 
-    public ScreensComponentImpl(CoreComponent coreComponent, AppComponent3 appComponent, HostComponent hostComponent) {
+    public ScreensComponentImpl(CoreComponent coreComponent, AppComponent3 appComponent, AppComponent2 hostComponent) {
         CoreComponent.SessionProvider ioDispatcher = coreComponent.storageProvider;
         ts.a_2<state.AuthState> authState = appComponent.authStateProvider;
         imageloader.ServiceProvider authStateReader = new imageloader.ServiceProvider(ioDispatcher, authState, 3);
@@ -25,8 +25,8 @@ public final class ScreensComponentImpl implements app.di.components.ScreensComp
         billing.BillingUseCaseFactory dispatcherAccess = new billing.BillingUseCaseFactory(ioDispatcher, dispatcher, 2);
         app.pay.cards.CardsUseCaseFactory contactReader = new app.pay.cards.CardsUseCaseFactory(ioDispatcher, appComponent.contactStoreProvider, 8);
         billing.BillingServiceFactory authContacts = authStateContactsFactory = new billing.BillingServiceFactory(ioDispatcher, authState, contactReader, 0);
-        app.billing.ui.MainViewModelDelegateFactory mainDelegate = new app.billing.ui.MainViewModelDelegateFactory(coreComponent.resourcesProvider, hostComponent.navigatorProvider, authStateAccess, dispatcherAccess, authContacts);
-        mainViewModelFactoryInstance = nq.d_2.a(new app.billing.ui.MainViewModelFactoryImpl(mainDelegate));
+        app.billing.ui.ViewModelDependencies mainDelegate = new app.billing.ui.ViewModelDependencies(coreComponent.appInfoProvider, hostComponent.eventProvider, authStateAccess, dispatcherAccess, authContacts);
+        mainViewModelFactoryInstance = nq.d_2.a(new app.billing.ui.ViewModelFactory(mainDelegate));
         // Bind, unbind and verify all fall back to the same no-op use case from the app component.
         app.pay.cards.CoreServicesFactory noopFactory = new app.pay.cards.CoreServicesFactory(appComponent.noopUseCase, 2);
         ts.a_2<state.PendingAuthState> pendingAuth = appComponent.pendingAuthStateProvider;
@@ -37,27 +37,27 @@ public final class ScreensComponentImpl implements app.di.components.ScreensComp
         imageloader.ServiceProvider launchScreenReader = this.launchScreenReaderFactory = new imageloader.ServiceProvider(ioDispatcher, appComponent.launchScreenFactory, 4);
         // Card and payment delegates share the same bind, unbind, verify and launch-screen
         // factories, plus the app component's clock and dispatcher factories.
-        contacts.edit.CardViewModelDelegateFactory cardDelegate = new contacts.edit.CardViewModelDelegateFactory(coreComponent.resourcesProvider, hostComponent.navigatorProvider, appComponent.analyticsProvider, bindCard, unbindCard, verifyCard, launchScreenReader, appComponent.clockFactory, appComponent.dispatcherFactory);
-        cardViewModelFactoryInstance = nq.d_2.a(new contacts.edit.CardViewModelFactoryImpl(cardDelegate));
+        contacts.edit.ContactEditDependencies cardDelegate = new contacts.edit.ContactEditDependencies(coreComponent.appInfoProvider, hostComponent.eventProvider, appComponent.analyticsProvider, bindCard, unbindCard, verifyCard, launchScreenReader, appComponent.clockFactory, appComponent.dispatcherFactory);
+        cardViewModelFactoryInstance = nq.d_2.a(new contacts.edit.ContactEditViewModelFactory(cardDelegate));
         // Reads fields assigned earlier in this constructor, so this line must stay after them.
-        billingcontact.PaymentViewModelDelegateFactory paymentDelegate = new billingcontact.PaymentViewModelDelegateFactory(authStateContactsFactory, coreComponent.resourcesProvider, hostComponent.routerProvider, appComponent.analyticsProvider, bindCardFactory, unbindCardFactory, verifyCardFactory, this.launchScreenReaderFactory, appComponent.clockFactory, appComponent.dispatcherFactory);
-        paymentViewModelFactoryInstance = nq.d_2.a(new billingcontact.PaymentViewModelFactoryImpl(paymentDelegate));
+        billingcontact.BillingContactDependencies paymentDelegate = new billingcontact.BillingContactDependencies(authStateContactsFactory, coreComponent.appInfoProvider, hostComponent.batchSenderProvider, appComponent.analyticsProvider, bindCardFactory, unbindCardFactory, verifyCardFactory, this.launchScreenReaderFactory, appComponent.clockFactory, appComponent.dispatcherFactory);
+        paymentViewModelFactoryInstance = nq.d_2.a(new billingcontact.BillingContactFactoryImpl(paymentDelegate));
     }
 
     @Override
-    public final billingcontact.PaymentViewModel.Factory paymentViewModelFactory() {
-        // The cast relies on the object built from PaymentViewModelFactoryImpl in the constructor
-        // being a PaymentViewModel.Factory.
-        return (billingcontact.PaymentViewModel.Factory) paymentViewModelFactoryInstance.a;
+    public final billingcontact.BillingContactViewModel.BillingContactViewModelFactory getCheckoutComponent() {
+        // The cast relies on the object built from BillingContactFactoryImpl in the constructor
+        // being a BillingContactViewModelFactory.
+        return (billingcontact.BillingContactViewModel.BillingContactViewModelFactory) paymentViewModelFactoryInstance.a;
     }
 
     @Override
-    public final app.billing.ui.MainViewModel.Factory mainViewModelFactory() {
-        return (app.billing.ui.MainViewModel.Factory) mainViewModelFactoryInstance.a;
+    public final app.billing.ui.BillingContactListViewModel.Factory getPaymentComponent() {
+        return (app.billing.ui.BillingContactListViewModel.Factory) mainViewModelFactoryInstance.a;
     }
 
     @Override
-    public final contacts.edit.CardViewModel.Factory cardViewModelFactory() {
-        return (contacts.edit.CardViewModel.Factory) cardViewModelFactoryInstance.a;
+    public final contacts.edit.ContactEditViewModel.Factory getCardsComponent() {
+        return (contacts.edit.ContactEditViewModel.Factory) cardViewModelFactoryInstance.a;
     }
 }

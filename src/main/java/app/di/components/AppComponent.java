@@ -12,7 +12,7 @@ import contacts.edit.ContactEditViewModel;
  */
 public interface AppComponent {
 
-	BillingContactViewModel.Factory getCheckoutComponent();
+	BillingContactViewModel.BillingContactViewModelFactory getCheckoutComponent();
 
 	BillingContactListViewModel.Factory getPaymentComponent();
 
