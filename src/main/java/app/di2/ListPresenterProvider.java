@@ -3,7 +3,7 @@ package app.di2;
 import billing.BillingUseCaseFactory;
 import app.billing.BillingFieldsViewModel;
 import app.billing.BillingFieldsViewModelFactory;
-import billingui.BillingFieldsProvider;
+import components.BillingFieldsFactoryProvider;
 import cardlist.CardListViewModelDependencies;
 import app.pay.cards.CardsUseCaseFactory;
 import imageloader.ServiceProvider;
@@ -11,7 +11,7 @@ import imageloader.ServiceProvider;
 /**
  * Builds the billing-fields view-model factory for the card list. provideComponent returns it.
  */
-public final class ListPresenterProvider implements BillingFieldsProvider {
+public final class ListPresenterProvider implements BillingFieldsFactoryProvider {
 
     public nq.d_2 presenterProvider;
 

@@ -4,13 +4,13 @@ import billing.BillingUseCaseFactory;
 import cart.CartDependencies;
 import app.cart.CartViewModel;
 import app.cart.CartViewModelFactoryProvider;
-import cartui.CartComponentProvider;
+import provider2.ComponentProvider;
 
 /**
  * Builds the cart view-model factory from a single use case based on limitsProvider.
  * provideComponent returns it.
  */
-public final class SettingsProvider implements CartComponentProvider {
+public final class SettingsProvider implements ComponentProvider {
 
     public nq.d_2 presenterProvider;
 
