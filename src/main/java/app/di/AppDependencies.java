@@ -37,7 +37,7 @@ public abstract class AppDependencies {
 
     public abstract CoreSubcomponentFactory getAuthScreenComponent();
 
-    public abstract ServiceSubcomponentFactory getCheckoutRouter();
+    public abstract ServiceSubcomponentFactory getSubcomponent();
 
     public abstract ProfileFactory getProfileComponent();
 

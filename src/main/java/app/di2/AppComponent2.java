@@ -228,7 +228,7 @@ public final class AppComponent2 extends AppDependencies {
     }
 
     @Override
-    public final ServiceSubcomponentFactory getCheckoutRouter() {
+    public final ServiceSubcomponentFactory getSubcomponent() {
         return new ServiceSubcomponentFactory(this.core, this.subComponent, this.self);
     }
 

@@ -18,11 +18,11 @@ public final class ProfileFactory {
     }
 
     /**
-     * Returns a new ProfileProvider on every call, with its own graph. Callers must cast the
+     * Returns a new AppComponent on every call, with its own graph. Callers must cast the
      * Object result.
      */
     public final Object getFactory() {
 
-        return new ProfileProvider(appComponent, appComponent3, appComponent2);
+        return new AppComponent(appComponent, appComponent3, appComponent2);
     }
 }

@@ -15,9 +15,9 @@ public final class ServiceSubcomponentFactory {
     }
 
     /**
-     * Typed as Object, so callers must cast. Every call builds a separate SubComponent.
+     * Typed as Object, so callers must cast. Every call builds a separate ArticleFeatureProvider.
      */
-    public final Object createServiceComponent() {
-        return new SubComponent(this.coreComponent, this.subComponent, this.appComponent);
+    public final Object provide() {
+        return new ArticleFeatureProvider(this.coreComponent, this.subComponent, this.appComponent);
     }
 }
