@@ -1,6 +1,6 @@
 package app.di2;
 
-public final class BottomSheetComponentImpl implements bm.BottomSheetComponent {
+public final class BottomSheetComponentImpl implements navhostdi.BottomSheetNavComponent {
     public nq.d_2 viewModelFactoryInstance;
 
     /**
@@ -13,7 +13,7 @@ public final class BottomSheetComponentImpl implements bm.BottomSheetComponent {
     }
 
     @Override
-    public final app.payment.viewmodel.BottomSheetNavViewModel.Factory bottomSheetViewModelFactory() {
+    public final app.payment.viewmodel.BottomSheetNavViewModel.Factory viewModelFactory() {
         return (app.payment.viewmodel.BottomSheetNavViewModel.Factory) viewModelFactoryInstance.a;
     }
 }
