@@ -1,7 +1,7 @@
 package middleware
 
 import app.settings2.AwaitSettingsUseCase
-import billing.BillingContactsRepository
+import app.settings3.CardSettingsBase as BillingContactsRepository
 import checkout.requiredfields.RequiredFields
 import checkout.requiredfields.usecase.GetRequiredFieldsFlowUseCase
 import contacts.ContactsFlowUseCase
