@@ -23,7 +23,7 @@ import payment.convert.AuthMethodConverter;
 import payment.convert.BankConverter;
 import payment.convert.CardNetworkConverter;
 import payment.convert.PaymentMethodConverter;
-import payment.convert.InternalBankConverter;
+import payment.convert.YaBankConverter;
 import payment.mapper.PaymentListMapper;
 import payment.model.PaymentRequest;
 import user.backend.BackendGetUserSettingsUseCase;
@@ -32,7 +32,6 @@ import app.trust.TrustEnvironment;
 import auth.AuthFacade;
 import factory.ValueFactory;
 import source.ValueSource;
-import settings.UserSettingsRepository;
 
 /**
  * One factory class serves ten bindings, and variant selects what get() builds. Every call reads
@@ -83,8 +82,8 @@ public final class DependencyFactory implements ValueFactory {
             case 3:
                 final AuthFacade authFacade2 = (AuthFacade) this.firstProvider.get();
                 final CardStateBase cardStateBase = (CardStateBase) this.secondProvider.get();
-                final UserSettingsRepository userSettingsRepository =
-                    (UserSettingsRepository) this.thirdProvider.get();
+                final BackendGetUserSettingsUseCase userSettingsRepository =
+                    (BackendGetUserSettingsUseCase) this.thirdProvider.get();
                 return new UserSettingsMiddleware(authFacade2, cardStateBase,
                     userSettingsRepository);
             case 4:
@@ -92,7 +91,7 @@ public final class DependencyFactory implements ValueFactory {
                 final AuthMethodConverter authMethodConverter = (AuthMethodConverter) this.firstProvider.get();
                 final CardNetworkConverter cardNetworkConverter =
                     (CardNetworkConverter) this.secondProvider.get();
-                final InternalBankConverter internalBankConverter = (InternalBankConverter) this.thirdProvider.get();
+                final YaBankConverter internalBankConverter = (YaBankConverter) this.thirdProvider.get();
                 return new PaymentMethodConverter(authMethodConverter, cardNetworkConverter,
                     internalBankConverter);
             case 5:
