@@ -28,7 +28,7 @@ import contacts.RefreshContactsUseCase;
 
 import authmiddleware.ContactsFlowFactory;
 
-import network.trust.TrustStore;
+import network.trust.TrustBaseUrl;
 import network.trust.TrustedHttpClient;
 
 import lookup.ValueResolver;
@@ -87,7 +87,7 @@ public final class CardsFeatureFactory implements MetricaReporterFactory {
                 return new BackendUpdateUserSettingsUseCase(bankConverter, payApi, dispatchers);
             case 5:
                 // Here first must supply a TrustStore, not dispatchers.
-                return new TrustedHttpClient((TrustStore) this.first.get(), (OkHttpClient) this.second.get(), (ValueResolver) this.third.get());
+                return new TrustedHttpClient((TrustBaseUrl) this.first.get(), (OkHttpClient) this.second.get(), (ValueResolver) this.third.get());
             case 6:
                 return new PaymentFlowLauncher((Context) this.first.get(), (PaymentResultHandler) this.second.get(), (ResultRouter) this.third.get());
             // Any selector outside 0 to 6 builds PaymentResultHandler.
