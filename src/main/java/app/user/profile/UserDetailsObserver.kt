@@ -1,5 +1,6 @@
 package app.user.profile
 
+import app.store.ReducerScope
 import app.store.StoreScope
 import app.store.updateState
 import app.user.model.UserDetails
@@ -26,7 +27,8 @@ internal class UserDetailsObserver(
             // Any emitted value other than UserDetails throws ClassCastException and ends
             // collection.
             val userDetails: UserDetails = value as UserDetails
-            store.updateState(AvatarReducer(userDetails))
+            @Suppress("UNCHECKED_CAST")
+            store.updateState(AvatarReducer(userDetails) as ReducerScope<LoadingState>.() -> LoadingState)
         }
     }
 
