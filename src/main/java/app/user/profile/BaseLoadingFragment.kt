@@ -14,7 +14,7 @@ import app.mvi.MviFragment
 import com.yandex.pay.core.widgets.view.BoxLoaderView
 import ui.binding.YpayFragmentLoadingBinding
 
-internal abstract class BaseLoadingFragment : MviFragment<LoadingState>() {
+internal abstract class BaseLoadingFragment : MviFragment<LoadingState, Any>() {
 
     private val binding by z_2.c0(this, LoadingBindingFunction)
 
