@@ -28,13 +28,13 @@ public final class CartViewModel extends UserSettingsViewModel<CartState, Object
 				  SavedStateHandle savedStateHandle,
 				  CartInfoFlow getCartInfoFlowUseCase,
 				  EventSink metrica) {
+		// Starts as a placeholder with preloadItemsCount rows until cart data arrives.
+		super(new CartState.ShimmerContent(preloadItemsCount(savedStateHandle)), storeConfig, router);
 		j_2.f(router, "router");
 		j_2.f(storeConfig, "storeConfig");
 		j_2.f(savedStateHandle, "savedStateHandle");
 		j_2.f(getCartInfoFlowUseCase, "getCartInfoFlowUseCase");
 		j_2.f(metrica, "metrica");
-		// Starts as a placeholder with preloadItemsCount rows until cart data arrives.
-		super(new CartState.ShimmerContent(preloadItemsCount(savedStateHandle)), storeConfig, router);
 
 		this.cartInfoFlowUseCase = getCartInfoFlowUseCase;
 		this.metrica = metrica;

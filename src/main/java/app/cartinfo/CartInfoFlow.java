@@ -12,7 +12,7 @@ public final class CartInfoFlow extends FlowUseCase {
     public final PaymentsDelegateBase repository;
 
     public CartInfoFlow(CoroutineDispatchers dispatcher, PaymentsDelegateBase cartInfoRepository) {
-        super(dispatcher.io());
+        super(dispatcher.getIoDispatcher());
         NullChecks.checkNotNullParameter(dispatcher, "dispatcher");
         NullChecks.checkNotNullParameter(cartInfoRepository, "cartInfoRepository");
         repository = cartInfoRepository;
@@ -25,6 +25,6 @@ public final class CartInfoFlow extends FlowUseCase {
     @Override
     public final Flow createFlow(Object params) {
         NullChecks.checkNotNullParameter((Unit) params, "params");
-        return repository.flow;
+        return repository.stateFlow;
     }
 }

@@ -62,9 +62,9 @@ public final class RequiredFields {
 	}
 
 	public RequiredFields(List<? extends RequiredField> billingFields, List<? extends RequiredField> shippingFields) {
+		super();
 		NullChecks.requireNotNull(billingFields, "billingFields");
 		NullChecks.requireNotNull(shippingFields, "shippingFields");
-		super();
 		// The lists are stored as passed, without a copy.
 		this.billingFields = (List<RequiredField>) billingFields;
 		this.shippingFields = (List<RequiredField>) shippingFields;

@@ -19,6 +19,6 @@ public final class ShimmerInflater extends FunctionBase implements Function1 {
    public final Object invoke(Object parent) {
       // The inflater comes from the parent's context. The argument must be a ViewGroup, or the
       // cast throws.
-      return HashCombiner.layoutInflaterFrom((ViewGroup)parent, "parent", "from(parent.context)");
+      return HashCombiner.getLayoutInflater((ViewGroup)parent, "parent", "from(parent.context)");
    }
 }

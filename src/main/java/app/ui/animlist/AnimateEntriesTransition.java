@@ -43,7 +43,7 @@ public final class AnimateEntriesTransition extends FunctionBase implements Func
 		}
 
 		// The transition runs for 200 ms before the enter animator starts.
-		transition.duration = 200L;
+		transition.setDuration(200L);
 		var start = new StartExitAnimation(pair, layout, list, continuation);
 		// This listener fires on both end and cancel, so the enter step starts even if the
 		// transition is interrupted.

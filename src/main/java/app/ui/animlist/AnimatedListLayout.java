@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import androidx.activity.z_2;
 
 import app.scoped.ScopedLayout;
-import app.ui.split.SplitPlanItemView;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -142,7 +141,7 @@ public abstract class AnimatedListLayout<
 		// The size argument is a capacity hint only; the list grows as needed.
 		var create = new ArrayList<ListEntry<TState>>(CollectionUtils.sizeOrDefault(added, 10));
 		for (TState state : added) {
-			SplitPlanItemView view = createView(state);
+			StateView<TState> view = createView(state);
 			// New views get a fresh view id; matching still uses the state's id().
 			view.setId(View.generateViewId());
 			create.add(new ListEntry(state, view));
@@ -201,7 +200,7 @@ public abstract class AnimatedListLayout<
 		Launcher.launch(cs, null, 0, new UpdatesCollector((AnimatedListLayout<ListItemState>) (AnimatedListLayout) this, null), 3);
 	}
 
-	public abstract SplitPlanItemView createView(ListItemState state);
+	public abstract StateView<TState> createView(TState state);
 
 	public static final int DEFAULT_FLAGS = 0;
 }

@@ -25,7 +25,7 @@ public final class ResumeWithCancel extends FunctionBase implements Function0 {
 		// Built fresh on each call; when invoked, it reapplies these same entries to the same
 		// owner.
 		var cancel = new CancelEntriesHandler(owner, entries);
-		continuation.v(cancel, result);
+		continuation.resume(result, cancel);
 		return result;
 	}
 

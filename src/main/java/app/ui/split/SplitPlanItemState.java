@@ -1,17 +1,17 @@
 package app.ui.split;
 
-import app.ui.animlist.ItemState;
+import app.ui.animlist.ListItemState;
 
 import runtime.NullChecks;
 
 // Stub state: every member except equals and toString throws.
-public final class SplitPlanItemState implements ItemState {
+public final class SplitPlanItemState implements ListItemState {
     public SplitPlanItemState() {
         throw null;
     }
 
     @Override
-    public final void clear() {
+    public final Object id() {
         throw null;
     }
 

@@ -23,9 +23,9 @@ public final class GetRequiredFieldsFlowUseCase extends FlowUseCase {
 	}
 
 	public GetRequiredFieldsFlowUseCase(CoroutineDispatchers dispatchers, BaseStateHolder requiredFieldsRepository) {
+		super(dispatchers.getDefaultDispatcher());
 		NullChecks.requireNotNull(dispatchers, "dispatchers");
 		NullChecks.requireNotNull(requiredFieldsRepository, "requiredFieldsRepository");
-		super(dispatchers.getDefaultDispatcher());
 		this.requiredFieldsRepository = requiredFieldsRepository;
 	}
 }

@@ -27,9 +27,9 @@ public final class RequiredFieldsFlowCollector extends DispatchedUseCase {
 	}
 
 	public RequiredFieldsFlowCollector(CoroutineDispatchers dispatchers, GetRequiredFieldsFlowUseCase getRequiredFieldsFlowUseCase) {
+		super(dispatchers.getDefaultDispatcher());
 		NullChecks.requireNotNull(dispatchers, "dispatchers");
 		NullChecks.requireNotNull(getRequiredFieldsFlowUseCase, "getRequiredFieldsFlowUseCase");
-		super(dispatchers.getDefaultDispatcher());
 		this.getRequiredFieldsFlowUseCase = getRequiredFieldsFlowUseCase;
 	}
 }
