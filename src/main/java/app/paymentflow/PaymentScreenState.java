@@ -4,11 +4,10 @@ import jt.Intrinsics;
 import app.widgets.PlusState;
 import app.state.BottomBarState;
 import app.state.PaymentContentState;
-import state.State;
 import app.state.UserState;
 import app.utils.HashCombiner;
 
-public final class PaymentScreenState implements State {
+public final class PaymentScreenState implements app.state.PaymentScreenState {
     public final UserState userState;
     public final BottomBarState bottomBarState;
     public final PaymentContentState contentState;

@@ -108,7 +108,7 @@ public final class PaymentContentState {
     static {
         // Starts with SelectSplit selected, no plus card, an empty card list and the default
         // summary.
-        DEFAULT = new PaymentContentState(2, PaymentMethodSelection.SelectSplit.instance, null, EmptyList.INSTANCE, SummaryItemState.DEFAULT_INSTANCE);
+        DEFAULT = new PaymentContentState(2, PaymentMethodSelection.SelectSplit.INSTANCE, null, EmptyList.INSTANCE, SummaryItemState.DEFAULT_INSTANCE);
     }
 
     public PaymentContentState(final int stateView, final PaymentMethodSelection selectedPaymentMethod, final PaymentMethodAction plusCard, final List<UserCardInfo> cards, final SummaryItemState summaryState) {
