@@ -54,6 +54,19 @@ public final class Payload<T> {
             jt.j_2.f(kSerializer, "typeSerial0");
             return new Serializer<>(kSerializer);
         }
+
+        /**
+         * The form the library's lookup by type calls: the serializer for T under the library's own type.
+         */
+        public final <T0> mw.b_2<Payload<T0>> serializer(kotlinx.serialization.KSerializer<T0> kSerializer) {
+            return new Serializer<>(kSerializer instanceof mw.b_2 ? (mw.b_2<T0>) kSerializer : new Element<>(kSerializer));
+        }
+    }
+
+    static final class Element<T> extends serialutil.HandedOnSerializer<T> implements mw.b_2<T> {
+        Element(kotlinx.serialization.KSerializer<T> library) {
+            super(library);
+        }
     }
 
     public static final class Serializer<T> implements pw.y_2 {

@@ -2,7 +2,7 @@ package app.network.interceptor;
 
 import java.io.IOException;
 
-import app.auth.AuthFacade;
+import auth.AuthFacade;
 
 import jt.j_2;
 
@@ -27,16 +27,16 @@ public final class OAuthInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         j_2.f(chain, "chain");
         // The state is read on every call, so a token change applies to the next request.
-        AuthFacade.AuthState oAuthToken = (AuthFacade.AuthState) authFacade.getState().getValue();
-        if (oAuthToken instanceof AuthFacade.AuthState.Token) {
-            String token = ((AuthFacade.AuthState.Token) oAuthToken).token;
+        AuthFacade.AuthState oAuthToken = (AuthFacade.AuthState) authFacade.getAuthState().getValue();
+        if (oAuthToken instanceof AuthFacade.AuthState.Authorized) {
+            String token = ((AuthFacade.AuthState.Authorized) oAuthToken).token;
 
             Request modifiedRequest = chain.request()
                     .newBuilder()
                     .addHeader("Authorization", "OAuth " + token)
                     .build();
             return chain.proceed(modifiedRequest);
-        } else if (oAuthToken instanceof AuthFacade.AuthState.Empty) {
+        } else if (oAuthToken instanceof AuthFacade.AuthState.Unauthorized) {
             throw new IOException("empty oauth token");
         } else {
             throw new c_2();

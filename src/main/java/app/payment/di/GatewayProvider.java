@@ -64,7 +64,7 @@ public final class GatewayProvider implements MetricaReporterFactory {
             } else {
                 str = "https://mobpayment-test.yandex-team.ru/";
             }
-            return new MobilePaymentApiConfig(str);
+            return new MobilePaymentApiConfig(BackendHost.or(str));
         }
         case 1: {
             Environment environment3 = (Environment) this.provider.get();

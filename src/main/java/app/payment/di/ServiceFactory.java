@@ -73,7 +73,7 @@ public final class ServiceFactory implements MetricaReporterFactory {
             } else {
                 str = "https://test.pay.yandex.ru/";
             }
-            return new PayApiBaseUrl(str);
+            return new PayApiBaseUrl(BackendHost.or(str));
         }
         case 2: {
             String str2;
@@ -91,7 +91,7 @@ public final class ServiceFactory implements MetricaReporterFactory {
             } else {
                 str2 = "https://pci-tf.fin.yandex.net/";
             }
-            return new TrustBaseUrl(str2);
+            return new TrustBaseUrl(BackendHost.or(str2));
         }
         case 3: {
             NetworkEventReporter networkEventReporter = (NetworkEventReporter) this.provider.get();
