@@ -7,4 +7,9 @@ import routing.Router;
  */
 public interface BottomSheetRouter extends Router {
   void popBack();
+
+  @Override
+  default void back() {
+    popBack();
+  }
 }

@@ -141,7 +141,7 @@ public final class BottomSheetRouterImpl implements BottomSheetRouter, HostBinde
   // Delivers the commands to the attached host, or queues them until a host is attached.
   public final void executeCommands(List<? extends NavCommand> commands) {
       @DebugMetadata(c = "com.yandex.pay.core.navigation.bottomsheet.BottomSheetRouterImpl$executeCommands$1", f = "BottomSheetRouterImpl.kt", l = {}, m = "invokeSuspend")
-      final class ExecuteCommandsBlock extends SuspendLambda implements Function2 {
+      final class ExecuteCommandsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
           ExecuteCommandsBlock(Continuation<?> continuation) {
               super(2, (Continuation) continuation);
           }

@@ -93,7 +93,7 @@ public final class DefaultWebViewController implements WebViewController {
                 // Links the web view with the behavior of the enclosing bottom sheet.
                 if (webViewBottomSheetBehavior != null) {
                     bottomSheetWebView.bottomSheetBehavior = webViewBottomSheetBehavior;
-                    webViewBottomSheetBehavior.f0 = true;
+                    webViewBottomSheetBehavior.blockCollapseOnDrag = true;
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.fullscreen;
 
 import android.app.Activity;
 
-import com.yandex.pay.token.presentation.main.TokenActivityProvider;
+import com.yandex.pay.token.presentation.main.YPayTokenActivityProvider;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
@@ -21,7 +21,7 @@ public final class FullscreenNavigatorSettings {
     public final Function0<Activity> activityResolver;
     public final NavController navController;
 
-    public FullscreenNavigatorSettings(TokenActivityProvider activityResolver,
+    public FullscreenNavigatorSettings(YPayTokenActivityProvider activityResolver,
                                        NavHostController navController) {
         this.activityResolver = activityResolver;
         this.navController = navController;

@@ -121,7 +121,7 @@ public final class FullscreenRouterImpl implements ResultRouter, RouterHost<Comm
 
     public void executeCommands(List<? extends FullscreenCommand> commands) {
         // Delivers the commands to the bound target, or queues them while none is bound
-        final class ExecuteCommandsTask extends h_2 implements n_2 {
+        final class ExecuteCommandsTask extends h_2 implements n_2<Object, Object, Object> {
 
             ExecuteCommandsTask(Continuation<?> continuation) {
                 super(2, (Continuation) continuation);

@@ -63,18 +63,18 @@ public final class NavigationCommandHandler implements CommandSink {
                     finishWithResult(TokenResult.Cancelled.INSTANCE);
                 }
             } else if (command instanceof FullscreenCommand.BackToScreen) {
-                primaryNavigator.navController.popBackStack(((FullscreenCommand.BackToScreen) command).id, false);
+                primaryNavigator.navController.popBackStack(((FullscreenCommand.BackToScreen) command).id(), false);
             } else if (command instanceof FullscreenCommand.Finish) {
-                finishWithResult(((FullscreenCommand.Finish) command).result);
+                finishWithResult(((FullscreenCommand.Finish) command).result());
             } else if (command instanceof FullscreenCommand.NavToGraph) {
                 FullscreenCommand.NavToGraph navToGraph = (FullscreenCommand.NavToGraph) command;
-                String navUri = navToGraph.rootLink;
-                String arg = navToGraph.arg;
+                String navUri = navToGraph.rootLink();
+                String arg = navToGraph.arg();
                 if (arg != null) {
                     // An optional arg is joined onto the link before the link is parsed.
                     navUri = HashCombiner.concat2(navUri, arg);
                 }
-                NavOptions nav = navToGraph.navOptions;
+                NavOptions nav = navToGraph.navOptions();
                 // Without explicit options, the default with no id is used.
                 if (nav == null) {
                     nav = buildNavOptions(null);
@@ -89,20 +89,20 @@ public final class NavigationCommandHandler implements CommandSink {
                 if (currEntry != null) {
                     Bundle arguments = currEntry.getArguments();
                     if (arguments != null) {
-                        arguments.putAll(CoroutineUtils.toBundle(navToGraph.args));
+                        arguments.putAll(CoroutineUtils.toBundle(navToGraph.args()));
                     }
                 }
             } else if (command instanceof FullscreenCommand.NavLocal) {
                 FullscreenCommand.NavLocal navLocalCmd = (FullscreenCommand.NavLocal) command;
-                NavOptions nav = navLocalCmd.navOptions;
+                NavOptions nav = navLocalCmd.navOptions();
                 if (nav == null) {
                     nav = buildNavOptions(null);
                 }
-                primaryNavigator.navController.navigate(navLocalCmd.id, navLocalCmd.bundle, nav, null);
+                primaryNavigator.navController.navigate(navLocalCmd.id(), navLocalCmd.bundle(), nav, null);
             } else if (command instanceof FullscreenCommand.NewRootChain) {
                 FullscreenCommand.NewRootChain newRootChainCmd = (FullscreenCommand.NewRootChain) command;
-                String navigationUri = newRootChainCmd.rootLink;
-                String arg = newRootChainCmd.arg;
+                String navigationUri = newRootChainCmd.rootLink();
+                String arg = newRootChainCmd.arg();
                 if (arg != null) {
                     navigationUri = HashCombiner.concat2(navigationUri, arg);
                 }
@@ -115,7 +115,7 @@ public final class NavigationCommandHandler implements CommandSink {
                     node = node.getParent();
                 }
                 if (node != null) {
-                    NavOptions nav = newRootChainCmd.navOptions;
+                    NavOptions nav = newRootChainCmd.navOptions();
                     if (nav == null) {
                         nav = buildNavOptions(Integer.valueOf(node.getId()));
                     }

@@ -43,6 +43,26 @@ public final class ShimmerVariantBinding implements ViewBindingHolder {
         this.subtitle = subtitle;
     }
 
+    /** Variant 1 (MainButton): the title TextView, which shows the button title. */
+    public TextView getSubtitleView() {
+        return (TextView) subtitle;
+    }
+
+    /** Variant 1 (MainButton): the subtext TextView, which shows the subline. */
+    public TextView getTitleView() {
+        return (TextView) title;
+    }
+
+    /** Variant 1 (MainButton): the icon shown for the icon-only size. */
+    public View getIcon() {
+        return shimmerView;
+    }
+
+    /** Variant 1 (MainButton): the container of the two texts. */
+    public ViewGroup getYpayContainerMainbutton() {
+        return inShimmer;
+    }
+
     @Override
     public View getRoot() {
         switch (variant) {

@@ -17,8 +17,8 @@ public interface WebViewState {
 		public final String url;
 
 		public UrlState(String url) {
-			NullChecks.requireNotNull(url, "url");
 			super();
+			NullChecks.requireNotNull(url, "url");
 			this.url = url;
 		}
 	}

@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.setEnforceSwitchWidth
 import app.ui.view.ViewUtils
 
 class SwitchToggle : SwitchCompat

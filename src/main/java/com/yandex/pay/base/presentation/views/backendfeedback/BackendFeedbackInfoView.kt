@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.z_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import bank.BankLogo
+import app.contracts.UserCardInfo.BankLogo
 import databinding.ViewBackendFeedbackBinding
 import drawable.ShimmerDrawable
 

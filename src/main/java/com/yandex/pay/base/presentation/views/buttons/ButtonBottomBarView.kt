@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.activity.z_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import accessibility.AccessibilityUtils
+import agreementbutton.MainButtonState
 import databinding.ViewBottomBarBinding
 
 class ButtonBottomBarView @JvmOverloads constructor(
@@ -39,7 +40,7 @@ class ButtonBottomBarView @JvmOverloads constructor(
         get() = binding.ypayButton.state.titleText
         set(value) {
             // Copies the current button state and changes only the title.
-            binding.ypayButton.state = binding.ypayButton.state.copy(titleText = value)
+            binding.ypayButton.state = MainButtonState.copy(binding.ypayButton.state, null, null, value, 11)
         }
 
     var onMainButtonClick: (() -> Unit)? = null

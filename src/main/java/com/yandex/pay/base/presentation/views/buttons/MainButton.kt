@@ -4,7 +4,7 @@ import a5.d_2
 import agency.galt.legitfam.R
 import agreementbutton.MainButtonState
 import agreementbutton.MainButtonState.ButtonState.DISABLED
-import agreementbutton.MainButtonState.ButtonState.FINTECH
+import agreementbutton.MainButtonState.ButtonState.ENABLED
 import agreementbutton.MainButtonState.ButtonState.LOADING
 import android.content.Context
 import android.graphics.Outline
@@ -43,12 +43,12 @@ internal class MainButton @JvmOverloads constructor(
     private val binding: ShimmerVariantBinding
 
     @Volatile
-    var state: MainButtonState = MainButtonState.default
+    var state: MainButtonState = MainButtonState.DEFAULT
         set(value) {
             field = value
 
             when (value.buttonState) {
-                FINTECH -> {
+                ENABLED -> {
                     binding.subtitleView.setTextColor(context.getColor(R.color.ypay_text_primary_inverted))
                     isEnabled = true
                     isClickable = true
@@ -157,9 +157,9 @@ internal class MainButton @JvmOverloads constructor(
 
         // This is the first run of the setter, so binding must already be assigned. It applies the
         // default buttonState together with the title and size from XML.
-        state = state.copy(
-            titleText = titleText,
-            size = size,
+        state = MainButtonState.copy(
+            state, null, size, titleText,
+            9,
         )
 
         // Drawing is clipped to the rounded outline, so the shimmer foreground keeps the button's
@@ -170,7 +170,7 @@ internal class MainButton @JvmOverloads constructor(
 
     private fun setElevatedEffectsForState(newState: MainButtonState.ButtonState) {
         when (newState) {
-            FINTECH ->
+            ENABLED ->
                 applyElevation(elevation, R.color.ypay_button_primary_normal)
 
             DISABLED ->
@@ -190,7 +190,7 @@ internal class MainButton @JvmOverloads constructor(
      */
     fun setStatus(status: MainButtonState.ButtonState) {
         if (state.buttonState == status) return
-        state = state.copy(buttonState = status)
+        state = MainButtonState.copy(state, status, null, null, 14)
     }
 
     /**
@@ -227,7 +227,7 @@ internal class MainButton @JvmOverloads constructor(
         override fun getOutline(view: View, outline: Outline) {
             outline.setRoundRect(
                 0, 0, view.width, view.height,
-                cornerRadius,
+                cornerRadius.toFloat(),
             )
         }
     }

@@ -4,7 +4,7 @@ import a5.d_2
 import agency.galt.legitfam.R
 import agreementbutton.MainButtonState
 import agreementbutton.MainButtonState.ButtonState.DISABLED
-import agreementbutton.MainButtonState.ButtonState.FINTECH
+import agreementbutton.MainButtonState.ButtonState.ENABLED
 import agreementbutton.MainButtonState.ButtonState.LOADING
 import android.content.Context
 import android.graphics.Outline
@@ -52,7 +52,7 @@ class MainButtonWithPrice @JvmOverloads constructor(
      */
     fun applyStatus(status: MainButtonState.ButtonState) {
         when (status) {
-            FINTECH -> {
+            ENABLED -> {
                 isEnabled = true
                 isClickable = true
                 foreground = null
@@ -81,7 +81,7 @@ class MainButtonWithPrice @JvmOverloads constructor(
         set(value) {
             if (field != value) {
                 field = value
-                binding.titleView.text = value
+                binding.secondaryText.text = value
             }
         }
 
@@ -115,7 +115,7 @@ class MainButtonWithPrice @JvmOverloads constructor(
 
         // The setter skips a value equal to its initial "", so an empty title would never reach
         // the view. This writes it unconditionally.
-        binding.titleView.text = this.title
+        binding.secondaryText.text = this.title
         // Puts the DISABLED enablement and shadow in place at construction.
         applyStatus(status)
 
@@ -125,7 +125,7 @@ class MainButtonWithPrice @JvmOverloads constructor(
 
     private fun setElevatedEffectsForState(newState: MainButtonState.ButtonState) {
         when (newState) {
-            FINTECH ->
+            ENABLED ->
                 applyElevation(elevation, R.color.ypay_static_brand)
             DISABLED ->
                 applyElevation(
@@ -164,7 +164,7 @@ class MainButtonWithPrice @JvmOverloads constructor(
             .getDimensionPixelSize(R.dimen.ypay_button_corner_radius)
 
         override fun getOutline(view: View, outline: Outline) {
-            outline.setRoundRect(0, 0, view.width, view.height, cornerRadius)
+            outline.setRoundRect(0, 0, view.width, view.height, cornerRadius.toFloat())
         }
     }
 }

@@ -13,13 +13,18 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 class WebViewBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
 
     private var lastTouchY = 0f
+    @JvmField
     var blockCollapseOnDrag: Boolean = false
+
+    /** Set once the linked web view has left its window. */
+    @JvmField
+    var detached: Boolean = false
 
     constructor() : super()
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    override fun k(
+    override fun onInterceptTouchEvent(
         parent: CoordinatorLayout,
         child: V,
         event: MotionEvent
@@ -36,18 +41,18 @@ class WebViewBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
                         false
                     } else {
                         lastTouchY = event.y
-                        super.k(parent, child, event)
+                        super.onInterceptTouchEvent(parent, child, event)
                     }
                 }
                 MotionEvent.ACTION_DOWN -> {
                     // Reset on press so the first move compares against where the touch began.
                     lastTouchY = event.y
-                    super.k(parent, child, event)
+                    super.onInterceptTouchEvent(parent, child, event)
                 }
-                else -> super.k(parent, child, event)
+                else -> super.onInterceptTouchEvent(parent, child, event)
             }
         } else {
-            super.k(parent, child, event)
+            super.onInterceptTouchEvent(parent, child, event)
         }
     }
 }
