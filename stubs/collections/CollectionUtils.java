@@ -1,4 +1,5 @@
-// Stands for kotlin.collections.CollectionsKt (joinToString, collectionSizeOrDefault) (renamed): hands on to the library.
+// Stands for kotlin.collections.CollectionsKt (joinToString, collectionSizeOrDefault) and dagger.internal.DaggerCollections
+// (presizedList) (renamed): hands on to the libraries.
 package collections;
 
 import kotlin.collections.CollectionsKt;
@@ -20,5 +21,9 @@ public final class CollectionUtils {
 
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static <T> java.util.List<T> presizedList(int size) {
+        return dagger.internal.DaggerCollections.presizedList(size);
     }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 
+import collections.CollectionUtils;
+
 /**
  * Session-scoped component built from one payment request. Every binding is created eagerly in the
  * constructor and kept in a public field so child components can read it.
@@ -17,37 +19,37 @@ public final class AppComponent3 implements session.SessionComponent {
     public ts.a_2<bg.PaymentConfig> paymentConfigProvider;
     public nq.d_2 hiddenConfigInstance;
     public ts.a_2<bo.SessionSettings> sessionSettingsProvider;
-    public ts.a_2<app.session.FeatureFlags> featureFlagsProvider;
-    public ts.a_2<app.pay.analytics.Analytics> analyticsProvider;
+    public ts.a_2<app.session.FormIdHolder> featureFlagsProvider;
+    public ts.a_2<app.pay.analytics.EventSink> analyticsProvider;
     public ts.a_2<app.auth.AuthTokenMemoryCache> memoryStoreProvider;
     public ts.a_2<app.environment.Environment> environmentProvider;
     public ts.a_2<SharedPreferences> sharedPreferencesProvider;
-    public ts.a_2<app.auth.PreferencesStore> preferencesStoreProvider;
+    public ts.a_2<app.auth.AuthTokenFileCache> preferencesStoreProvider;
     public ts.a_2<app.auth.TokenRepository> tokenRepositoryProvider;
     public ts.a_2<app.cardstate.impl.PaymentSessionStub> cardStateHolderProvider;
     public ts.a_2<app.cardstate.impl.EmptyCardState> sessionStateHolderProvider;
     public ts.a_2<state.SavedAuthState> authStateProvider;
     public ts.a_2<app.contacts.ContactProvider> contactStoreProvider;
-    public ts.a_2<app.auth.AuthFacade> authFacadeProvider;
-    public ts.a_2<app.pay.cards.CardsUpdater> cardsUpdaterProvider;
-    public ts.a_2<middleware.AuthMiddleware> authMiddlewareProvider;
+    public ts.a_2<auth.AuthFacade> authFacadeProvider;
+    public ts.a_2<app.pay.cards.UpdateCardsInitiator> cardsUpdaterProvider;
+    public ts.a_2<middleware.TriggerUpdateMiddleware> authMiddlewareProvider;
     public ts.a_2<app.di.factories.DefaultService> contactsSourceProvider;
-    public ts.a_2<app.network.ApiConfig> apiConfigProvider;
+    public ts.a_2<app.network.PayApiBaseUrl> apiConfigProvider;
     public ts.a_2<app.network2.ClientConfigurer> clientConfigProvider;
     public ts.a_2<OkHttpClient> okHttpClientProvider;
     public app.payment.di.PaymentServiceProvider payExecutorFactory;
-    public ts.a_2<network.trust.TrustConfig> trustConfigProvider;
+    public ts.a_2<network.trust.TrustBaseUrl> trustConfigProvider;
     public app.payment.di.GatewayProvider trustExecutorFactory;
-    public ts.a_2<mobilepayment.MobPaymentConfig> mobPaymentConfigProvider;
-    public ts.a_2<network.call.MobPaymentExecutor> mobPaymentExecutorProvider;
+    public ts.a_2<mobilepayment.MobilePaymentApiConfig> mobPaymentConfigProvider;
+    public ts.a_2<mobilepayment.MobilePaymentApiImpl> mobPaymentExecutorProvider;
     public contacts.ContactsDependencyFactory executorRegistryFactory;
     public ts.a_2<app.event.EventListener> eventListenerProvider;
     public ts.a_2<app.network.PayApi> payApiProvider;
     public ri.LoadContactsUseCase loadContactsUseCase;
-    public ts.a_2<authmiddleware.ContactsMiddleware> contactsMiddlewareProvider;
-    public ts.a_2<authmiddleware.UserDetailsMiddleware> userDetailsMiddlewareProvider;
+    public ts.a_2<authmiddleware.UserDetailsMiddleware> contactsMiddlewareProvider;
+    public ts.a_2<authmiddleware.UserSettingsMiddleware> userDetailsMiddlewareProvider;
     public ts.a_2<state.SecondaryAuthState> pendingAuthStateProvider;
-    public ts.a_2<authmiddleware.UserSettingsMiddleware> userSettingsMiddlewareProvider;
+    public ts.a_2<authmiddleware.ContactsFlowFactory> userSettingsMiddlewareProvider;
     public contacts.DependencyFactory amountFormatterFactory;
     public imageloader.ServiceProvider contactReaderFactory;
     public billing.BillingUseCaseFactory contactAccessFactory;
@@ -59,27 +61,27 @@ public final class AppComponent3 implements session.SessionComponent {
     public app.pay.cards.CoreServicesFactory clockFactory;
     public contacts.DependencyFactory settingsFactory;
     public ts.a_2<middleware.SettingsMiddleware> settingsMiddlewareProvider;
-    public ts.a_2<middleware.BillingMiddleware> billingMiddlewareProvider;
-    public ts.a_2<middleware.Middlewares> middlewaresProvider;
-    public ts.a_2<wiring.StateStore> stateStoreProvider;
-    public ts.a_2<wp.Store> storeProvider;
+    public ts.a_2<middleware.SettingsMiddleware> billingMiddlewareProvider;
+    public ts.a_2<middleware.MiddlewareBinderImpl> middlewaresProvider;
+    public ts.a_2<wiring.AuthDependencies> stateStoreProvider;
+    public ts.a_2<lifecycle.Startable> storeProvider;
     public ts.a_2<app.session3.SessionStarter> storeConnectorProvider;
     public ts.a_2<app.navigation3.SessionConfig> sessionParamsProvider;
-    public ts.a_2<cashback.CashbackRepository> cashbackRepositoryProvider;
+    public ts.a_2<cashback.ButtonCashbackRepository> cashbackRepositoryProvider;
     public auth.AuthServiceFactory analyticsFactory;
     public ri.BindCardUseCase bindCardUseCase;
-    public ri.NoopUseCase noopUseCase;
+    public app.auth.error.ErrorMapperProvider noopUseCase;
     public ri.UnbindCardUseCase unbindCardUseCase;
     public ri.VerifyCardUseCase verifyCardUseCase;
-    public ts.a_2<cashback.CashbackCache> cashbackCacheProvider;
+    public ts.a_2<cashback.FallbackState> cashbackCacheProvider;
     public ts.a_2<app.trust.TrustEnvironment> trustEnvironmentProvider;
-    public ri.CheckEnvironmentUseCase checkEnvironmentUseCase;
-    public ts.a_2<network.trust.TrustApi> trustApiProvider;
-    public ri.TrustPaymentUseCase trustPaymentUseCase;
-    public ts.a_2<mobilepayment.MobPaymentApi> mobPaymentApiProvider;
-    public ri.MobPaymentUseCase mobPaymentUseCase;
-    public ri.TrustBindingUseCase trustBindingUseCase;
-    public ri.OrderUseCase orderUseCase;
+    public providers.ForwardingMapperProvider checkEnvironmentUseCase;
+    public ts.a_2<network.trust.TrustApiImpl> trustApiProvider;
+    public providers.ResultMapperProvider trustPaymentUseCase;
+    public ts.a_2<mobilepayment.MobilePaymentApi> mobPaymentApiProvider;
+    public providers.TokenMapperProvider mobPaymentUseCase;
+    public providers.MapperHolderProvider trustBindingUseCase;
+    public providers.ErrorMapperProvider orderUseCase;
     public ts.a_2<lk.LocaleProvider> localeProviderProvider;
     public ts.a_2<bo.DebugSettings> debugSettingsProvider;
     public ri.CardDetailsUseCase cardDetailsUseCase;
@@ -156,9 +158,9 @@ public final class AppComponent3 implements session.SessionComponent {
         nq.e_2.a_2 executorsBuilder = new nq.e_2.a_2<>(3);
         // Capacity 3 matches the three entries, one per backend key. A new backend needs both an
         // entry and a larger capacity.
-        executorsBuilder.a(network.call.Backend.Pay, payExecutorFactory);
-        executorsBuilder.a(network.call.Backend.Trust, trustExecutorFactory);
-        executorsBuilder.a(network.call.Backend.MobPayment, mobPaymentExecutorProvider);
+        executorsBuilder.a(network.call.NetworkTarget.Pay, payExecutorFactory);
+        executorsBuilder.a(network.call.NetworkTarget.Trust, trustExecutorFactory);
+        executorsBuilder.a(network.call.NetworkTarget.MobPayment, mobPaymentExecutorProvider);
         nq.e_2 executors = new nq.e_2<>(executorsBuilder.a);
         CoreComponent.SessionProvider ioDispatcher = coreComponent.storageProvider;
         // Pay, Trust and MobPayment APIs all reach their executors through this one registry. It
@@ -242,31 +244,31 @@ public final class AppComponent3 implements session.SessionComponent {
         analyticsFactory = new auth.AuthServiceFactory(analyticsProvider, 4);
         billing.BillingServiceFactory bindCardFactory = new billing.BillingServiceFactory(ioDispatcher, settingsMapper, payApiProvider, 3);
         bindCardUseCase = new ri.BindCardUseCase(bindCardFactory);
-        noopUseCase = new ri.NoopUseCase();
+        noopUseCase = new app.auth.error.ErrorMapperProvider();
         app.pay.cards.CardsUseCaseFactory unbindCardFactory = new app.pay.cards.CardsUseCaseFactory(ioDispatcher, payApiProvider, 12);
         unbindCardUseCase = new ri.UnbindCardUseCase(unbindCardFactory);
         billing.BillingServiceFactory verifyCardFactory = new billing.BillingServiceFactory(ioDispatcher, settingsMapper, payApiProvider, 4);
         verifyCardUseCase = new ri.VerifyCardUseCase(verifyCardFactory);
-        cashbackCacheProvider = nq.b_2.a(cashback.CashbackCacheFactory.InstanceHolder.INSTANCE);
+        cashbackCacheProvider = nq.b_2.a(cashback.DefaultProvider.InstanceHolder.instance);
         ts.a_2 trustEnvironment = trustEnvironmentProvider = nq.b_2.a(new app.payment.di.GatewayProvider(strings, environmentProvider, 2));
         contacts.DependencyFactory environmentCheckFactory = new contacts.DependencyFactory(coreComponent.contextProvider, trustEnvironment, ioDispatcher, 5);
-        checkEnvironmentUseCase = new ri.CheckEnvironmentUseCase(environmentCheckFactory);
+        checkEnvironmentUseCase = new providers.ForwardingMapperProvider(environmentCheckFactory);
         // Trust and MobPayment APIs use the same registry, event listener and network logger as
         // the Pay API.
         cashback.SwitchingProvider trustApiFactory = new cashback.SwitchingProvider(executorRegistryFactory, eventListenerProvider, coreComponent.eventSenderProvider, coreComponent.modelProvider, 1);
         ts.a_2 trustApi = trustApiProvider = nq.b_2.a(new app.payment.di.PaymentServiceProvider(strings, trustApiFactory, 1));
         app.pay.cards.CardsFlowFactory trustPaymentFactory = new app.pay.cards.CardsFlowFactory(ioDispatcher, trustApi, authFacadeProvider, trustEnvironmentProvider, 3);
-        trustPaymentUseCase = new ri.TrustPaymentUseCase(trustPaymentFactory);
+        trustPaymentUseCase = new providers.ResultMapperProvider(trustPaymentFactory);
         billing.BillingServiceFactory mobPaymentApiFactory = new billing.BillingServiceFactory(executorRegistryFactory, eventListenerProvider, coreComponent.eventSenderProvider, 6);
         ts.a_2 mobPaymentApi = mobPaymentApiProvider = nq.b_2.a(new app.payment.di.ServiceFactory(strings, mobPaymentApiFactory, 0));
         // Shares the contacts use case instance built earlier with the contacts middleware.
         app.pay.binding.ReporterProvider mobPaymentFactory = new app.pay.binding.ReporterProvider(ioDispatcher, mobPaymentApi, authFacadeProvider, loadContactsUseCase, trustEnvironmentProvider, 0);
-        mobPaymentUseCase = new ri.MobPaymentUseCase(mobPaymentFactory);
+        mobPaymentUseCase = new providers.TokenMapperProvider(mobPaymentFactory);
         contacts.ContactsDependencyFactory trustBindingFactory = new contacts.ContactsDependencyFactory(ioDispatcher, trustApiProvider, authFacadeProvider, trustEnvironmentProvider, 2);
-        trustBindingUseCase = new ri.TrustBindingUseCase(trustBindingFactory);
+        trustBindingUseCase = new providers.MapperHolderProvider(trustBindingFactory);
         // Order loading needs the request itself along with the order, amount and bank mappers.
         app.pay.binding.DependencyProvider orderFactory = new app.pay.binding.DependencyProvider(ioDispatcher, payApiProvider, orderMapper, amountFormatterFactory, bankMapper, paymentRequestInstance, 0);
-        orderUseCase = new ri.OrderUseCase(orderFactory);
+        orderUseCase = new providers.ErrorMapperProvider(orderFactory);
         localeProviderProvider = nq.b_2.a(lk.LocaleProviderFactory.InstanceHolder.INSTANCE);
         debugSettingsProvider = nq.b_2.a(new sp.DebugSettingsFactory(hiddenConfigInstance));
         payment.convert.AmountConverterFactory cardTypeMapper = payment.convert.AmountConverterFactory.InstanceHolder.INSTANCE;
@@ -274,9 +276,9 @@ public final class AppComponent3 implements session.SessionComponent {
         data.mapper.PaymentInfoMapperFactory paymentInfoMapper = data.mapper.PaymentInfoMapperFactory.Holder.instance;
         payment.convert.RegionConverterFactory regionMapper = payment.convert.RegionConverterFactory.InstanceHolder.INSTANCE;
         payment.convert.CurrencyCodeConverterFactory authMethodMapper = payment.convert.CurrencyCodeConverterFactory.InstanceHolder.INSTANCE;
-        card.di.CardDetailsFactory cardDetailsFactory = new card.di.CardDetailsFactory(ioDispatcher, payApiProvider);
+        card.di.CardDependenciesFactory cardDetailsFactory = new card.di.CardDependenciesFactory(ioDispatcher, payApiProvider);
         cardDetailsUseCase = new ri.CardDetailsUseCase(cardDetailsFactory);
-        card.di.CardInfoFactory cardInfoFactory = new card.di.CardInfoFactory(ioDispatcher, payApiProvider);
+        card.di.CardDependenciesFactoryLite cardInfoFactory = new card.di.CardDependenciesFactoryLite(ioDispatcher, payApiProvider);
         cardInfoUseCase = new ri.CardInfoUseCase(cardInfoFactory);
         app.pay.cards.CoreServicesFactory authMethodFactory = new app.pay.cards.CoreServicesFactory(authMethodMapper, 5);
         // The auth method mapper is passed both directly and wrapped in authMethodFactory.
