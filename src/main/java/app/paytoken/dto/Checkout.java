@@ -118,7 +118,7 @@ public final class Checkout {
                         break;
                     case 3:
                         // billing_contact must be present as a key, but its value may be null.
-                        billingContact = input.u(desc, 3, ContactDto.ContactDtoSerializer.INSTANCE, billingContact);
+                        billingContact = input.u(desc, 3, ContactDto.ContactDtoSerializer.instance, billingContact);
                         seenFields |= 8;
                         break;
                     case 4:
@@ -151,7 +151,7 @@ public final class Checkout {
             }
             output.l(desc, 2, PaymentSheetDto.PaymentSheetDtoSerializer.INSTANCE, checkout.sheet);
             // Always written, even when billingContact is null.
-            output.o(desc, 3, ContactDto.ContactDtoSerializer.INSTANCE, checkout.billingContact);
+            output.o(desc, 3, ContactDto.ContactDtoSerializer.instance, checkout.billingContact);
             output.r(4, checkout.challengeReturnPath, desc);
             output.d(desc);
         }
@@ -170,7 +170,7 @@ public final class Checkout {
             k1_2 stringSerializer = k1_2.a;
             serializers[1] = h0_2.D0(stringSerializer);
             serializers[2] = PaymentSheetDto.PaymentSheetDtoSerializer.INSTANCE;
-            serializers[3] = h0_2.D0(ContactDto.ContactDtoSerializer.INSTANCE);
+            serializers[3] = h0_2.D0(ContactDto.ContactDtoSerializer.instance);
             serializers[4] = stringSerializer;
             return serializers;
         }

@@ -81,7 +81,7 @@ public final class PaymentSheetDto {
             // must stay identical in all three places.
             output.l(serialDesc, 0, new u_2<>("com.yandex.pay.core.network.models.api.CountryCodeDto", Region.values()), self.countryCode);
             output.l(serialDesc, 1, new u_2<>("com.yandex.pay.core.network.models.api.CurrencyCodeDto", Currency2.values()), self.currencyCode);
-            output.l(serialDesc, 2, MerchantDataDto.MerchantDataDtoSerializer.INSTANCE, self.merchant);
+            output.l(serialDesc, 2, MerchantDataDto.Serializer.INSTANCE, self.merchant);
             output.l(serialDesc, 3, Order.OrderSerializer.INSTANCE, self.order);
             output.l(serialDesc, 4, new pw.e_2(PaymentMethodDto.PaymentMethodDtoSerializer.INSTANCE, 0), self.paymentMethods);
             // version is written as a primitive int at element 5, after all the object elements.
@@ -121,7 +121,7 @@ public final class PaymentSheetDto {
                         index |= 2;
                         break;
                     case 2:
-                        merchant = input.h(serialDesc, 2, MerchantDataDto.MerchantDataDtoSerializer.INSTANCE, merchant);
+                        merchant = input.h(serialDesc, 2, MerchantDataDto.Serializer.INSTANCE, merchant);
                         index |= 4;
                         break;
                     case 3:
@@ -148,7 +148,7 @@ public final class PaymentSheetDto {
         public final kotlinx.serialization.KSerializer<?>[] d() {
             // h0_2.a sits at position 5 for the int version. Array position must match the element
             // index.
-            return new kotlinx.serialization.KSerializer[]{new u_2<>("com.yandex.pay.core.network.models.api.CountryCodeDto", Region.values()), new u_2<>("com.yandex.pay.core.network.models.api.CurrencyCodeDto", Currency2.values()), MerchantDataDto.MerchantDataDtoSerializer.INSTANCE, Order.OrderSerializer.INSTANCE, new pw.e_2(PaymentMethodDto.PaymentMethodDtoSerializer.INSTANCE, 0), h0_2.a};
+            return new kotlinx.serialization.KSerializer[]{new u_2<>("com.yandex.pay.core.network.models.api.CountryCodeDto", Region.values()), new u_2<>("com.yandex.pay.core.network.models.api.CurrencyCodeDto", Currency2.values()), MerchantDataDto.Serializer.INSTANCE, Order.OrderSerializer.INSTANCE, new pw.e_2(PaymentMethodDto.PaymentMethodDtoSerializer.INSTANCE, 0), h0_2.a};
         }
     }
 

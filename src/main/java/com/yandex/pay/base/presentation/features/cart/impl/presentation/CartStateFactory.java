@@ -18,7 +18,7 @@ import viewmodel.ViewModelSource;
 public final class CartStateFactory extends Lambda<ViewModel> implements Function1<SavedStateHandle, ViewModel> {
     public final ViewModelSource factory;
 
-    public CartStateFactory(CartViewModel.Factory factory) {
+    public CartStateFactory(CartViewModel.CartViewModelFactory factory) {
         super(1);
         this.factory = factory;
     }

@@ -1,0 +1,5 @@
+package payment.convert;
+
+/** Held by the use cases that the DI graph builds with it; they call none of its members yet. */
+public final class OrderDtoConverter {
+}
