@@ -28,4 +28,7 @@ public interface Router {
 
     /** Navigates to a destination or action of the current graph. */
     void navigateLocal(int id, Bundle bundle, NavOptions navOptions);
+
+    /** Closes the flow this router drives. */
+    void dispose();
 }

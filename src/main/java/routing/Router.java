@@ -41,6 +41,12 @@ public interface Router extends navigation.Router {
         navigateToGraphWithArgs((Class<? extends Destination>) key, arg, navOptions, args);
     }
 
+    /** Closing a bottom-sheet flow dismisses the sheet. */
+    @Override
+    default void dispose() {
+        dismiss();
+    }
+
     @Override
     default void backTo(int id) {
         backToScreen(id);
