@@ -49,6 +49,21 @@ public final class ButtonVariantBinding implements ViewBindingHolder {
         this.arrow = cardNumber;
     }
 
+    /** Variant 1 (PlusView): the points text. */
+    public TextView getPlusView() {
+        return (TextView) indicator;
+    }
+
+    /** Variant 1 (PlusView): the text under the points. */
+    public TextView getFooterView() {
+        return label;
+    }
+
+    /** Variant 1 (PlusView): the title above the points. */
+    public TextView getTitleView() {
+        return (TextView) arrow;
+    }
+
     @Override
     public View getRoot() {
         switch (variant) {

@@ -1,6 +1,6 @@
 package app.pay.token
 
-import app.pay.button.PayButtonState
+import app.pay.button.YPayButtonState as PayButtonState
 import app.store.StoreOwner
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,6 +12,6 @@ private class ButtonStateObserver(
     private val onState: (PayButtonState) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        source.state.stateFlow.collect { onState(it) }
+        source.store.state.collect { onState(it) }
     }
 }
