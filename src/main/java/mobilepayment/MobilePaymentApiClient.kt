@@ -30,6 +30,7 @@ abstract class MobilePaymentApiClient(okHttpClient: OkHttpClient, serializer: Va
         serializer.resolveValue<VerifyBindingResponseDto>(it, typeOf<VerifyBindingResponseDto>())
     }
 
+    @JvmName("executeRequest")
     suspend fun <T> executeRequest(request: Request2, parse: (String) -> T): Result<T> = runCatching {
         val response = execute(request)
         val requestId = response.header("X-Request-Id")
