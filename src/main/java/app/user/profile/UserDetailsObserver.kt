@@ -1,14 +1,19 @@
 package app.user.profile
 
+import app.store.ReducerScope
 import app.store.StoreScope
 import app.store.updateState
 import app.user.model.UserDetails
 import cw.h0_2
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class UserDetailsObserver(
     private val viewModel: UserProfileStore,
-) {
+    completion: Continuation<*>?,
+) : suspend (StoreScope<LoadingState, Any>) -> Unit {
+    // The intent block UserProfileStore queues at its start.
+    override suspend fun invoke(scope: StoreScope<LoadingState, Any>) = observeUserDetails(scope)
 
     suspend fun observeUserDetails(scope: StoreScope<LoadingState, Any>) {
         // Suspends while the flow emits. Each value updates state through AvatarReducer.
@@ -22,7 +27,8 @@ internal class UserDetailsObserver(
             // Any emitted value other than UserDetails throws ClassCastException and ends
             // collection.
             val userDetails: UserDetails = value as UserDetails
-            store.updateState(AvatarReducer(userDetails))
+            @Suppress("UNCHECKED_CAST")
+            store.updateState(AvatarReducer(userDetails) as ReducerScope<LoadingState>.() -> LoadingState)
         }
     }
 
