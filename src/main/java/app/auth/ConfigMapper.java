@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.FunctionBase;
 import runtime.NullChecks;
 
-public final class ConfigMapper extends FunctionBase implements Function1 {
+public final class ConfigMapper extends FunctionBase<CardState> implements Function1<Object, CardState> {
     public static final ConfigMapper instance = new ConfigMapper();
 
     public ConfigMapper() {
@@ -15,7 +15,7 @@ public final class ConfigMapper extends FunctionBase implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final CardState invoke(Object obj) {
         // Discards the incoming state and always returns Empty; a null argument fails the check
         // first.
         NullChecks.checkParameter((CardState) obj, "it");

@@ -1,13 +1,13 @@
 package app.auth;
 
-import uistate.UiState;
+import model.CardsState;
 
 import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionBase;
 import runtime.NullChecks;
 
-public final class PaymentMethodMapper extends FunctionBase implements Function1 {
+public final class PaymentMethodMapper extends FunctionBase<CardsState> implements Function1<Object, CardsState> {
     public static final PaymentMethodMapper instance = new PaymentMethodMapper();
 
     public PaymentMethodMapper() {
@@ -15,8 +15,8 @@ public final class PaymentMethodMapper extends FunctionBase implements Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NullChecks.checkParameter((UiState) obj, "it");
-        return UiState.Default.INSTANCE;
+    public final CardsState invoke(Object obj) {
+        NullChecks.checkParameter((CardsState) obj, "it");
+        return CardsState.Empty.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import runtime.NullChecks;
 
 import app.settings.SettingsState;
 
-public final class ResultMapper extends FunctionBase implements Function1 {
+public final class ResultMapper extends FunctionBase<SettingsState> implements Function1<Object, SettingsState> {
     public static final ResultMapper instance = new ResultMapper();
 
     public ResultMapper() {
@@ -15,7 +15,7 @@ public final class ResultMapper extends FunctionBase implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final SettingsState invoke(Object obj) {
         // Discards the incoming state and always returns Idle; a null argument fails the check
         // first.
         NullChecks.checkParameter((SettingsState) obj, "it");

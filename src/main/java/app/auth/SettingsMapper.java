@@ -7,7 +7,7 @@ import paymentdata.CardSettings;
 import runtime.FunctionBase;
 import runtime.NullChecks;
 
-public final class SettingsMapper extends FunctionBase implements Function1 {
+public final class SettingsMapper extends FunctionBase<CardSettings> implements Function1<Object, CardSettings> {
     public static final SettingsMapper instance = new SettingsMapper();
 
     public SettingsMapper() {
@@ -15,7 +15,7 @@ public final class SettingsMapper extends FunctionBase implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final CardSettings invoke(Object obj) {
         // Discards the incoming state and always returns Initial; a null argument fails the check
         // first.
         NullChecks.checkParameter((CardSettings) obj, "it");

@@ -2,7 +2,7 @@ package app.settings;
 
 import core.cards.CardId;
 
-import contact.ContactId;
+import core.contacts.ContactId;
 
 import runtime.NullChecks;
 

@@ -2,13 +2,13 @@ package app.state2;
 
 import state2.StateHolder;
 
-import uistate.UiState;
+import model.CardsState;
 
 /**
- * Every subclass starts with UiState.Default as its initial state.
+ * Every subclass starts with CardsState.Empty as its initial state.
  */
-public abstract class DefaultStateBase extends StateHolder<UiState> {
+public abstract class DefaultStateBase extends StateHolder<CardsState> {
     public DefaultStateBase() {
-        super(UiState.Default.INSTANCE);
+        super(CardsState.Empty.INSTANCE);
     }
 }

@@ -16,7 +16,13 @@ class ContactId(@JvmField val value: String) {
 
     override fun hashCode() = value.hashCode()
 
-    override fun toString() = "ContactId(value=$value)"
+    override fun toString() = describe(value)
+
+    companion object {
+        /** The text of an id from its bare string, without creating a ContactId. */
+        @JvmStatic
+        fun describe(value: String) = "ContactId(value=$value)"
+    }
 
     object ContactIdSerializer : mw.b_2<ContactId>, serialization.CodecContext<ContactId> {
         @JvmField
