@@ -32,7 +32,7 @@ public final class AddressIdUpdateUseCase extends DispatchedUseCase {
         // The state change goes to the repository as a function. The continuation is not used and
         // the result is always Unit.
         this.repository.update(settingsUpdater);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -16,14 +16,13 @@ class AwaitSettingsUseCase internal constructor(
    * longer, while Initial and Updated give their value.
    */
   override suspend fun doExecute(params: Unit?): UserSettings? =
-      getSettingsStateFlowUseCase()
+      getSettingsStateFlowUseCase.execute(Unit)
           .first { it !is SettingsState.Idle }
           .let { state ->
             when (state) {
-              is SettingsState.Idle,
-              is SettingsState.Loading -> null
               is SettingsState.Initial -> state.value
               is SettingsState.Updated -> state.value
+              else -> null // SettingsState.Idle, SettingsState.Loading
             }
           }
 }

@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.cardstate.CardStateBase;
 
-import contact.ContactId;
+import core.contacts.ContactId;
 
 import app.pay.core.CoroutineDispatchers;
 
@@ -33,7 +33,7 @@ public final class CardIdUpdateUseCase extends DispatchedUseCase {
         // The state change goes to the repository as a function. The continuation is not used and
         // the result is always Unit.
         this.repository.update(settingsUpdater);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,7 @@
 package app.settings2;
 
 import app.cardstate.CardStateBase;
+import app.settings.SettingsState;
 
 import app.pay.core.CoroutineDispatchers;
 
@@ -12,7 +13,7 @@ import runtime.NullChecks;
 
 import app.usecase.FlowUseCase;
 
-public final class UserSettingsFlowUseCase extends FlowUseCase {
+public final class UserSettingsFlowUseCase extends FlowUseCase<Unit, SettingsState> {
 
     public final CardStateBase repository;
 
@@ -27,10 +28,10 @@ public final class UserSettingsFlowUseCase extends FlowUseCase {
     }
 
     @Override
-    public final Flow createFlow(Object params) {
+    public final Flow<SettingsState> createFlow(Unit params) {
         // Only Unit is accepted; any other type fails the cast before the null check.
         NullChecks.checkNotNullParameter((Unit) params, "params");
-        return this.repository.flow;
+        return this.repository.stateFlow;
     }
 
 }

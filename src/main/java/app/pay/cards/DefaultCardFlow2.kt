@@ -22,8 +22,8 @@ class DefaultCardFlow2(
         override suspend fun emit(value: CardState) {
             val card =
                 when (value) {
-                    else -> null // CardState.Empty, the only other state
                     is CardState.Data -> value.card
+                    else -> null // CardState.Empty, the only other state
                 }
             collector.emit(card)
         }

@@ -21,7 +21,7 @@ class SelectCardUseCase(
             // Reads the current cards snapshot without waiting for a load. With NoData the
             // selection becomes Data(null), not Empty.
             when (val apiListResponse = cardsRepository.stateFlow.value as ApiListResponse) {
-                is ApiListResponse.Loaded -> CardState.Data(apiListResponse.cards.find { it.id == input })
+                is ApiListResponse.Loaded -> CardState.Data(apiListResponse.cards.find { it.id == input.value })
                 ApiListResponse.Empty -> CardState.Data(null)
             }
         }
