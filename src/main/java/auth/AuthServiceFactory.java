@@ -15,11 +15,10 @@ import app.pay.core.CoroutineDispatchers;
 import provider3.MetricaReporterFactory;
 import config.flags.FeatureFlagsImpl;
 import flagsource.VersionedFlagsProvider;
-import headers.HeaderInterceptorFactory;
+import app.sessionid.SessionId;
 import identity.UidHolder;
 import app.network.interceptor.ClientVersionInterceptor;
 import app.network.interceptor.OAuthInterceptor;
-import login.AuthFacade;
 import contacts.PhoneValidator;
 import provider.Provider;
 import runtime.NullChecks;
@@ -28,7 +27,7 @@ import sessionconfig.SessionConfigSource;
 import app.session.SessionHolder;
 import app.session.timing.SessionTimer;
 import app.auth.AuthTokenFileCache;
-import uid.UidGenerator;
+import bg.PaymentConfig;
 
 /**
  * One class serves many bindings: index picks what get builds, and dependency must supply the type
@@ -76,7 +75,7 @@ public final class AuthServiceFactory implements MetricaReporterFactory {
                 Context context2 = (Context)this.dependency.get();
                 return new ClientVersionInterceptor(context2);
             case 10:
-                HeaderInterceptorFactory headerInterceptorFactory = (HeaderInterceptorFactory)this.dependency.get();
+                SessionId headerInterceptorFactory = (SessionId)this.dependency.get();
                 return new SessionHolder(headerInterceptorFactory);
             case 11:
                 SessionConfigSource headerInterceptorFactory2 = (SessionConfigSource)this.dependency.get();
@@ -86,7 +85,7 @@ public final class AuthServiceFactory implements MetricaReporterFactory {
                 return new FeatureFlagsImpl(versionedFlagsProvider);
             // Any index outside 0 to 12, negatives included, lands here and builds a UidHolder.
             default:
-                UidGenerator uIDGenerator = (UidGenerator)this.dependency.get();
+                PaymentConfig uIDGenerator = (PaymentConfig)this.dependency.get();
                 return new UidHolder(uIDGenerator);
         }
     }

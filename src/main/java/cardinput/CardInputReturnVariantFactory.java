@@ -7,7 +7,7 @@ import app.store.StoreConfig;
 
 import dependencies.CardInputDependencies;
 
-import session.SessionId;
+import app.sessionid.SessionId;
 
 public final class CardInputReturnVariantFactory implements CardInputReturnVariantViewModel.Factory {
     public final CardInputDependencies dependencies;

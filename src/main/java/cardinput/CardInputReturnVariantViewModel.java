@@ -7,7 +7,7 @@ import app.store.StoreConfig;
 
 import jt.j_2;
 
-import session.SessionId;
+import app.sessionid.SessionId;
 
 import ui.splash.SplashViewModel;
 

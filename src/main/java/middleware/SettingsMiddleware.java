@@ -10,7 +10,7 @@ import app.di2.l0_2;
 
 import app.settings2.UserSettingsFlowUseCase;
 
-import usersettings.UpdateUserSettingsUseCase;
+import user.backend.BackendUpdateUserSettingsUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsMiddleware implements Middleware {
     public final UserSettingsFlowUseCase getSettingsStateFlowUseCase;
-    public final UpdateUserSettingsUseCase updateUserSettingsUseCase;
+    public final BackendUpdateUserSettingsUseCase updateUserSettingsUseCase;
 
-    public SettingsMiddleware(UserSettingsFlowUseCase userSettingsFlowUseCase, UpdateUserSettingsUseCase updateUserSettingsUseCase2) {
+    public SettingsMiddleware(UserSettingsFlowUseCase userSettingsFlowUseCase, BackendUpdateUserSettingsUseCase updateUserSettingsUseCase2) {
         Intrinsics.checkNotNullParameter(userSettingsFlowUseCase, "getSettingsStateFlowUseCase");
         Intrinsics.checkNotNullParameter(updateUserSettingsUseCase2, "updateUserSettingsUseCase");
         this.getSettingsStateFlowUseCase = userSettingsFlowUseCase;

@@ -18,7 +18,7 @@ public final class AppComponent3 implements session.SessionComponent {
     public nq.d_2 paymentRequestInstance;
     public ts.a_2<bg.PaymentConfig> paymentConfigProvider;
     public nq.d_2 hiddenConfigInstance;
-    public ts.a_2<bo.SessionSettings> sessionSettingsProvider;
+    public ts.a_2<app.sessionid.SessionId> sessionSettingsProvider;
     public ts.a_2<app.session.FormIdHolder> featureFlagsProvider;
     public ts.a_2<app.pay.analytics.EventSink> analyticsProvider;
     public ts.a_2<app.auth.AuthTokenMemoryCache> memoryStoreProvider;

@@ -2,7 +2,7 @@ package app.store3;
 
 import commands.BottomSheetRouter;
 
-import identity.SessionId;
+import app.sessionid.SessionId;
 
 import navigation.Router;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import commands.BottomSheetRouter;
 
-import identity.SessionId;
+import app.sessionid.SessionId;
 
 import modules.StoreDependencies;
 

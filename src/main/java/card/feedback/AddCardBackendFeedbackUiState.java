@@ -2,7 +2,7 @@ package card.feedback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import session.SessionId;
+import app.sessionid.SessionId;
 
 /**
  * Value type: equality and hash depend only on sessionId.

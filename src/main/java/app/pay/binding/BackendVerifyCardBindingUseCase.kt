@@ -9,7 +9,7 @@ import mobilepayment.MobilePaymentApi
 import network.models.VerifyBindingRequestDto
 import network.models.VerifyBindingResponseDto
 import app.trust.TrustEnvironment
-import user.UserDetailsUseCase
+import user.backend.BackendGetUserDetailsUseCase as UserDetailsUseCase
 
 /**
  * Turns a binding id into the purchase token the server returns for it.

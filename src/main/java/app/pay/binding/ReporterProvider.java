@@ -5,13 +5,13 @@ import android.content.Context;
 import app.pay.core.CoroutineDispatchers;
 import app.session.FormIdHolder;
 import auth.AuthFacade;
-import user.UserDetailsUseCase;
+import user.backend.BackendGetUserDetailsUseCase;
 import com.yandex.metrica.IReporter;
-import config.SdkConfig;
+import bg.PaymentConfig;
 import metrica.MetricaReporter;
 import mobilepayment.MobilePaymentApi;
 import provider3.c_2;
-import reporting.EventReporter;
+import app.sessionid.SessionId;
 import app.trust.TrustEnvironment;
 import ts.a_2;
 
@@ -43,15 +43,15 @@ public final class ReporterProvider implements c_2 {
                 CoroutineDispatchers dispatchers = (CoroutineDispatchers) provider.get();
                 MobilePaymentApi mobilePaymentApi = (MobilePaymentApi) provider2.get();
                 AuthFacade authFacade = (AuthFacade) provider3.get();
-                UserDetailsUseCase reader = (UserDetailsUseCase) provider4.get();
+                BackendGetUserDetailsUseCase reader = (BackendGetUserDetailsUseCase) provider4.get();
                 TrustEnvironment environment = (TrustEnvironment) provider5.get();
                 obj = new BackendVerifyCardBindingUseCase(dispatchers, mobilePaymentApi, authFacade, reader, environment);
                 break;
             default:
                 Context context = (Context) provider.get();
-                SdkConfig sdkConfig = (SdkConfig) provider2.get();
+                PaymentConfig sdkConfig = (PaymentConfig) provider2.get();
                 IReporter iReporter = (IReporter) provider3.get();
-                EventReporter reporter = (EventReporter) provider4.get();
+                SessionId reporter = (SessionId) provider4.get();
                 FormIdHolder formIdHolder = (FormIdHolder) provider5.get();
                 obj = new MetricaReporter(context, sdkConfig, iReporter, reporter, formIdHolder);
                 break;

@@ -43,7 +43,7 @@ import middleware.SettingsMiddleware;
 
 import provider.StateSource;
 
-import usersettings.UpdateUserSettingsUseCase;
+import user.backend.BackendUpdateUserSettingsUseCase;
 
 import userdetails.UserDetailsFlowUseCase;
 import userdetails.UserDetailsRepositoryUseCase;
@@ -102,7 +102,7 @@ public final class CardsUseCaseFactory implements MetricaReporterFactory {
             // Here first must supply a UserSettingsFlowUseCase and second an
             // UpdateUserSettingsUseCase; neither is the dispatchers.
             case 10:
-                return new SettingsMiddleware((UserSettingsFlowUseCase) this.first.get(), (UpdateUserSettingsUseCase) this.second.get());
+                return new SettingsMiddleware((UserSettingsFlowUseCase) this.first.get(), (BackendUpdateUserSettingsUseCase) this.second.get());
             case 11:
                 return new BackendGetButtonCashbackUseCase((CoroutineDispatchers) this.first.get(), (PayApi) this.second.get());
             case 12:

@@ -17,7 +17,7 @@ import app.state2.DefaultStateBase;
 
 import app.storage.SharedPreferencesStorage;
 
-import session.SessionIdSource;
+import app.sessionid.SessionId;
 
 import contacts.ContactsErrorMapper;
 import contacts.EmailValidator;
@@ -67,7 +67,7 @@ public final class CoreServicesFactory implements MetricaReporterFactory {
             case 6:
                 return new SettingsRepository((SettingsSource) this.delegate.get());
             case 7:
-                return new SessionIdInterceptor((SessionIdSource) this.delegate.get());
+                return new SessionIdInterceptor((SessionId) this.delegate.get());
             case 8:
                 return new AppCoroutineScopes((CoroutineDispatchers) this.delegate.get());
             // Any selector outside 0 to 8 builds HiddenConfigAdapter.
