@@ -14,7 +14,7 @@ import app.pay.core.AppScopes;
 import app.pay.core.CoroutineDispatchers;
 import provider3.MetricaReporterFactory;
 import config.flags.FeatureFlagsImpl;
-import flagsource.VersionedFlagsProvider;
+import common.Versioned;
 import app.sessionid.SessionId;
 import identity.UidHolder;
 import app.network.interceptor.ClientVersionInterceptor;
@@ -81,7 +81,7 @@ public final class AuthServiceFactory implements MetricaReporterFactory {
                 SessionConfigSource headerInterceptorFactory2 = (SessionConfigSource)this.dependency.get();
                 return new SessionConfigConverter(headerInterceptorFactory2);
             case 12:
-                VersionedFlagsProvider versionedFlagsProvider = (VersionedFlagsProvider)this.dependency.get();
+                Versioned versionedFlagsProvider = (Versioned)this.dependency.get();
                 return new FeatureFlagsImpl(versionedFlagsProvider);
             // Any index outside 0 to 12, negatives included, lands here and builds a UidHolder.
             default:

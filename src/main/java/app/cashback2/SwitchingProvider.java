@@ -6,7 +6,6 @@ import ui.addcard.mapper.CardBindingsMapper;
 
 import app.checkout.CheckoutFlow;
 
-import component.AppComponent;
 
 import payment.convert.AmountConverter;
 import payment.convert.CurrencyCodeConverter;
@@ -63,7 +62,7 @@ public final class SwitchingProvider implements Factory {
      * Parameter order differs from field order. analyticsProvider comes last and is the eighth
      * argument in both constructions.
      */
-    public SwitchingProvider(final AppComponent.DispatchersProvider dispatchersProvider, final Provider configProvider, final Provider navigatorProvider, final Factory sessionProvider, final Provider pathProvider, final Factory storageProvider, final Factory networkProvider, final Provider analyticsProvider, final int n) {
+    public SwitchingProvider(final Provider dispatchersProvider, final Provider configProvider, final Provider navigatorProvider, final Provider sessionProvider, final Provider pathProvider, final Provider storageProvider, final Provider networkProvider, final Provider analyticsProvider, final int n) {
         this.id = n;
         this.dispatchersProvider = dispatchersProvider;
         this.configProvider = configProvider;
