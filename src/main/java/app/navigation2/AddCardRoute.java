@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController;
 /**
  * Pairs the add-card navigation graph with the URI returned by getUri.
  */
-public final class AddCardRoute implements BaseComponent {
+public final class AddCardRoute implements BaseComponent, routing.Destination {
     @Override
     public final NavGraph getGraph(NavHostController components) {
         return components.getNavInflater().inflate(R.navigation.ypay_add_card_graph);

@@ -19,7 +19,7 @@ import jt.j_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class BillingContactRoute implements ParentComponent {
+public final class BillingContactRoute implements ParentComponent, routing.Destination {
     @Override
     public final NavigationCommand createSubcomponent(BillingContact contractor) {
         // With no contractor the map stays empty, and the create screen gets no contact argument.

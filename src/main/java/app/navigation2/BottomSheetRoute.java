@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController;
 /**
  * Pairs the bottom sheet navigation graph resource with the fixed URI from getUri.
  */
-public final class BottomSheetRoute implements ScreenComponent {
+public final class BottomSheetRoute implements ScreenComponent, routing.Destination {
     @Override
     public final NavGraph getGraph(NavHostController components) {
         return components.getNavInflater().inflate(R.navigation.ypay_bottomsheet_nav_graph);

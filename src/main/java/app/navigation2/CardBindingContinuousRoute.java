@@ -6,7 +6,7 @@ import app.component2.DialogComponent;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 
-public final class CardBindingContinuousRoute implements DialogComponent {
+public final class CardBindingContinuousRoute implements DialogComponent, routing.Destination {
     @Override
     public final NavGraph getGraph(NavHostController components) {
         return components.getNavInflater().inflate(R.navigation.ypay_card_binding_continuous_graph);

@@ -6,7 +6,7 @@ import app.component2.SheetComponent;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 
-public final class CardBindingReturnRoute implements SheetComponent {
+public final class CardBindingReturnRoute implements SheetComponent, routing.Destination {
     @Override
     public final NavGraph getGraph(NavHostController components) {
         return components.getNavInflater().inflate(R.navigation.ypay_card_binding_return_graph);

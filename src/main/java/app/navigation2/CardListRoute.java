@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController;
 /**
  * Pairs the card list navigation graph with the fixed card/list URI.
  */
-public final class CardListRoute implements WidgetComponent {
+public final class CardListRoute implements WidgetComponent, routing.Destination {
     @Override
     public final NavGraph getGraph(NavHostController components) {
         return components.getNavInflater().inflate(R.navigation.ypay_card_list_graph);

@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController;
 /**
  * Pairs the cart navigation graph resource with the fixed cart URI.
  */
-public final class CartRoute implements CheckoutComponent {
+public final class CartRoute implements CheckoutComponent, routing.Destination {
     @Override
     public final NavGraph getGraph(NavHostController components) {
         return components.getNavInflater().inflate(R.navigation.ypay_cart_graph);

@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController;
 /**
  * Pairs the cashback navigation graph with the fixed cashback URI from getUri.
  */
-public final class CashbackRoute implements CheckoutComponent {
+public final class CashbackRoute implements CheckoutComponent, routing.Destination {
     @Override
     public final String getUri() {
         return "yandex-pay://cashback";

@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController;
 /**
  * Pairs the change-authorized-user graph with a URI whose path splits the words by slashes.
  */
-public final class ChangeAuthorizedUserRoute implements PaymentComponent {
+public final class ChangeAuthorizedUserRoute implements PaymentComponent, routing.Destination {
     @Override
     public final NavGraph getGraph(NavHostController components) {
         return components.getNavInflater().inflate(R.navigation.ypay_change_authorized_user_graph);

@@ -6,7 +6,7 @@ import app.component2.SettingsComponent;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 
-public final class ExternalLinkRoute implements SettingsComponent {
+public final class ExternalLinkRoute implements SettingsComponent, routing.Destination {
     @Override
     public final String getUri() {
         // The URI ends with an empty url= query parameter, so the link text goes last.

@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController;
 /**
  * Pairs the NFC scanner graph with a URI nested under the card path.
  */
-public final class NfcScannerRoute implements SessionComponent {
+public final class NfcScannerRoute implements SessionComponent, routing.Destination {
     @Override
     public final NavGraph getGraph(NavHostController components) {
         return components.getNavInflater().inflate(R.navigation.ypay_nfc_scanner_graph);

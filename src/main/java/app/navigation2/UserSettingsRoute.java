@@ -6,7 +6,7 @@ import app.component2.ProfileComponent;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 
-public final class UserSettingsRoute implements ProfileComponent {
+public final class UserSettingsRoute implements ProfileComponent, routing.Destination {
     @Override
     public final NavGraph getGraph(NavHostController components) {
         return components.getNavInflater().inflate(R.navigation.ypay_user_settings_graph);

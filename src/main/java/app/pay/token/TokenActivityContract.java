@@ -20,7 +20,7 @@ public final class TokenActivityContract extends f.a_2 {
         // The cast requires the holder's session to be an AppComponent3. Any other type throws
         // ClassCastException here.
         AppComponent3 appComponent = (AppComponent3)contractParams.session.session;
-        SessionConfig sessionConfig = appComponent.sessionConfigProvider.get();
+        SessionConfig sessionConfig = appComponent.sessionParamsProvider.get();
 
         PaymentRequest paymentRequest = contractParams.tokenData;
         Intent intent = new Intent(context, YPayTokenActivity.class);

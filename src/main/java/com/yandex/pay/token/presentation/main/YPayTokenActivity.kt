@@ -49,7 +49,7 @@ import app.navigation3.NavigationCommandHandler
 import nfc2.NfcScannerProvider
 import payment.AuthMethod
 import app.component.ComponentProvider
-import retain.retainedComponent
+import componentstore.retainedComponent
 import scanner.NfcScanner
 import screen.ScreenStateHandler
 import screen.ScreenViewModel
