@@ -18,12 +18,12 @@ public final class WebViewModel extends UserSettingsViewModel<WebViewState, Obje
 	public interface Factory extends ViewModelSource.SavedStateFactory<WebViewModel> {}
 
 	public WebViewModel(SavedStateHandle savedStateHandle, StoreConfig storeConfig, ResultRouter router) {
-		NullChecks.requireNotNull(storeConfig, "storeConfig");
-		NullChecks.requireNotNull(savedStateHandle, "savedStateHandle");
-		NullChecks.requireNotNull(router, "router");
 		// The model starts in EmptyState and stays there until the init job, given
 		// savedStateHandle, runs.
 		super(WebViewState.EmptyState.INSTANCE, storeConfig, router);
+		NullChecks.requireNotNull(storeConfig, "storeConfig");
+		NullChecks.requireNotNull(savedStateHandle, "savedStateHandle");
+		NullChecks.requireNotNull(router, "router");
 		// Sent after super, so the store exists before this first job is queued.
 		StoreExtensionsKt.intent(this, new WebViewInitCoroutine(savedStateHandle, this, null));
 	}

@@ -11,7 +11,7 @@ import errormodel.ErrorComponentProvider
 import app.store2.StoreViewModel
 import mvvm.BaseFragment
 import viewutils.isNightMode
-import vmfactory.ArgsViewModelFactory
+import viewmodel.SavedStateViewModelFactory as ArgsViewModelFactory
 
 /**
  * Every action goes through StoreViewModel; the fragment renders no state of its own.

@@ -12,7 +12,7 @@ import com.yandex.pay.base.databinding.YpayFragmentExternalLinkBinding
 import app.cardstate.impl.lazyComponent
 import mvvm.BaseFragment
 import viewutils.getContentHeight
-import vmfactory.ArgsViewModelFactory
+import viewmodel.SavedStateViewModelFactory as ArgsViewModelFactory
 import weblink.WebLinkComponentProvider
 import webview.viewmodel.WebViewModel
 import webview.viewmodel.WebViewState
