@@ -1,6 +1,6 @@
 package billing;
 
-import common.ParserRunner;
+import coroutines.ParserRunner;
 import app.pay.core.CoroutineDispatchers;
 import app.usecase.FlowUseCase;
 
@@ -11,7 +11,7 @@ public final class BillingContactsStateFlowUseCase extends FlowUseCase {
     public final kotlinx.coroutines.flow.Flow createFlow(Object params) {
         // params is ignored. The contacts flow is obtained from GetBillingContactsStateUseCase and
         // wrapped in SolnoVan.
-        kotlinx.coroutines.flow.Flow v2 = ParserRunner.run(this.useCase);
+        kotlinx.coroutines.flow.Flow v2 = ParserRunner.asFlow(this.useCase);
         return new SolnoVan(v2);
     }
 

@@ -11,7 +11,7 @@ public final class GetBillingContactsStateUseCase extends FlowUseCase {
     public final kotlinx.coroutines.flow.Flow createFlow(Object params) {
         // Returns the repository's contacts field as is. params is ignored, and no new flow is
         // built per call.
-        return this.repository.contacts;
+        return this.repository.stateFlow;
     }
 
     public GetBillingContactsStateUseCase(CoroutineDispatchers dispatchers, CardSettingsBase billingContactsRepository) {

@@ -1,6 +1,6 @@
 package billing;
 
-import common.ParserRunner;
+import coroutines.ParserRunner;
 import app.pay.core.CoroutineDispatchers;
 import app.cardstate.impl.FlowExtensions;
 import app.usecase.DispatchedUseCase;
@@ -14,7 +14,7 @@ public final class ObserveBillingContactsUseCase extends DispatchedUseCase {
     public final Object doExecute(Object params, Continuation continuation) {
         // The contacts flow is handed to FlowExtensions.first with the continuation, so the result
         // arrives through suspension. params is ignored.
-        return FlowExtensions.first(ParserRunner.run(this.useCase), continuation);
+        return FlowExtensions.first(ParserRunner.asFlow(this.useCase), continuation);
     }
 
     public ObserveBillingContactsUseCase(CoroutineDispatchers dispatchers, BillingContactsStateFlowUseCase billingContactsStateFlowUseCase) {

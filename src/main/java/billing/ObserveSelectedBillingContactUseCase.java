@@ -1,6 +1,6 @@
 package billing;
 
-import common.ParserRunner;
+import coroutines.ParserRunner;
 import app.pay.core.CoroutineDispatchers;
 import app.cardstate.impl.FlowExtensions;
 import app.usecase.DispatchedUseCase;
@@ -14,7 +14,7 @@ public final class ObserveSelectedBillingContactUseCase extends DispatchedUseCas
     public final Object doExecute(Object params, Continuation continuation) {
         // Hands the selected-contact flow to FlowExtensions.first with the continuation, so the
         // result arrives through suspension. params is ignored.
-        return FlowExtensions.first(ParserRunner.run(this.useCase), continuation);
+        return FlowExtensions.first(ParserRunner.asFlow(this.useCase), continuation);
     }
 
     public ObserveSelectedBillingContactUseCase(CoroutineDispatchers dispatchers, SelectedBillingContactStateUseCase selectedBillingContactStateUseCase) {

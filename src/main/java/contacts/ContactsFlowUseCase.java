@@ -28,6 +28,6 @@ public final class ContactsFlowUseCase extends FlowUseCase {
      */
     @Override public final Flow createFlow(Object params) {
         NullChecks.checkParameter((Unit) params, "params");
-        return this.contactsRepository.flow;
+        return this.contactsRepository.stateFlow;
     }
 }

@@ -61,8 +61,7 @@ public interface ListItems {
         // mask bit 0x4 replaces the subtitle with the empty text; without bit 0x8 the third title is null
         public ListItem(final String itemId, final TextSource.ResText title, final TextSource.ResText subtitle, final int mask) {
             // The one shared empty instance fills both the subtitle slot and the third-title slot.
-            final TextSource.EmptyText empty = TextSource.EmptyText.Instance;
-            this(itemId, title, (mask & 4) != 0 ? empty : subtitle, (mask & 8) == 0 ? null : empty);
+            this(itemId, title, (mask & 4) != 0 ? TextSource.EmptyText.Instance : subtitle, (mask & 8) == 0 ? null : TextSource.EmptyText.Instance);
         }
 
         public ListItem(final String itemId, final TextSource title, final TextSource subtitle, final TextSource thirdTitle) {
