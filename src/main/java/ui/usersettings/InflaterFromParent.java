@@ -17,7 +17,7 @@ public final class InflaterFromParent extends FunctionBase implements Function1 
      */
     @Override public final Object invoke(Object obj) {
         ViewGroup parent = (ViewGroup) obj;
-        return HashCombiner.inflaterFrom(parent, "parent", "from(parent.context)");
+        return HashCombiner.getLayoutInflater(parent, "parent", "from(parent.context)");
     }
 
     public InflaterFromParent() {
