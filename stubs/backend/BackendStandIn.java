@@ -136,7 +136,8 @@ public final class BackendStandIn implements AutoCloseable {
             case "POST api/mobile/v1/checkout":
                 if (!checkoutsApproved) return error(400, "{\"message\":\"BAD_REQUEST\"}");
                 return ok(obj("payment_token", JsonElementKt.JsonPrimitive("token-" + UUID.randomUUID()), "payment_method_info",
-                        obj("card_network", JsonElementKt.JsonPrimitive("MASTERCARD"), "type", JsonElementKt.JsonPrimitive("CARD"))));
+                        obj("card_network", JsonElementKt.JsonPrimitive("MASTERCARD"), "type", JsonElementKt.JsonPrimitive("CARD"),
+                                "card_last4", JsonElementKt.JsonPrimitive("4444"))));
             case "POST api/bindings/v2.0/bindings": {
                 String bindingId = "binding-" + ids.incrementAndGet();
                 bindings.put(bindingId, null);

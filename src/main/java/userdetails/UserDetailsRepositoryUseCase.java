@@ -19,12 +19,12 @@ public final class UserDetailsRepositoryUseCase extends FlowUseCase {
     public final Flow createFlow(Object params) {
         Intrinsics.checkNotNullParameter((Unit) params, "params");
         // Every call returns the repository's same userDetails flow; params carries nothing.
-        return userDetailsRepository.userDetails;
+        return userDetailsRepository.stateFlow;
     }
 
     public UserDetailsRepositoryUseCase(CoroutineDispatchers dispatchers, WebViewHolderBase userDetailsRepository) {
-        // A null dispatchers fails on getDefault before the checks below run.
-        super(dispatchers.getDefault());
+        // A null dispatchers fails on getDefaultDispatcher before the checks below run.
+        super(dispatchers.getDefaultDispatcher());
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         Intrinsics.checkNotNullParameter(userDetailsRepository, "userDetailsRepository");
         this.userDetailsRepository = userDetailsRepository;

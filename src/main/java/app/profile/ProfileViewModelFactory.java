@@ -14,10 +14,10 @@ public final class ProfileViewModelFactory implements ProfileViewModel.Factory {
     public final Providers providers;
 
     @Override
-    public final ViewModel create2() {
+    public final ProfileViewModel create() {
         Providers providers = this.providers;
         // The casts fix the slot order: first, second and third must hold StoreConfig,
-        // UserDetailsRepositoryUseCase and ResultRouter, or create2 throws.
+        // UserDetailsRepositoryUseCase and ResultRouter, or create throws.
         return new ProfileViewModel((StoreConfig) providers.first.get(), (UserDetailsRepositoryUseCase) providers.second.get(), (ResultRouter) providers.third.get());
     }
 
