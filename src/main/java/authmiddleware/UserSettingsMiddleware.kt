@@ -25,7 +25,7 @@ class UserSettingsMiddleware(
                 .onEach { authState ->
                     val userSettings = when (authState) {
                         is AuthFacade.AuthState.Authorized -> loadUserSettings()
-                        is AuthFacade.AuthState.Unauthorized -> SettingsState.Idle
+                        is AuthFacade.AuthState.Unauthorized -> SettingsState.Idle.INSTANCE
                     }
                     userSettingsRepository.update { userSettings }
                 }
@@ -39,7 +39,7 @@ class UserSettingsMiddleware(
         } else {
             // A failed load is stored as Loading, not Idle, which keeps it apart from the
             // signed-out state.
-            SettingsState.Loading
+            SettingsState.Loading.INSTANCE
         }
     }
 
