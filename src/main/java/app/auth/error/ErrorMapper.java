@@ -22,7 +22,7 @@ public final class ErrorMapper implements error.mapping.ErrorMapper<CreateContac
          // ContactValidationError with a mail or phone code.
          int reason = 3;
          if (response instanceof ContactValidationError) {
-            String code = ((ContactValidationError)response).params.code;
+            String code = ((ContactValidationError)response).params.responseStatus;
             if (j_2.a(code, "mail_validation_error")) {
                reason = 1;
             } else if (j_2.a(code, "phone_validation_error")) {
