@@ -10,8 +10,8 @@ class WebViewInitCoroutine(
     private val savedStateHandle: SavedStateHandle,
     private val viewModel: WebViewModel,
     completion: Continuation<*>?,
-) : suspend (StoreScope<WebViewState, Any>) -> Unit {
-    override suspend fun invoke(scope: StoreScope<WebViewState, Any>) {
+) : suspend (StoreScope<WebViewState, Unit>) -> Unit {
+    override suspend fun invoke(scope: StoreScope<WebViewState, Unit>) {
         val url = savedStateHandle.get<String>("url") ?: return
         scope.updateState { WebViewState.UrlState(url) }
     }

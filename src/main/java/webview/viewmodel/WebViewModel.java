@@ -13,7 +13,7 @@ import app.store.StoreExtensionsKt;
 
 import viewmodel.ViewModelSource;
 
-public final class WebViewModel extends UserSettingsViewModel<WebViewState, Object> {
+public final class WebViewModel extends UserSettingsViewModel<WebViewState, kotlin.Unit> {
 
 	public interface Factory extends ViewModelSource.SavedStateFactory<WebViewModel> {}
 

@@ -11,17 +11,18 @@ import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import app.pay.token.HiddenConfig
-import api.SessionKey
+import app.pay.token.PaymentSessionKey as SessionKey
 import api.TokenDataRequest
 import app.localization.LocaleAwareActivity
 import common.CurrencyCode
 import common.OrderId
-import config.TokenConfig
+import payment.model.PaymentRequest as TokenConfig
 import converters.toCardNetwork
 import databinding.YpayActivityBinding
 import app.di.AppDependencies
-import app.cardstate.impl.SessionComponentImpl
-import app.cardstate.impl.TokenComponentImpl
+import app.di2.AppComponent3
+import app.di2.AppComponent2
+import session.SessionComponentRegistry
 import app.cardstate.impl.sdkComponent
 import domain.Amount
 import domain.ContactFields
@@ -69,7 +70,7 @@ internal class YPayTokenActivity : LocaleAwareActivity(), NavigatorProvider, Nfc
      * be null.
      */
     override val component: AppDependencies by retainedComponent(this) {
-        val sessionComponentRegistry = sdkComponent(this).sessionRegistryProvider.get()
+        val sessionComponentRegistry = (sdkComponent(this).cacheProvider.get() as SessionComponentRegistry)
         val sessionKey = sessionExtras.activity.intent
             .getParcelableExtra<SessionKey>(KEY_EXTRA_SESSION_KEY)
             ?: error("no data provided")
@@ -82,9 +83,9 @@ internal class YPayTokenActivity : LocaleAwareActivity(), NavigatorProvider, Nfc
             sessionKey,
             config,
             hiddenConfig,
-        ).session as SessionComponentImpl
-        val paymentSessionComponent = sessionComponent.sessionComponentImpl
-        val coreSessionComponent = sessionComponent.sdkComponentImpl
+        ).session as AppComponent3
+        val paymentSessionComponent = sessionComponent.self
+        val coreSessionComponent = sessionComponent.coreComponent
         val tokenDataInfo = tokenDataExtras.activity.intent
             .getParcelableExtra<TokenDataRequest>(KEY_EXTRA_TOKEN_DATA_REQUEST)
             ?: error("no data provided")
@@ -180,7 +181,7 @@ internal class YPayTokenActivity : LocaleAwareActivity(), NavigatorProvider, Nfc
 
         val tokenRequest = TokenRequest(order, paymentMethods, contactFields, currency, mode)
 
-        TokenComponentImpl(
+        AppComponent2(
             coreSessionComponent,
             paymentSessionComponent,
             TokenModule(18),
@@ -208,11 +209,11 @@ internal class YPayTokenActivity : LocaleAwareActivity(), NavigatorProvider, Nfc
      * intent extras.
      */
     private val tokenViewModel: ScreenViewModel by viewModels {
-        AssistedViewModelFactory(this, intent.extras) { component.createScreenViewModel(it) }
+        AssistedViewModelFactory(this, intent.extras) { component.getAnalytics().create() }
     }
 
     private val mainViewModel: StoreViewModel by viewModels {
-        AssistedViewModelFactory(this, intent.extras) { component.createStoreViewModel(it) }
+        AssistedViewModelFactory(this, intent.extras) { component.getPaymentSdkConfig().create(it) }
     }
 
     /**
