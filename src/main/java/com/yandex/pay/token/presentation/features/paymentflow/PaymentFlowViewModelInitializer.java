@@ -39,7 +39,7 @@ public final class PaymentFlowViewModelInitializer extends FunctionBase implemen
         return ((ViewModelSource.SavedStateFactory) source).create(handle);
     }
 
-    public PaymentFlowViewModelInitializer(PaymentViewModel.Factory factory) {
+    public PaymentFlowViewModelInitializer(PaymentViewModel.PaymentViewModelFactory factory) {
         // Arity 1, matching Function1.
         super(1);
         this.source = factory;
