@@ -24,9 +24,9 @@ public final class UserDetailsFlowUseCase extends FlowUseCase {
     }
 
     public UserDetailsFlowUseCase(CoroutineDispatchers dispatchers, UserDetailsRepositoryUseCase userDetailsUseCase) {
-        // super runs before the null checks, so a null dispatchers fails on getDefault, not on the
+        // super runs before the null checks, so a null dispatchers fails on getDefaultDispatcher, not on the
         // check.
-        super(dispatchers.getDefault());
+        super(dispatchers.getDefaultDispatcher());
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         Intrinsics.checkNotNullParameter(userDetailsUseCase, "userDetailsUseCase");
         this.userDetailsUseCase = userDetailsUseCase;
