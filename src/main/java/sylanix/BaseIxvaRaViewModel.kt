@@ -20,9 +20,9 @@ internal abstract class BaseIxvaRaViewModel<TState : ScreenStateProvider>(
 	val getUserDetailsUseCase: UserDetailsRepositoryUseCase,
 	val getDefaultCardUseCase: DefaultCardFlowUseCase
 ) : UserSettingsViewModel<TState, ErrorState>(
-	initialState = initialState,
-	storeConfig = storeConfig,
-	router = router
+	initialState,
+	storeConfig,
+	router
 ) {
 
 	init {

@@ -40,7 +40,7 @@ public final class CartViewModel extends UserSettingsViewModel<CartState, Object
 		this.metrica = metrica;
 		// The show event is sent once per ViewModel instance, before cart observation starts.
 		this.metrica.send(CartEvent.CartShowScreenEvent.INSTANCE);
-		StoreExtensionsKt.intent(this, new CartInfoObserver(this, null));
+		StoreExtensionsKt.intent(this, new CartInfoObserver(this));
 	}
 
 	private static int preloadItemsCount(SavedStateHandle savedStateHandle) {
