@@ -7,20 +7,12 @@ import app.network.PayApiClient
 import app.payment.di.BackendHost
 import app.payment.di.GatewayProvider
 import app.payment.di.ServiceFactory
-import app.pay.core.CoroutineDispatchers
 import app.trust.ServiceToken
-import auth.AuthFacade
 import backend.BackendStandIn
 import callbacks.PollingCallback
 import core.network.polling.PollingAction
 import core.network.polling.PollingInterval
-import feature.state.FeatureState
 import json.JsonSerializer
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainCoroutineDispatcher
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import mobilepayment.MobilePaymentApiConfig
 import mobilepayment.MobilePaymentApiImpl
@@ -53,22 +45,9 @@ class NetworkLayerTest {
     private var refreshes = 0
     private val logged = mutableListOf<String>()
 
-    private val dispatchers = object : CoroutineDispatchers {
-        override fun getMainDispatcher(): CoroutineDispatcher = Dispatchers.Unconfined
-        override fun getIoDispatcher(): MainCoroutineDispatcher = error("unused")
-        override fun getDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
-    }
-    private val connection = object : FeatureState {
-        override fun getState(): StateFlow<*> = MutableStateFlow(online)
-        override fun isReady() = online
-    }
-    private val auth = object : AuthFacade {
-        override val authState = MutableStateFlow<AuthFacade.AuthState>(AuthFacade.AuthState.Authorized("token"))
-        override suspend fun authorize(token: String) {}
-        override fun isAuthorized() = true
-        override fun logout() {}
-        override fun refreshToken() { refreshes++ }
-    }
+    private val dispatchers = testDispatchers
+    private val connection = testConnection { online }
+    private val auth = signedIn { refreshes++ }
 
     // The base URLs come from the DI providers, pointed at the stand-in by the setting.
     private val trustUrl = ServiceFactory(Strings(), { Environment.PROD }, 2).get() as TrustBaseUrl

@@ -6,23 +6,15 @@ import app.event.EventListener
 import app.network.PayApiClient
 import app.network.PayApiImpl
 import app.pay.checkout.CheckoutRequest
-import app.pay.core.CoroutineDispatchers
 import app.payment.di.BackendHost
 import app.payment.di.ServiceFactory
 import app.paytoken.dto.Checkout
 import app.paytoken.dto.Order
 import app.paytoken.dto.OrderTotal
 import app.paytoken.dto.PaymentSheetDto
-import auth.AuthFacade
 import backend.BackendStandIn
 import core.network.polling.PollingInterval
-import feature.state.FeatureState
 import json.JsonSerializer
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainCoroutineDispatcher
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import network.call.NetworkFacade
 import network.call.NetworkTarget
@@ -43,22 +35,9 @@ class PayApiTest {
     private val json = JsonSerializer()
     private val logged = mutableListOf<String>()
 
-    private val dispatchers = object : CoroutineDispatchers {
-        override fun getMainDispatcher(): CoroutineDispatcher = Dispatchers.Unconfined
-        override fun getIoDispatcher(): MainCoroutineDispatcher = error("unused")
-        override fun getDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
-    }
-    private val connection = object : FeatureState {
-        override fun getState(): StateFlow<*> = MutableStateFlow(true)
-        override fun isReady() = true
-    }
-    private val auth = object : AuthFacade {
-        override val authState = MutableStateFlow<AuthFacade.AuthState>(AuthFacade.AuthState.Authorized("token"))
-        override suspend fun authorize(token: String) {}
-        override fun isAuthorized() = true
-        override fun logout() {}
-        override fun refreshToken() {}
-    }
+    private val dispatchers = testDispatchers
+    private val connection = testConnection { true }
+    private val auth = signedIn()
     private val payUrl = ServiceFactory(Strings(), { Environment.PROD }, 1).get() as app.network.PayApiBaseUrl
     private val facade = NetworkFacade(dispatchers, connection,
         mapOf(NetworkTarget.Pay to PayApiClient(payUrl, OkHttpClient(), json)), auth)
