@@ -26,4 +26,21 @@ public final class m_2 {
     public static String o(String first, Object second) {
         return first + second;
     }
+
+    private static final String[] LINE_KINDS = {"PICKUP", "SHIPPING", "DISCOUNT", "PROMOCODE"};
+
+    /** Name of an unboxed payment-line kind (1..4). */
+    public static String A(int kind) {
+        return LINE_KINDS[kind - 1];
+    }
+
+    /** Unboxed payment-line kind (1..4) of a name; an unknown name throws IllegalArgumentException. */
+    public static int H(String name) {
+        for (int i = 0; i < LINE_KINDS.length; i++) {
+            if (LINE_KINDS[i].equals(name)) {
+                return i + 1;
+            }
+        }
+        throw new IllegalArgumentException(name);
+    }
 }

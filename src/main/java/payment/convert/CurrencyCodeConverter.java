@@ -1,16 +1,14 @@
 package payment.convert;
 
-import core.Currency;
-
 import kotlin.NoWhenBranchMatchedException;
 
 import payment.Currency2;
 
-/** Converter from {@link Currency} to {@link Currency2}. */
+/** Converter from {@link Currency2} to {@link Currency2}. */
 public final class CurrencyCodeConverter {
 
-  public static Currency2 toCurrency(Currency from) {
-    // Depends on the declaration order of Currency: reordering or inserting constants there
+  public Currency2 toCurrency(Currency2 from) {
+    // Depends on the declaration order of Currency2: reordering or inserting constants there
     // changes results here. Ordinals above 18 throw.
     return switch (from.ordinal()) {
       case 0 -> Currency2.RUB;

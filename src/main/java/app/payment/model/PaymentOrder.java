@@ -7,6 +7,9 @@ import checks.Preconditions;
 
 import payment.Currency2;
 
+import app.pay.token.CardPayment;
+import app.pay.token.Charge;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,8 +25,8 @@ import app.utils.HashCombiner;
 public final class PaymentOrder implements Parcelable {
     public static final Parcelable.Creator<PaymentOrder> CREATOR = new PaymentOrderCreator();
     public final BillingInfo billingInfo;
-    public final List<CardInfoDto> items;
-    public final PaymentInfoDto order;
+    public final List<CardPayment> items;
+    public final Charge order;
     public final Currency2 currencyCode;
     public final int countryCode;
 
@@ -31,7 +34,7 @@ public final class PaymentOrder implements Parcelable {
      * items is not checked here, but writeToParcel calls size() on it, so a null list fails only
      * when the object is parcelled.
      */
-    public PaymentOrder(PaymentInfoDto order, ArrayList items, BillingInfo billingInfo, Currency2 currencyCode, int countryCode) {
+    public PaymentOrder(Charge order, ArrayList items, BillingInfo billingInfo, Currency2 currencyCode, int countryCode) {
         NullChecks.checkParameter(order, "order");
         NullChecks.checkParameter(currencyCode, "currencyCode");
         Preconditions.checkEnumNotNull(countryCode, "countryCode");
@@ -51,9 +54,9 @@ public final class PaymentOrder implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         NullChecks.checkParameter(out, "out");
         this.order.writeToParcel(out, flags);
-        List<CardInfoDto> list = this.items;
+        List<CardPayment> list = this.items;
         out.writeInt(list.size());
-        Iterator<CardInfoDto> it = list.iterator();
+        Iterator<CardPayment> it = list.iterator();
         while (it.hasNext()) {
             it.next().writeToParcel(out, flags);
         }
@@ -78,14 +81,14 @@ public final class PaymentOrder implements Parcelable {
         @Override
         public PaymentOrder createFromParcel(Parcel parcel) {
             NullChecks.checkParameter(parcel, "parcel");
-            PaymentInfoDto order = PaymentInfoDto.CREATOR.createFromParcel(parcel);
+            Charge order = Charge.CREATOR.createFromParcel(parcel);
             // A count of 0 gives an empty list, and a negative count makes the ArrayList
             // constructor throw.
             int size = parcel.readInt();
             ArrayList arrayList = new ArrayList(size);
             int index = 0;
             while (index != size) {
-                arrayList.add(CardInfoDto.CREATOR.createFromParcel(parcel));
+                arrayList.add(CardPayment.CREATOR.createFromParcel(parcel));
                 index++;
             }
             // Java evaluates arguments left to right, so the presence flag and billing info are

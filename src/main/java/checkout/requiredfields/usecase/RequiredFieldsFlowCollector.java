@@ -8,7 +8,7 @@ import jvmsupport.NullChecks;
 
 import kotlin.coroutines.Continuation;
 
-import runner.ParserRunner;
+import cw.h0_2;
 
 import app.usecase.DispatchedUseCase;
 
@@ -23,7 +23,7 @@ public final class RequiredFieldsFlowCollector extends DispatchedUseCase {
 	@Override
 	public final Object doExecute(Object params, Continuation continuation) {
 		// params is not read; only the first value the flow emits is returned.
-		return FlowUtils.first(ParserRunner.execute(getRequiredFieldsFlowUseCase), continuation);
+		return FlowUtils.first(h0_2.n0(getRequiredFieldsFlowUseCase), continuation);
 	}
 
 	public RequiredFieldsFlowCollector(CoroutineDispatchers dispatchers, GetRequiredFieldsFlowUseCase getRequiredFieldsFlowUseCase) {
