@@ -52,4 +52,9 @@ public final class Preconditions {
             default: throw new NullPointerException("method");
         }
     }
+
+    /** toString of an unboxed enum whose constant names the code does not keep: "null" for 0, else the constant's number. */
+    public static String clickTextName(int unboxedEnum) {
+        return androidx.fragment.app.s0_2.o(unboxedEnum);
+    }
 }

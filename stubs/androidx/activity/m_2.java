@@ -43,4 +43,9 @@ public final class m_2 {
         }
         throw new IllegalArgumentException(name);
     }
+
+    /** toString of an unboxed enum whose constant names the code does not keep: "null" for 0, else the constant's number. */
+    public static String C(int unboxedEnum) {
+        return androidx.fragment.app.s0_2.o(unboxedEnum);
+    }
 }

@@ -23,4 +23,9 @@ public final class s0_2 {
         builder.append(second);
         return builder.toString();
     }
+
+    /** toString of an unboxed enum whose constant names the code does not keep: "null" for 0, else the constant's number. */
+    public static String o(int unboxedEnum) {
+        return unboxedEnum == 0 ? "null" : String.valueOf(unboxedEnum);
+    }
 }

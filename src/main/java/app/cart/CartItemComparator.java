@@ -4,15 +4,15 @@ import app.cart.model.CartItem;
 
 import java.util.Comparator;
 
-import payment.result.ui.CoroutineUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orders cart items by their kind field using CoroutineUtils.compareValues.
+ * Orders cart items by their kind field using ComparisonsKt.compareValues.
  */
 public final class CartItemComparator<T> implements Comparator {
 
 	@Override
 	public final int compare(Object obj1, Object obj2) {
-		return CoroutineUtils.compareValues(((CartItem) obj1).kind, ((CartItem) obj2).kind);
+		return ComparisonsKt.compareValues(((CartItem) obj1).kind, ((CartItem) obj2).kind);
 	}
 }

@@ -16,7 +16,7 @@ import gateway.PaymentGateway;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import merchant.MerchantData;
+import core.Merchant;
 
 import app.di2.l0_2;
 
@@ -31,7 +31,7 @@ import ui.state.ValueHolder;
  */
 public final class CheckoutFlow {
     public final CoroutineDispatchers coroutineDispatchers;
-    public final MerchantData merchantData;
+    public final Merchant merchantData;
     public final PaymentOrder tokenData;
     public final DefaultCardSuspendUseCase getCurrentDefaultCardUseCase;
     public final ObserveSelectedBillingContactUseCase getCurrentSelectedBillingContactUseCase;
@@ -48,7 +48,7 @@ public final class CheckoutFlow {
         return new b0_2(l0_2.C(new k0_2<>(new ProcessFlowCoroutine(this, null)), this.coroutineDispatchers.getDefaultDispatcher()), new ProcessStateUpdater(this, null));
     }
 
-    public CheckoutFlow(final CoroutineDispatchers coroutineDispatchers, final MerchantData merchantData, final PaymentGateway paymentGateway, final PaymentOrder tokenData, final DefaultCardSuspendUseCase getCurrentDefaultCardUseCase, final CardBindingsMapper checkoutUseCase, final ObserveSelectedBillingContactUseCase getCurrentSelectedBillingContactUseCase, final ValueHolder resultRepository) {
+    public CheckoutFlow(final CoroutineDispatchers coroutineDispatchers, final Merchant merchantData, final PaymentGateway paymentGateway, final PaymentOrder tokenData, final DefaultCardSuspendUseCase getCurrentDefaultCardUseCase, final CardBindingsMapper checkoutUseCase, final ObserveSelectedBillingContactUseCase getCurrentSelectedBillingContactUseCase, final ValueHolder resultRepository) {
         Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
         Intrinsics.checkNotNullParameter(merchantData, "merchantData");
         Intrinsics.checkNotNullParameter(tokenData, "tokenData");

@@ -14,7 +14,7 @@ import app.di2.CoreComponent;
 import mappers.CashbackMapperProvider;
 import mappers.NetworkResultMapperProvider;
 
-import merchant.MerchantData;
+import core.Merchant;
 
 import provider3.c_2;
 import provider3.d_2;
@@ -32,7 +32,7 @@ public final class UserProfileProvider implements c_2 {
 
     public final ts.a_2<EventSink> eventSink;
 
-    public final ts.a_2<MerchantData> merchantData;
+    public final ts.a_2<Merchant> merchantData;
 
     public final ts.a_2<SessionInfo> sessionInfo;
 

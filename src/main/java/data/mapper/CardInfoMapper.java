@@ -1,18 +1,17 @@
 package data.mapper;
 
 import app.paytoken.dto.AuthMethod;
-import app.paytoken.dto.CardNetworkDto;
 import app.paytoken.dto.PaymentMethodDto;
 
-import app.payment.model.CardInfoDto;
+import app.pay.token.CardMode;
+import app.pay.token.CardNetwork;
+import app.pay.token.CardPayment;
+
 
 import java.util.ArrayList;
 import java.util.List;
 
 import jt.j_2;
-
-import cards.CardSource;
-import cards.CardNetwork;
 
 import vs.r;
 
@@ -25,28 +24,28 @@ import v.b_2;
  */
 public final class CardInfoMapper {
     /**
-     * Maps the CardInfoDto object to the PaymentMethodDto object.
+     * Maps the CardPayment object to the PaymentMethodDto object.
      <p>
-     @param from CardInfoDto object
+     @param from CardPayment object
      */
-    public static PaymentMethodDto toCardInfo(CardInfoDto from) {
+    public PaymentMethodDto toCardInfo(CardPayment from) {
         j_2.f(from, "from");
-        int type = from.type;
+        int type = from.mode;
         // Only the first type can be mapped; any other one fails.
         if (b_2.c(type) != 0) {
             throw new c_2();
         }
         // The gateway fields are passed through unchanged. Only the list contents are translated.
-        String gatewayMerchantId = from.gatewayMerchantId;
+        String gatewayMerchantId = from.reference;
         j_2.f(gatewayMerchantId, "value");
-        String gateway = from.gateway;
+        String gateway = from.number;
         j_2.f(gateway, "value");
         ArrayList arrayList;
-        List<CardSource> cardSources = from.cardSources;
+        List<CardMode> cardSources = from.types;
         arrayList = new ArrayList(r.Q(cardSources, 10));
-        for (CardSource cardSource : cardSources) {
+        for (CardMode cardSource : cardSources) {
             AuthMethod authMethod;
-            // The mapping depends on CardSource declaration order: ordinal 0 is PAN_ONLY and 1 is
+            // The mapping depends on CardMode declaration order: ordinal 0 is PAN_ONLY and 1 is
             // CLOUD_TOKEN. Reordering the constants silently swaps the methods, and a third
             // constant throws.
             switch (cardSource.ordinal()) {
@@ -61,50 +60,48 @@ public final class CardInfoMapper {
             }
             arrayList.add(authMethod);
         }
-        List<CardNetwork> cardNetworks = from.cardNetworks;
+        List<CardNetwork> cardNetworks = from.features;
         ArrayList networkList = new ArrayList(r.Q(cardNetworks, 10));
         for (CardNetwork network : cardNetworks) {
-            CardNetworkDto cardnetwork;
+            app.paytoken.dto.CardNetwork cardnetwork;
             j_2.f(network, "cardNetwork");
-            // CardNetwork is matched by ordinal, so its constants must keep this order, AMEX at 0
-            // through VISAELECTRON at 11. Reordering them changes the result silently, and any
-            // constant past 11 throws.
-            switch (network.ordinal()) {
-                case 0:
-                    cardnetwork = CardNetworkDto.AMEX;
+            // CardNetwork is matched by name, each constant to the DTO constant of the same name.
+            switch (network) {
+                case AMEX:
+                    cardnetwork = app.paytoken.dto.CardNetwork.AMEX;
                     break;
-                case 1:
-                    cardnetwork = CardNetworkDto.DISCOVER;
+                case DISCOVER:
+                    cardnetwork = app.paytoken.dto.CardNetwork.DISCOVER;
                     break;
-                case 2:
-                    cardnetwork = CardNetworkDto.HUMOCARD;
+                case HUMOCARD:
+                    cardnetwork = app.paytoken.dto.CardNetwork.HUMOCARD;
                     break;
-                case 3:
-                    cardnetwork = CardNetworkDto.JCB;
+                case JCB:
+                    cardnetwork = app.paytoken.dto.CardNetwork.JCB;
                     break;
-                case 4:
-                    cardnetwork = CardNetworkDto.MAESTRO;
+                case MAESTRO:
+                    cardnetwork = app.paytoken.dto.CardNetwork.MAESTRO;
                     break;
-                case 5:
-                    cardnetwork = CardNetworkDto.MASTERCARD;
+                case MASTERCARD:
+                    cardnetwork = app.paytoken.dto.CardNetwork.MASTERCARD;
                     break;
-                case 6:
-                    cardnetwork = CardNetworkDto.MIR;
+                case MIR:
+                    cardnetwork = app.paytoken.dto.CardNetwork.MIR;
                     break;
-                case 7:
-                    cardnetwork = CardNetworkDto.UNIONPAY;
+                case UNIONPAY:
+                    cardnetwork = app.paytoken.dto.CardNetwork.UNIONPAY;
                     break;
-                case 8:
-                    cardnetwork = CardNetworkDto.UNKNOWN;
+                case UNKNOWN:
+                    cardnetwork = app.paytoken.dto.CardNetwork.UNKNOWN;
                     break;
-                case 9:
-                    cardnetwork = CardNetworkDto.UZCARD;
+                case UZCARD:
+                    cardnetwork = app.paytoken.dto.CardNetwork.UZCARD;
                     break;
-                case 10:
-                    cardnetwork = CardNetworkDto.VISA;
+                case VISA:
+                    cardnetwork = app.paytoken.dto.CardNetwork.VISA;
                     break;
-                case 11:
-                    cardnetwork = CardNetworkDto.VISAELECTRON;
+                case VISAELECTRON:
+                    cardnetwork = app.paytoken.dto.CardNetwork.VISAELECTRON;
                     break;
                 default:
                     throw new c_2();

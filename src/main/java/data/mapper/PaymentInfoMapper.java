@@ -5,10 +5,9 @@ import app.paytoken.dto.OrderItem;
 import app.paytoken.dto.OrderItemQuantity;
 import app.paytoken.dto.OrderTotal;
 
-import app.payment.model.OptionTypeDto;
-import app.payment.model.PaymentInfoDto;
-import app.payment.model.PaymentOptionDto;
-import app.payment.model.AmountDto;
+import app.pay.token.Charge;
+import app.pay.token.Detail;
+import app.pay.token.PaymentLine;
 
 import app.font.CardUtils;
 
@@ -30,27 +29,27 @@ public final class PaymentInfoMapper {
     /**
      * Maps PaymnetInfoDto.
      <p>
-     @param from PaymentInfoDto to map to Order
+     @param from Charge to map to Order
      */
-    public static Order toPaymentInfo(PaymentInfoDto from) {
+    public Order toPaymentInfo(Charge from) {
         j_2.f(from, "from");
-        String orderId = from.orderInfo.orderId;
+        String orderId = from.id.value;
         // Only the total amount is carried into OrderTotal.
-        OrderTotal orderTotal = new OrderTotal(from.total.amount);
+        OrderTotal orderTotal = new OrderTotal(from.amount.value);
         // This stays null when the input has no options, so the Order then gets a null item list
         // rather than an empty one.
         ArrayList arrayList = null;
-        List<PaymentOptionDto> options = from.options;
+        List<PaymentLine> options = from.items;
         if (options != null) {
             arrayList = new ArrayList(r.Q(options, 10));
-            for (PaymentOptionDto paymentOptionDto : options) {
+            for (PaymentLine paymentOptionDto : options) {
                 String paymentOptionDtoLabel = paymentOptionDto.label;
-                int paymentOptionDtoType = paymentOptionDto.type;
+                int paymentOptionDtoType = paymentOptionDto.kind;
                 // 0 stands for a missing type
                 int ordinal = paymentOptionDtoType == 0 ? -1 : b_2.c(paymentOptionDtoType);
-                OptionTypeDto optionTypeDto = paymentOptionDto.optionType;
+                String optionTypeDto = paymentOptionDto.amount.value;
                 // DISCOUNT and PROMOCODE values are passed through CardUtils.formatDiscountAmount
-                String value = ordinal != 2 && ordinal != 3 ? optionTypeDto.value : CardUtils.formatDiscountAmount(optionTypeDto.value);
+                String value = ordinal != 2 && ordinal != 3 ? optionTypeDto : CardUtils.formatDiscountAmount(optionTypeDto);
                 String string;
                 // A missing type gives a null type name. Ordinals 0 to 3 map to fixed names, and
                 // any other ordinal throws even though the value above was already computed.
@@ -74,9 +73,9 @@ public final class PaymentInfoMapper {
                 } else {
                     string = null;
                 }
-                AmountDto amountDto = paymentOptionDto.quantity;
-                // Quantity is optional. Without an AmountDto the item gets a null quantity.
-                arrayList.add(new OrderItem(paymentOptionDtoLabel, value, string, amountDto != null ? new OrderItemQuantity(amountDto.count, amountDto.label) : null));
+                Detail amountDto = paymentOptionDto.details;
+                // Quantity is optional. Without a Detail the item gets a null quantity.
+                arrayList.add(new OrderItem(paymentOptionDtoLabel, value, string, amountDto != null ? new OrderItemQuantity(amountDto.code, amountDto.description) : null));
             }
         }
         return new Order(orderId, orderTotal, arrayList);
