@@ -1,6 +1,6 @@
 package sylanix;
 
-import banks.BankLogo;
+import app.contracts.UserCardInfo.BankLogo;
 
 import runtime.NullChecks;
 

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 /** Converter from {@link ContactInfo} to {@link ContactDto}. */
 public final class OrderConverter {
 
-  public static ContactDto toDto(ContactInfo from) {
+  public ContactDto toDto(ContactInfo from) {
     String phoneNumber;
     // Blank strings become null. The phone is trimmed and inner spaces removed first, so " 12 34 "
     // is sent as "1234".
@@ -20,8 +20,8 @@ public final class OrderConverter {
         from.getId(),
         from.getOwnerService(),
         CardUtils.nullIfBlank(from.getName()),
-        CardUtils.nullIfBlank(from.getLastName()),
-        CardUtils.nullIfBlank((phoneNumber = from.getPhoneNumber()) != null
+        CardUtils.nullIfBlank(from.getSurname()),
+        CardUtils.nullIfBlank((phoneNumber = from.getPhone()) != null
             ? StringsKt.replace(StringsKt.trim((CharSequence) phoneNumber).toString(), " ", "", false)
             : null),
         CardUtils.nullIfBlank(from.getEmail())
@@ -31,7 +31,7 @@ public final class OrderConverter {
   /**
    * Copies fields as they are, with no blank or phone normalisation.
    */
-  public static Contact toModel(ContactDto from) {
+  public Contact toModel(ContactDto from) {
     return new Contact(
         from.id,
         from.ownerService,

@@ -1,32 +1,28 @@
 package payment.mapper;
 
-import app.auth.error.ContactErrorMapper;
-
 import contact.ContactResult;
 
-import error.mapping.ThrowableMapper;
-
 /**
- * Maps throwable to {@link ContactResult.Error}.
+ * Maps throwable to {@link ContactResult.Failure}.
  *
  */
-public final class ErrorMapper implements ThrowableMapper<ContactResult.Error> {
+public final class ErrorMapper implements error.mapping.ErrorMapper<ContactResult.Failure> {
 
   /**
-   * Typed as ThrowableMapper, so any implementation can stand in here.
+   * Typed as error.mapping.ErrorMapper, so any implementation can stand in here.
    */
-  public final ThrowableMapper<ContactResult.Error> delegate;
+  public final error.mapping.ErrorMapper<ContactResult.Failure> delegate;
 
-  public ErrorMapper(ContactErrorMapper delegate) {
+  public ErrorMapper(app.auth.error.ErrorMapper delegate) {
     this.delegate = delegate;
   }
 
-  public ContactResult.Error mapThrowable(Throwable throwable) {
+  public ContactResult.Failure mapThrowable(Throwable throwable) {
     return delegate.mapError(throwable);
   }
 
   @Override
-  public ContactResult.Error mapError(Throwable throwable) {
+  public ContactResult.Failure mapError(Throwable throwable) {
     return mapThrowable(throwable);
   }
 }
