@@ -15,8 +15,8 @@ import cw.showToastFromBottom
 import ixvara.TokenIxvaRaViewModel
 import ui.binding.YpayFragmentIxvaRaBinding
 import v2.ResourcesCompat
-import y0.currentLocale
-import y0.formatAmount
+import money.localeOf
+import money.formatAmount
 import app.ui.view.setDisabledState
 import app.ui.view.updateText
 import java.util.Currency
@@ -127,7 +127,7 @@ internal abstract class IxvaRaFragment<TState : ScreenStateProvider> :
                 // supported ISO 4217 currency.
                 val currency = Currency.getInstance(paymentState.currencyCode.toString())
                 priceView.updateText(
-                    formatAmount(currency, currentLocale(mainButton.context), paymentState.orderSum, false)
+                    formatAmount(currency, localeOf(mainButton.context), paymentState.orderSum, false)
                 )
             }
         }

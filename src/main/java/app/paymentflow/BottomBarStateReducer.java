@@ -4,11 +4,11 @@ import java.util.List;
 import jt.Intrinsics;
 import jt.Lambda;
 import kotlin.jvm.functions.Function1;
-import order.OrderItem;
-import app.payment.model.PaymentInfoDto;
+import app.pay.token.PaymentLine;
+import app.pay.token.Charge;
 import app.payment.model.PaymentOrder;
-import order.Quantity;
-import payment.Currency;
+import app.pay.token.Detail;
+import payment.Currency2;
 import payment.MerchantDetails;
 import app.widgets.PlusState;
 import app.state.BottomBarState;
@@ -61,19 +61,19 @@ public final class BottomBarStateReducer extends Lambda implements Function1 {
         // content throws ClassCastException.
         String merchantName = ((MerchantDetails) cardinfo.d).merchant.name;
         PaymentOrder paymentOrder = (PaymentOrder) cardinfo.a;
-        PaymentInfoDto order = paymentOrder.order;
+        Charge order = paymentOrder.order;
         // The amount is passed on as the order's string value and is never parsed.
         String amount = order.amount.value;
-        Currency currency = paymentOrder.currencyCode;
-        List<OrderItem> items = order.items;
+        Currency2 currency = paymentOrder.currencyCode;
+        List<PaymentLine> items = order.items;
         // Sum of item quantities; items without a quantity count as zero.
         int itemsCount;
         // A null items list counts as zero items.
         if (items != null) {
             itemsCount = 0;
-            for (OrderItem item : items) {
-                Quantity quantity = item.quantity;
-                itemsCount += quantity != null ? quantity.count : 0;
+            for (PaymentLine item : items) {
+                Detail quantity = item.details;
+                itemsCount += quantity != null ? quantity.code : 0;
             }
         } else {
             itemsCount = 0;

@@ -35,7 +35,7 @@ import ui.binding.ItemCartItemBinding;
 
 import errors.BranchMismatchException;
 
-import formatting.CoroutineUtils;
+import money.Money;
 
 /**
  * Binds a cart entry: label, optional quantity and formatted sum.
@@ -58,10 +58,10 @@ public final class CartItemBinder extends FunctionBase implements Function1 {
       Currency currency = Currency.getInstance(item.currencyCode.toString());
       NullChecks.checkNotNullExpressionValue(currency, "getInstance(currencyCode.toString())");
       Context context = scope.context;
-      Locale locale = CoroutineUtils.getLocale(context);
+      Locale locale = Money.localeOf(context);
       Amount amount = item.amount;
       // The sum is formatted once up front and shared by every branch below.
-      String formattedSum = CoroutineUtils.formatAmount(currency, locale, amount.value, false);
+      String formattedSum = Money.formatAmount(currency, locale, amount.value, false);
       ViewBindingHolder binding = scope.binding;
       String label;
       // Text and code entries show the sum in the negative colour with the custom font. A null
