@@ -7,5 +7,5 @@ public interface ComponentProvider {
     /**
      * Returns the factory used to build the cart screen's view model.
      */
-    CartViewModel.Factory provideComponent();
+    CartViewModel.CartViewModelFactory provideComponent();
 }

@@ -17,16 +17,16 @@ import app.cart.CartState
 import app.cart.CartViewModel
 import app.cart.ComponentLambda
 import app.cart.ui.CartAdapterDelegates
-import cartui.CartListItem
+import app.cart.ui.CartItem as CartListItem
 import app.cart.ui.ShimmerPlaceholder
 import com.yandex.pay.base.presentation.views.buttons.BackButtonView
 import com.yandex.pay.base.presentation.views.buttons.MainButton
 import ui.binding.LinearRootBinding
 import databinding.YpayFragmentCartBinding
-import app.cardstate.impl.viewModelProvider
+import app.cardstate.impl.lazyComponent as viewModelProvider
 import money.formatAmount
 import money.localeOf
-import mvi.MviFragment
+import app.mvi.MviFragment
 import provider2.ComponentProvider
 import viewmodel.SavedStateViewModelFactory
 import app.widgets.LineDividerDecoration
@@ -37,9 +37,9 @@ import java.util.Currency
  * types not handled below leave the current list and header unchanged.
  */
 internal class CartFragment :
-    MviFragment<CartState>(R.layout.ypay_fragment_cart) {
+    MviFragment<CartState, Any>(R.layout.ypay_fragment_cart) {
 
-    private val viewModel: CartViewModel by viewModels(
+    override val viewModel: CartViewModel by viewModels(
         factoryProducer = {
             cartViewModelFactory()
         },
@@ -51,7 +51,7 @@ internal class CartFragment :
         CartAdapterDelegates()
     }
 
-    override fun createViewModel(): CartViewModel = viewModel
+    fun createViewModel(): CartViewModel = viewModel
 
     override fun renderState(state: CartState) {
         val items = when (state) {
@@ -69,13 +69,13 @@ internal class CartFragment :
                     merchantInfo.text = state.merchantName?.name
                         ?: getString(R.string.ypay_cart_cart)
                     merchantInfo.visibility = View.VISIBLE
-                    summary.titleView.text = getString(R.string.ypay_cart_total_amount)
+                    summary.secondaryText.text = getString(R.string.ypay_cart_total_amount)
                     // Currency.getInstance throws IllegalArgumentException when currencyCode is
                     // not a valid ISO 4217 code. The amount is formatted in the device locale.
-                    summary.subtitleView.text = formatAmount(
+                    summary.primaryText.text = formatAmount(
                         Currency.getInstance(state.currencyCode.toString()),
                         localeOf(requireContext()),
-                        state.totalAmount.amount,
+                        state.totalAmount.value,
                         false,
                     )
                 }
