@@ -58,9 +58,9 @@ class ObservePaymentStateCollector(
 
     // Changes the step only while payment info is shown; any other state is returned unchanged
     private fun withPaymentStep(
-        state: TokenIxvaRaState,
+        state: TokenIxvaRaViewState,
         step: PaymentStep
-    ): TokenIxvaRaState {
+    ): TokenIxvaRaViewState {
         val paymentInfo = state.screenState.paymentState as? PaymentState.PaymentInfo ?: return state
         // Only paymentStep changes; amount and currency are kept.
         val screenState = state.screenState.copy(paymentState = paymentInfo.copy(paymentStep = step))

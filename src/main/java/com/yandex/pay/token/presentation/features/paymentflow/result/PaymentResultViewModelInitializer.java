@@ -39,7 +39,7 @@ public final class PaymentResultViewModelInitializer extends FunctionBase implem
         return ((ViewModelSource.SavedStateFactory) source).create(handle);
     }
 
-    public PaymentResultViewModelInitializer(PaymentResultStore.Factory factory) {
+    public PaymentResultViewModelInitializer(PaymentResultStore.StoreFactory factory) {
         // Arity 1, matching Function1.
         super(1);
         this.source = factory;
