@@ -2,7 +2,7 @@ package app.di;
 
 import app.fullscreen.FullscreenRouterImpl;
 import modules.TokenModule;
-import app.routing.BaseRouter;
+import navigation.Router;
 
 import commands.BottomSheetRouterImpl;
 
@@ -42,7 +42,7 @@ public final class ScopedFactory implements c_2 {
      * The provider must return the router class matching the type, otherwise the cast throws
      * ClassCastException.
      */
-    public final BaseRouter create() {
+    public final Router create() {
         switch (this.type) {
             case 0:
                 a_2 provider = this.provider;

@@ -183,7 +183,7 @@ public final class AppComponent2 extends AppDependencies {
         this.reportProvider = nq.b_2.a(new CardsFeatureFactory(provider3, provider4, this.serviceProvider, 7));
         CoreComponent.ConfigProvider configProvider2 = coreComponent.appInfoProvider;
         ts.a_2 provider5 = this.eventProvider;
-        ts.a_2 provider6 = appComponent3.dataProvider;
+        ts.a_2 provider6 = appComponent3.featureFlagsProvider;
         ts.a_2 provider7 = appComponent3.analyticsProvider;
         AuthServiceFactory authServiceFactory = appComponent3.analyticsFactory;
         ts.a_2 provider8 = appComponent3.authFacadeProvider;

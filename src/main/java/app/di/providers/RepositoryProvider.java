@@ -4,7 +4,7 @@ import provider3.MetricaReporterFactory;
 
 import modules.TokenDataModule;
 
-import navigation.Screen;
+import navigation.Destination;
 
 /**
  * Every kind produces the same call. source must be an TokenDataModule, or the cast throws.
@@ -35,7 +35,7 @@ public final class RepositoryProvider implements MetricaReporterFactory {
         this.source = source;
     }
 
-    public final Screen create() {
+    public final Destination create() {
         int kind = this.kind;
         Object source = this.source;
         switch (kind) {

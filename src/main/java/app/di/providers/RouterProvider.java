@@ -4,7 +4,7 @@ import provider3.MetricaReporterFactory;
 
 import modules.TokenScreenModule;
 
-import navigation.Screen;
+import navigation.Destination;
 
 import screens.DefaultScreen;
 
@@ -35,7 +35,7 @@ public final class RouterProvider implements MetricaReporterFactory {
         this.source = source;
     }
 
-    public final Screen create() {
+    public final Destination create() {
         int kind = this.kind;
         Object source = this.source;
         switch (kind) {

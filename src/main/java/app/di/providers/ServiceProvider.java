@@ -4,7 +4,7 @@ import provider3.MetricaReporterFactory;
 
 import modules.TokenModule;
 
-import navigation.Screen;
+import navigation.Destination;
 
 /**
  * The kind chooses which TokenModule factory method runs. source must be a TokenModule.
@@ -37,7 +37,7 @@ public final class ServiceProvider implements MetricaReporterFactory {
         this.source = source;
     }
 
-    public final Screen create() {
+    public final Destination create() {
         int kind = this.kind;
         Object source = this.source;
         switch (kind) {

@@ -1,0 +1,17 @@
+package app.di2;
+
+/**
+ * One of the module factories the token activity component hands out; it keeps the three
+ * components that a module built from it reads.
+ */
+public final class ViewerFactory {
+    public final CoreComponent coreComponent;
+    public final AppComponent3 appComponent3;
+    public final AppComponent2 appComponent2;
+
+    public ViewerFactory(CoreComponent coreComponent, AppComponent3 appComponent3, AppComponent2 appComponent2) {
+        this.coreComponent = coreComponent;
+        this.appComponent3 = appComponent3;
+        this.appComponent2 = appComponent2;
+    }
+}
