@@ -27,10 +27,10 @@ public final class PaymentResultHandler {
      */
     public final void handleResult() {
         TokenResult token = this.resultRepository.get();
-        BaseEvent metriEvent = token instanceof TokenResult.Cancelled ? BaseEvent.PayCancelEvent.INSTANCE :
-               token instanceof TokenResult.Failure ? new BaseEvent.PayFailureEvent(((TokenResult.Failure) token).errorMsg) :
-               token instanceof TokenResult.Success ? BaseEvent.PaySuccessEvent.INSTANCE :
-               BaseEvent.PayAuthEvent.INSTANCE;
+        BaseEvent metriEvent = token instanceof TokenResult.Cancelled ? BaseEvent.PayCancel.INSTANCE :
+               token instanceof TokenResult.Failure ? new BaseEvent.PayFailure(((TokenResult.Failure) token).errorMsg) :
+               token instanceof TokenResult.Success ? BaseEvent.PaySuccess.INSTANCE :
+               BaseEvent.PayAuth.INSTANCE;
         // The event is sent before the result is routed, so it goes out even if routing throws.
         this.metrica.send(metriEvent);
         this.router.sendResult(token);

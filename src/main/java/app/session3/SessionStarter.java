@@ -24,7 +24,7 @@ public final class SessionStarter implements SessionLifecycle {
     @Override
     public final void onSessionStart() {
         // Order matters: the creation event is sent before anything the started handler may send.
-        this.metrica.send(BaseEvent.CreatePaymentSessionEvent.INSTANCE);
+        this.metrica.send(BaseEvent.CreatePaymentSession.INSTANCE);
         this.sessionEventsHandler.start();
     }
 }

@@ -142,6 +142,10 @@ public abstract class BaseEvent implements AnalyticsEvent {
     }
 
     @Override
+    public Map<String, String> getParams() {
+        return getAdditionalParams();
+    }
+
     public Map<String, String> getAdditionalParams() {
         return this.additionalParams;
     }

@@ -69,7 +69,7 @@ public final class SessionTimer implements ActivityCallbacks {
             // Measured from construction: built at 1000 ms and started at 1350 ms reports 350.
             long elapsedTime = System.currentTimeMillis() - this.startTime;
             this.reported = true;
-            BaseEvent.PaymentScreenStartTimeEvent event = new BaseEvent.PaymentScreenStartTimeEvent(elapsedTime);
+            BaseEvent.PaymentScreenStartTime event = new BaseEvent.PaymentScreenStartTime(elapsedTime);
             EventSink metrica = this.reporter;
             metrica.send(event);
         }
@@ -88,7 +88,7 @@ public final class SessionTimer implements ActivityCallbacks {
         } else {
             duration = 0L;
         }
-        BaseEvent.ScreenOrientationTimesEvent event = new BaseEvent.ScreenOrientationTimesEvent(portraitDuration, duration);
+        BaseEvent.ScreenOrientationTimes event = new BaseEvent.ScreenOrientationTimes(portraitDuration, duration);
         EventSink metrica = this.reporter;
         metrica.send(event);
     }
