@@ -8,7 +8,7 @@ import android.content.Context;
 import app.cardstate.impl.Provider;
 
 import coil.ImageLoader;
-import images.NetworkImageFacade;
+import formatting.NetworkImageFacade;
 
 import provider3.MetricaReporterFactory;
 
