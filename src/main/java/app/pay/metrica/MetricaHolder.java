@@ -3,7 +3,7 @@ package app.pay.metrica;
 import app.analytics.events.ParamsEvent;
 import app.pay.analytics.EventSink;
 import jt.j_2;
-import storage.CardBindingStore;
+import kotlin.time.TimeMark;
 
 public final class MetricaHolder {
 
@@ -11,8 +11,8 @@ public final class MetricaHolder {
     /**
      * volatile, so a value cached on one thread is seen by readers on other threads.
      */
-    public volatile ParamsEvent cachedRouter;
-    public CardBindingStore cardBindingStore;
+    public volatile ParamsEvent lastEvent;
+    public TimeMark timer;
 
     public MetricaHolder(EventSink metrica) {
         j_2.f(metrica, "metrica");
