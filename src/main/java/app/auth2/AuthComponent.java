@@ -25,7 +25,7 @@ public final class AuthComponent {
      * AuthSdkContract, which means index 0, and cardsFeatureFactory must yield AuthScreenSetup, or
      * the casts in AuthViewModelFactory fail.
      */
-    public AuthComponent(CoreComponent.StoreConfigProvider storeConfig, Provider router, Provider metricaProvider,
+    public AuthComponent(CoreComponent.ConfigProvider storeConfig, Provider router, Provider metricaProvider,
                          CardsFeatureFactory cardsFeatureFactory, Provider authFacadeProvider,
                          AuthServiceFactory authServiceFactory) {
 

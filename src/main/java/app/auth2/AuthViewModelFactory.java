@@ -19,7 +19,7 @@ public final class AuthViewModelFactory implements AuthViewModel.Factory {
      * wrong type fails at its cast before the view model is built.
      */
     @Override
-    public final ViewModel create(SavedStateHandle savedStateHandle) {
+    public final AuthViewModel create(SavedStateHandle savedStateHandle) {
         AuthComponent authComponent = this.component;
         Object obj = authComponent.storeConfig.get();
 
