@@ -23,4 +23,16 @@ public final class s0_2 {
         builder.append(second);
         return builder.toString();
     }
+
+    /** A pay button size code (1 min to 5 max, as app.pay.button.ButtonSize) as its analytics name. */
+    public static String e(int size) {
+        switch (size) {
+            case 1: return "min";
+            case 2: return "small";
+            case 3: return "medium";
+            case 4: return "large";
+            case 5: return "max";
+            default: throw new IllegalArgumentException("No button size " + size);
+        }
+    }
 }

@@ -10,7 +10,6 @@ import maps.MapBuilders;
 
 import kotlin.Pair;
 
-import app.cashback2.ColorUtils;
 
 /**
  * Кнопка завершила персонализацию
@@ -31,7 +30,7 @@ public final class PersonalizationFinishedEvent extends BaseEvent {
         super("pay_button_personalization_finished",
                 MapBuilders.mapOf(new Pair("theme", CodeMappings.themeName(theme)),
                         new Pair("size", s0_2.e(size)),
-                        new Pair("type", ColorUtils.typeName(type)),
+                        new Pair("type", MetricaButtonState.typeName(type)),
                         new Pair("has_avatar", String.valueOf(hasAvatar)),
                         new Pair("cash_back_shown", String.valueOf(cashBackShown)),
                         new Pair("cash_back_amount", cashBackAmount != null ? String.valueOf(cashBackAmount) : "no_cashback")),
