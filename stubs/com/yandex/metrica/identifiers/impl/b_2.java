@@ -1,0 +1,10 @@
+// Stand-in for the analytics SDK's advertising-ID service stub class (obfuscated name; the SDK can't be had).
+// Callers only read its static field, which loads the class.
+package com.yandex.metrica.identifiers.impl;
+
+public final class b_2 {
+    public static int a;
+
+    private b_2() {
+    }
+}
