@@ -4,20 +4,20 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.functions.Function0;
 
-import reflect.DeclarationContainer;
+import kotlin.reflect.KDeclarationContainer;
 
 import runtime.FunctionRef;
 import runtime.ReflectionSupport;
 
 // Function reference to ConstantProvider.requireResult bound to a task.
-public final class AsRequiredFunction extends FunctionRef implements Function0<Object> {
+public final class AsRequiredFunction extends FunctionRef implements Function0 {
    public AsRequiredFunction(Task task) {
       // No arguments, with the task bound as the receiver.
       super(0, task);
    }
 
    @Override
-   public final DeclarationContainer getOwner() {
+   public final KDeclarationContainer getOwner() {
       return ReflectionSupport.factory.getOrCreateKotlinPackage(ConstantProvider.class, "rx-tasks_release");
    }
 
