@@ -23,7 +23,7 @@ public final class AuthResult {
         }
 
         this.rawResult = rawResult;
-        this.payload = new MultiRoleHolder(rawResult);
+        this.payload = new MultiRoleHolder(rawResult, null);
     }
 
     public final RawAuthResult rawResult;
