@@ -1,10 +1,6 @@
-// Stand-in for com.google.firebase.auth.internal.RecaptchaActivity, a Firebase Auth internal that can't be had here.
-// Only the static field the code reads is given (c, an obfuscated name; its value is not used).
+// Stand-in for Firebase Auth's reCAPTCHA activity (the library can't be had): only the static field the code reads.
 package com.google.firebase.auth.internal;
 
-public final class RecaptchaActivity {
-    public static final Object c = null;
-
-    private RecaptchaActivity() {
-    }
+public class RecaptchaActivity extends android.app.Activity {
+    public static Object c;
 }
