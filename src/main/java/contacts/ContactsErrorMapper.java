@@ -2,20 +2,19 @@ package contacts;
 
 import error.mapping.ErrorMapper;
 import common.EmptyArrays;
-import model.ChangeResult;
+import contact.ContactResult;
 import api.ApiErrors;
 import check.NullChecks;
-import payment.mapper.MapRemoteContactChangesErrorUseCase;
 
 /**
  * Maps errors from contact changes to failures. mapError only delegates to mapThrowable.
  */
-public final class ContactsErrorMapper implements ErrorMapper<ChangeResult.Failure> {
+public final class ContactsErrorMapper implements ErrorMapper<ContactResult.Failure> {
 
-    public final MapRemoteContactChangesErrorUseCase mapRemoteErrorUseCase;
+    public final payment.mapper.ErrorMapper mapRemoteErrorUseCase;
     public final EmptyArrays fallbackMapper;
 
-    public ContactsErrorMapper(MapRemoteContactChangesErrorUseCase mapRemoteContactChangesErrorUseCase) {
+    public ContactsErrorMapper(payment.mapper.ErrorMapper mapRemoteContactChangesErrorUseCase) {
         super();
         NullChecks.checkParameter(mapRemoteContactChangesErrorUseCase,
             "mapRemoteContactChangesErrorUseCase");
@@ -27,15 +26,15 @@ public final class ContactsErrorMapper implements ErrorMapper<ChangeResult.Failu
      * Only ApiErrors.Remote goes to the remote use case's mapper. Any other throwable, null
      * included, becomes Failure(3).
      */
-    public final ChangeResult.Failure mapThrowable(Throwable th) {
+    public final ContactResult.Failure mapThrowable(Throwable th) {
         if (th instanceof ApiErrors.Remote) {
-            return this.mapRemoteErrorUseCase.errorMapper.mapError(th);
+            return this.mapRemoteErrorUseCase.mapError(th);
         }
-        return new ChangeResult.Failure(3);
+        return new ContactResult.Failure(3);
     }
 
     @Override
-    public final ChangeResult.Failure mapError(Throwable error) {
+    public final ContactResult.Failure mapError(Throwable error) {
         return mapThrowable(error);
     }
 }

@@ -3,10 +3,10 @@ package contacts
 import app.pay.core.CoroutineDispatchers
 import app.settings3.ProductSettingsBase
 import app.usecase.DispatchedUseCase
-import contacts.model.ContactData
-import contacts.model.ContactId
-import contacts.model.ContactResult
-import contacts.model.ContactsState
+import contact.ContactData
+import core.contacts.ContactId
+import contact.ContactResult
+import contact.ContactsState
 import payment.mapper.PaymentRequestMapper
 
 class CreateContactUseCase(
@@ -20,7 +20,7 @@ class CreateContactUseCase(
      * The cached state changes only after the backend call succeeds. A failed result is thrown by
      * getOrThrow and mapped to an error result, leaving the repository untouched.
      */
-    override suspend fun run(input: ContactData): ContactResult {
+    override suspend fun doExecute(input: ContactData): ContactResult {
         return try {
             val remoteResult = apiCreateContactsUseCase.executeBackend(input)
             val contact = remoteResult.getOrThrow()

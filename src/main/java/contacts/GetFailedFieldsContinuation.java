@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutine.ContinuationBase;
-import model.ContactData;
+import contact.ContactData;
 
 @DebugMetadata(c = "com.yandex.pay.base.core.usecases.contacts.ValidateContactUseCase", f = "ValidateContactUseCase.kt", l = {29,
     30}, m = "getFailedFields")

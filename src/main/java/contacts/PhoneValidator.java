@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation;
 import app.pay.core.CoroutineDispatchers;
 import app.usecase.DispatchedUseCase;
 import check.NullChecks;
-import model.ContactData;
-import model.FieldError;
-import model.FieldType;
-import model.FieldValidation;
+import contact.ContactData;
+import contact.FieldError;
+import contact.FieldType;
+import contact.FieldValidation;
 
 public final class PhoneValidator extends DispatchedUseCase {
 

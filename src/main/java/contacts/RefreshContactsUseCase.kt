@@ -3,8 +3,8 @@ package contacts
 import app.pay.core.CoroutineDispatchers
 import app.settings3.ProductSettingsBase
 import app.usecase.DispatchedUseCase
-import contacts.model.ContactId
-import contacts.model.ContactsState
+import core.contacts.ContactId
+import contact.ContactsState
 import payment.mapper.PaymentListMapper
 
 class RefreshContactsUseCase(
@@ -13,7 +13,7 @@ class RefreshContactsUseCase(
     private val apiGetContactsUseCase: PaymentListMapper,
 ) : DispatchedUseCase<Unit, Unit>(dispatchers.getMainDispatcher()) {
 
-    override suspend fun run(input: Unit) {
+    override suspend fun doExecute(input: Unit) {
         // A failed fetch yields an empty list, so the cache becomes an empty Loaded state instead
         // of keeping the old contacts.
         val serverContacts = apiGetContactsUseCase.executeBackend(Unit).getOrElse { emptyList() }

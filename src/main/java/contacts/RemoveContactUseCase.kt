@@ -3,10 +3,10 @@ package contacts
 import app.pay.core.CoroutineDispatchers
 import app.settings3.ProductSettingsBase
 import app.usecase.DispatchedUseCase
-import contacts.model.ContactId
-import contacts.model.ContactInfo
-import contacts.model.ContactResult
-import contacts.model.ContactsState
+import core.contacts.ContactId
+import contact.ContactInfo
+import contact.ContactResult
+import contact.ContactsState
 import payment.mapper.PaymentResultMapper
 
 class RemoveContactUseCase(
@@ -16,7 +16,7 @@ class RemoveContactUseCase(
     private val contactChangesErrorMapper: ContactsErrorMapper,
 ) : DispatchedUseCase<ContactInfo, ContactResult>(dispatchers.getMainDispatcher()) {
 
-    override suspend fun run(input: ContactInfo): ContactResult {
+    override suspend fun doExecute(input: ContactInfo): ContactResult {
         return try {
             // The delete result's value is unused. getOrThrow only rethrows a failure before the
             // cache is touched.

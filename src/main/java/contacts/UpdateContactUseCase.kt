@@ -3,10 +3,10 @@ package contacts
 import app.pay.core.CoroutineDispatchers
 import app.settings3.ProductSettingsBase
 import app.usecase.DispatchedUseCase
-import contacts.model.ContactId
-import contacts.model.ContactInfo
-import contacts.model.ContactResult
-import contacts.model.ContactsState
+import core.contacts.ContactId
+import contact.ContactInfo
+import contact.ContactResult
+import contact.ContactsState
 import payment.mapper.PaymentMethodMapper
 
 class UpdateContactUseCase(
@@ -15,7 +15,7 @@ class UpdateContactUseCase(
     private val contactsRepository: ProductSettingsBase,
     private val contactChangesErrorMapper: ContactsErrorMapper,
 ) : DispatchedUseCase<ContactInfo, ContactResult>(dispatchers.getMainDispatcher()) {
-    override suspend fun run(input: ContactInfo): ContactResult {
+    override suspend fun doExecute(input: ContactInfo): ContactResult {
         return try {
             // The cache is updated only when the backend call succeeds. Any thrown failure goes to
             // the error mapper instead.

@@ -2,12 +2,12 @@ package app.auth;
 
 import kotlin.jvm.functions.Function1;
 
-import paymentdata.CardSettings;
+import contact.BillingContactsState;
 
 import runtime.FunctionBase;
 import runtime.NullChecks;
 
-public final class SettingsMapper extends FunctionBase<CardSettings> implements Function1<Object, CardSettings> {
+public final class SettingsMapper extends FunctionBase<BillingContactsState> implements Function1<Object, BillingContactsState> {
     public static final SettingsMapper instance = new SettingsMapper();
 
     public SettingsMapper() {
@@ -15,10 +15,10 @@ public final class SettingsMapper extends FunctionBase<CardSettings> implements 
     }
 
     @Override
-    public final CardSettings invoke(Object obj) {
+    public final BillingContactsState invoke(Object obj) {
         // Discards the incoming state and always returns Initial; a null argument fails the check
         // first.
-        NullChecks.checkParameter((CardSettings) obj, "it");
-        return CardSettings.Default.INSTANCE;
+        NullChecks.checkParameter((BillingContactsState) obj, "it");
+        return BillingContactsState.Idle.INSTANCE;
     }
 }

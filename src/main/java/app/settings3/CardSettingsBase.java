@@ -1,14 +1,14 @@
 package app.settings3;
 
-import paymentdata.CardSettings;
+import contact.BillingContactsState;
 
 import state2.StateHolder;
 
 /**
- * The initial state is CardSettings.Default.INSTANCE.
+ * The billing contacts repository. The initial state is BillingContactsState.Idle.
  */
-public abstract class CardSettingsBase extends StateHolder<CardSettings> {
+public abstract class CardSettingsBase extends StateHolder<BillingContactsState> {
     public CardSettingsBase() {
-        super(CardSettings.Default.INSTANCE);
+        super(BillingContactsState.Idle.INSTANCE);
     }
 }

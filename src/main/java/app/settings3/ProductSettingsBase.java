@@ -1,14 +1,14 @@
 package app.settings3;
 
-import paymentdata.ProductSettings;
+import contact.ContactsState;
 
 import state2.StateHolder;
 
 /**
- * The initial state is ProductSettings.Default.INSTANCE.
+ * The contacts repository. The initial state is ContactsState.Empty.
  */
-public abstract class ProductSettingsBase extends StateHolder<ProductSettings> {
+public abstract class ProductSettingsBase extends StateHolder<ContactsState> {
     public ProductSettingsBase() {
-        super(ProductSettings.Default.INSTANCE);
+        super(ContactsState.Empty.INSTANCE);
     }
 }
