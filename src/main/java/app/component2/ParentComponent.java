@@ -4,11 +4,11 @@ import components.ComponentMarker;
 
 import components.SubcomponentBuilder;
 
-import paymentdata.BillingContact;
+import contact.ContactInfo;
 
 public interface ParentComponent extends ComponentMarker {
     /**
      * Builds a child component bound to the given payer contact.
      */
-    SubcomponentBuilder createSubcomponent(BillingContact payerContact);
+    SubcomponentBuilder createSubcomponent(ContactInfo payerContact);
 }
