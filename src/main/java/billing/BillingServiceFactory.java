@@ -5,7 +5,7 @@ import app.network.PayApi;
 import app.network.PayApiClient;
 import user.backend.BackendGetUserDetailsUseCase;
 import app.settings3.CardSettingsBase;
-import checkout.LoadPaymentMethodsUseCase;
+import backend.BillingListSource;
 import config.AppConfig;
 import app.auth.error.CreateContactUseCase;
 import app.auth.error.UpdateContactUseCase;
@@ -18,7 +18,7 @@ import authmiddleware.UserDetailsMiddleware;
 import network.NetworkClient;
 import okhttp3.OkHttpClient;
 import payment.convert.OrderConverter;
-import paymethods.PaymentMethodRepository;
+import payment.convert.PaymentMethodConverter;
 import webview.base.WebViewHolderBase;
 import app.settings2.CardIdUpdateUseCase;
 import auth.AuthFacade;
@@ -47,7 +47,7 @@ public final class BillingServiceFactory implements nq.c_2 {
             }
 
             case 2: {
-                return new LoadPaymentMethodsUseCase((CoroutineDispatchers)this.firstProvider.get(), (PaymentMethodRepository)this.secondProvider.get(), (PayApi)this.thirdProvider.get());
+                return new BillingListSource((CoroutineDispatchers)this.firstProvider.get(), (PaymentMethodConverter)this.secondProvider.get(), (PayApi)this.thirdProvider.get());
             }
 
             case 3: {

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 import backend.BillingMapSource;
-import model.BankLogo;
+import app.contracts.UserCardInfo.BankLogo;
 import app.usecase.BackendUseCaseAdapter;
 
 /**
