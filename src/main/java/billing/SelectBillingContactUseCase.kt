@@ -4,10 +4,10 @@ import app.pay.core.CoroutineDispatchers
 import app.settings2.CardIdUpdateUseCase
 import app.usecase.DispatchedUseCase
 import app.settings3.CardSettingsBase as BillingContactsRepository
-import billingsettings.BillingIdUpdate
-import contacts.BillingContact
-import contacts.BillingContactsState
-import contacts.ContactInfo
+import contact.BillingContact
+import contact.BillingContactsState
+import contact.ContactInfo
+import core.contacts.ContactId
 
 internal class SelectBillingContactUseCase(
     dispatchers: CoroutineDispatchers,
@@ -27,8 +27,8 @@ internal class SelectBillingContactUseCase(
                         billingContacts = billingContactsState.billingContacts.mapValues { (_, billingContact) ->
                             BillingContact(
                                 contact = billingContact.contact,
-                                validation = billingContact.validation,
-                                isSelected = (billingContact.id() == input.id())
+                                validationState = billingContact.validationState,
+                                isSelected = (billingContact.id == input.id)
                             )
                         }
                     )
@@ -36,6 +36,6 @@ internal class SelectBillingContactUseCase(
         }
         // The id is stored even when the state was Idle, so the settings can name a contact that
         // no loaded entry marks as selected.
-        updateBillingIdSettingsUseCase.execute(BillingIdUpdate(input.id()))
+        updateBillingIdSettingsUseCase.execute(ContactId(input.id))
     }
 }
