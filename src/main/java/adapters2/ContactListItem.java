@@ -1,9 +1,6 @@
 package adapters2;
 
-import app.billing.ui.AddContactAction;
-import app.billing.ui.ContactClickHandler;
-import app.billing.ui.EditContactHandler;
-import billingdata.BillingContact;
+import contact.BillingContact;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +29,7 @@ public interface ContactListItem {
         /**
          * The click handler is the only field, so equality and hash follow it.
          */
-        public AddItem(AddContactAction onClick) {
+        public AddItem(Function0<Unit> onClick) {
             this.onClick = onClick;
         }
 
@@ -72,7 +69,7 @@ public interface ContactListItem {
         public final Function1<BillingContact, Unit> onEditClick;
         public final Function1<BillingContact, Unit> onClick;
 
-        public ContactItem(BillingContact billingContact, boolean isMutable, EditContactHandler onEditClick, ContactClickHandler onClick) {
+        public ContactItem(BillingContact billingContact, boolean isMutable, Function1<BillingContact, Unit> onEditClick, Function1<BillingContact, Unit> onClick) {
             NullChecks.checkNotNullParameter(billingContact, "billingContact");
             this.billingContact = billingContact;
             this.isMutable = isMutable;
