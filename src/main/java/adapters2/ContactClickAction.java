@@ -1,6 +1,6 @@
 package adapters2;
 
-import billingdata.BillingContact;
+import contact.BillingContact;
 import delegates.AdapterDelegateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package adapters2;
 
 import androidx.recyclerview.widget.DiffUtil;
 import app.syretia.PaymentItem;
-import identifiers.ContactId;
+import core.contacts.ContactId;
 import runtime.NullChecks;
 
 /**
@@ -16,7 +16,7 @@ public final class ContactItemDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (this.type) {
             case 0:
                 return NullChecks.areEqual((ContactListItem) oldItem, (ContactListItem) newItem);
@@ -26,7 +26,7 @@ public final class ContactItemDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.type) {
             case 0:
                 ContactListItem oldItem2 = (ContactListItem) oldItem;

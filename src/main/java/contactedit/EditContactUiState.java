@@ -4,10 +4,10 @@ import androidx.activity.m_2;
 
 import java.util.Objects;
 
-import contacts.ContactInfo;
-import contacts.FieldValidation;
-import ids.ContactId;
-import ids.OwnerService;
+import contact.ContactInfo;
+import contact.FieldValidation;
+import core.contacts.ContactId;
+import yn.OwnerService;
 
 /**
  * Immutable state of the contact edit form. Equals compares all twelve fields and tolerates nulls.
@@ -210,7 +210,7 @@ public final class EditContactUiState implements ContactInfo {
 
     @Override
     public final String toString() {
-        return "EditContactUiState(id=" + ContactId.asString(this.id) + ", ownerService=" + OwnerService.asString(this.ownerService)
+        return "EditContactUiState(id=" + ContactId.describe(this.id) + ", ownerService=" + new OwnerService(this.ownerService)
                 + ", name=" + this.name + ", surname=" + this.surname + ", phone=" + this.phone + ", email=" + this.email
                 + ", isPhoneRequired=" + this.phoneRequired + ", isEmailRequired=" + this.emailRequired
                 + ", phoneValidation=" + this.phoneValidation + ", emailValidation=" + this.emailValidation

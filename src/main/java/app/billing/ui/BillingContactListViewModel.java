@@ -9,11 +9,12 @@ import app.store.StoreExtensionsKt;
 import billing.BillingContactsStateFlowUseCase;
 import billing.IsBillingContactMutableUseCase;
 import billing.SelectBillingContactUseCase;
+import contact.BillingContact;
 import internal.Intrinsics;
 import viewmodel.ViewModelSource;
 
 /**
- * Starts in ShimmerState, and InitContinuation then loads the contacts.
+ * Starts in ShimmerState, and ObserveContactsSuspend then loads the contacts.
  */
 public final class BillingContactListViewModel extends UserSettingsViewModel<BillingContactListState, Object> {
 
@@ -39,7 +40,12 @@ public final class BillingContactListViewModel extends UserSettingsViewModel<Bil
         this.selectBillingContactUseCase = selectBillingContactUseCase;
         // Loading starts last, after every use-case field is set, so the init coroutine can rely
         // on them.
-        StoreExtensionsKt.intent(this, new InitContinuation(this, null));
+        StoreExtensionsKt.intent(this, new ObserveContactsSuspend(this));
+    }
+
+    // Opens the edit screen for the contact.
+    public final void onEditContactClick(BillingContact contact) {
+        StoreExtensionsKt.intent(this, new OnEditContactClickContinuation(contact, this, null));
     }
 
     // Number of placeholder items to show while loading; 1 when none was saved.

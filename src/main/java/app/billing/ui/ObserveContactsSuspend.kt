@@ -1,17 +1,18 @@
 package app.billing.ui
 
-import actions.GetContactAction
 import adapters2.ContactListItem
 import app.store.StoreScope
 import app.store.intent
 import app.store.updateState
-import contacts.BillingContact
+import contact.BillingContact
+import core.contacts.ContactId as GetContactAction
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ObserveContactsSuspend(private val viewModel: BillingContactListViewModel) : suspend (StoreScope<BillingContactListState, Any>) -> Unit {
     override suspend fun invoke(scope: StoreScope<BillingContactListState, Any>) {
         // Suspends until the contacts flow completes or is cancelled.
-        viewModel.getSolnoVanUseCase().collect(ContactsCollector(scope, viewModel))
+        (viewModel.getSolnoVanUseCase.execute(Unit) as Flow<Map<GetContactAction, BillingContact>>).collect(ContactsCollector(scope, viewModel))
     }
 
     private class ContactsCollector(
@@ -23,10 +24,10 @@ class ObserveContactsSuspend(private val viewModel: BillingContactListViewModel)
             // not at click time.
             val items = value.map {
                 ContactListItem.ContactItem(
-                    contact = it.value,
-                    isMutable = viewModel.isBillingContactMutableUseCase(it.value),
-                    onEditContactClick = { viewModel.onEditContactClick(it) },
-                    onSelectContactClick = { viewModel.intent { selectBillingContactUseCase(it) } }
+                    it.value,
+                    viewModel.isBillingContactMutableUseCase(it.value),
+                    { viewModel.onEditContactClick(it) },
+                    { viewModel.intent { viewModel.selectBillingContactUseCase.execute(it) } }
                 )
             }
             // Each emission replaces the whole state, so an empty map gives a ContentState with no

@@ -2,7 +2,7 @@ package app.billing.ui;
 
 import agency.galt.legitfam.R;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,12 +13,12 @@ import navigation.Router;
  * Function reference to onAddNewContact. The receiver must be a BillingContactListViewModel, or
  * invoke throws ClassCastException.
  */
-public final class OnAddNewContactReference extends FunctionReferenceImpl implements Function0<Unit> {
+public final class OnAddNewContactReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Unit invoke() {
         // Goes to the same destination as editing, but with no bundle, so no contact_arg is
         // passed.
-        Router.DefaultImpls.navigate(((BillingContactListViewModel) this.receiver).router, R.id.ypay_action_global_ypay_editcontactfragment, null, 6);
+        ((BillingContactListViewModel) this.receiver).router.navigateLocal(R.id.ypay_action_global_ypay_editcontactfragment, null, null);
         return Unit.INSTANCE;
     }
 

@@ -31,7 +31,7 @@ import util.CoroutineUtils;
  * in one step.
  */
 @DebugMetadata(c = "com.yandex.pay.base.presentation.features.solnovan.contactlist.BillingContactListViewModel$onEditContactClick$1", f = "BillingContactListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnEditContactClickContinuation extends SuspendLambda implements Function2 {
+public final class OnEditContactClickContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BillingContact contact;
     public final BillingContactListViewModel viewModel;
@@ -58,17 +58,17 @@ public final class OnEditContactClickContinuation extends SuspendLambda implemen
         String email;
         // A null name, surname, phone or email becomes "", because ContactArgument receives plain
         // strings. The id and type are passed through unchanged.
-        ContactArgument argument = new ContactArgument(contact.getId(), contact.getType(), (name = contact.getName()) == null ? "" : name, (surname = contact.getSurname()) == null ? "" : surname, (phone = contact.getPhone()) == null ? "" : phone, (email = contact.getEmail()) == null ? "" : email);
+        ContactArgument argument = new ContactArgument(contact.getId(), contact.getOwnerService(), (name = contact.getName()) == null ? "" : name, (surname = contact.getSurname()) == null ? "" : surname, (phone = contact.getPhone()) == null ? "" : phone, (email = contact.getEmail()) == null ? "" : email);
         Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair("contact_arg", argument)});
         // Same destination as adding a new contact, but this path carries the contact under
         // "contact_arg".
-        Router.DefaultImpls.navigate(viewModel.router, R.id.ypay_action_global_ypay_editcontactfragment, bundle, 4);
+        viewModel.router.navigateLocal(R.id.ypay_action_global_ypay_editcontactfragment, bundle, null);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a fresh instance through create, so no instance is resumed twice.
-        return ((OnEditContactClickContinuation) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OnEditContactClickContinuation) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }
