@@ -1,9 +1,10 @@
-// Stands for kotlinx.coroutines.flow.FlowKt (flowOn) (renamed): hands on to the library.
+// Stands for kotlinx.coroutines.flow.FlowKt (flowOn, filterNotNull) (renamed): hands on to the library.
 package flowops;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class FlowOps {
 
@@ -12,5 +13,10 @@ public final class FlowOps {
 
     public static <T> Flow<T> flowOn(Flow<? extends T> flow, CoroutineContext context) {
         return FlowKt.flowOn(flow, context);
+    }
+
+    /** The state's values from its first non-null one on. */
+    public static <T> Flow<T> toFlow(StateFlow<? extends T> state) {
+        return FlowKt.filterNotNull(state);
     }
 }

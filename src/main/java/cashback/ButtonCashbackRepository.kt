@@ -1,30 +1,31 @@
 package cashback
 
+import app.common.ButtonCashbackParams
 import app.pay.core.AppScopes
 import app.presentation.base.StateFlowProvider
 import auth.AuthFacade
 import cashback3.ButtonCashback
 import zalretor.ButtonCashbackMapper
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.shareIn
-import merchant.MerchantData
+import kotlinx.coroutines.flow.stateIn
 
 class ButtonCashbackRepository(
     coroutineScopes: AppScopes,
     authFacade: AuthFacade,
     private val getButtonCashbackUseCase: ButtonCashbackMapper,
-    private val merchantData: MerchantData,
-) : StateFlowProvider<Result<ButtonCashback?>> {
+    private val merchantData: ButtonCashbackParams,
+) : StateFlowProvider {
 
     // Cashback is only requested for an authorized user; otherwise an empty success is shared.
-    override val stateFlow = authFacade.authState
+    private val stateFlow: StateFlow<Result<ButtonCashback?>?> = authFacade.authState
         .map { value ->
             when (value) {
                 is AuthFacade.AuthState.Authorized -> {
                     // Called again on every Authorized emission, so each auth change triggers a
                     // new backend request.
-                    getButtonCashbackUseCase.executeBackend(merchantData)
+                    getButtonCashbackUseCase.executeBackend(merchantData) as Result<ButtonCashback?>
                 }
 
                 is AuthFacade.AuthState.Unauthorized -> {
@@ -32,9 +33,11 @@ class ButtonCashbackRepository(
                 }
             }
         }
-        .shareIn(
+        .stateIn(
             coroutineScopes.defaultScope,
             SharingStarted.Lazily,
-            replay = 1
+            null
         )
+
+    override fun getStateFlow() = stateFlow
 }

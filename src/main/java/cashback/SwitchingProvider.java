@@ -3,7 +3,7 @@ package cashback;
 import app.pay.core.AppScopes;
 import app.event.EventListener;
 import auth.AuthFacade;
-import cashbackdata.CashbackDataSource;
+import app.common.ButtonCashbackParams;
 import zalretor.ButtonCashbackMapper;
 import core.network.polling.PollingInterval;
 import inject.Provider;
@@ -40,7 +40,7 @@ public final class SwitchingProvider implements MetricaReporterFactory {
                 AppScopes appScopes = (AppScopes) first.get();
                 AuthFacade authFacade = (AuthFacade) second.get();
                 ButtonCashbackMapper mapper = (ButtonCashbackMapper) third.get();
-                CashbackDataSource dataSource = (CashbackDataSource) fourth.get();
+                ButtonCashbackParams dataSource = (ButtonCashbackParams) fourth.get();
                 return new ButtonCashbackRepository(appScopes, authFacade, mapper, dataSource);
             default:
                 NetworkFacade networkFacade = (NetworkFacade) first.get();

@@ -2,7 +2,7 @@ package cashback3;
 
 import androidx.activity.m_2;
 
-import bg.Currency2;
+import payment.Currency2;
 
 import jt.NullChecks;
 

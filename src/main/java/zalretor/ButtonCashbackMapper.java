@@ -1,6 +1,6 @@
 package zalretor;
 
-import bg.ButtonCashbackResponse;
+import app.common.ButtonCashbackParams;
 
 import cashback3.ButtonCashback;
 
@@ -12,7 +12,7 @@ import app.cashback2.BackendGetButtonCashbackUseCase;
  * Adapts ButtonCashbackResponse into ButtonCashback. All behaviour comes from the base adapter and
  * the backend use case.
  */
-public final class ButtonCashbackMapper extends BackendUseCaseAdapter<ButtonCashbackResponse, ButtonCashback> {
+public final class ButtonCashbackMapper extends BackendUseCaseAdapter<ButtonCashbackParams, ButtonCashback> {
     public ButtonCashbackMapper(BackendGetButtonCashbackUseCase backendUseCase) {
         super(backendUseCase);
     }

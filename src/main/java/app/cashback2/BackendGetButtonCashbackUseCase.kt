@@ -1,6 +1,5 @@
 package app.cashback2
 
-import app.common.ActivityResult
 import app.common.ButtonCashbackParams
 import app.network.PayApi
 import app.pay.core.CoroutineDispatchers
@@ -28,15 +27,15 @@ class BackendGetButtonCashbackUseCase internal constructor(
 
   override fun mapParams(params: ButtonCashbackParams) =
       MerchantDataDto(
-          id = params.merchantId.value,
-          name = params.merchantName.value,
-          url = params.merchantUrl?.value,
+          params.merchantId,
+          params.merchantName,
+          params.merchantUrl,
       )
 
   // The backend sends the value as a fraction string; it is turned into whole percent.
   override fun mapResult(response: ButtonCashbackDto) =
-      ButtonCashback(value = response.category?.let { (it.toDouble() * 100).toInt() } ?: 0)
+      ButtonCashback(response.category?.let { it.toBigDecimal().movePointRight(2).toInt() } ?: 0)
 
-  override suspend fun performRequest(merchantData: MerchantDataDto): ActivityResult<ButtonCashbackDto> =
+  override suspend fun performRequest(merchantData: MerchantDataDto): Result<ButtonCashbackDto> =
       api.fetchCardInfo(merchantData)
 }
