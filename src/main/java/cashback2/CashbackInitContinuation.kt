@@ -4,40 +4,46 @@ import agency.galt.legitfam.R
 import app.analytics.events.CashbackShowScreenEvent
 import app.store.StoreScope
 import app.store.updateState
+import cashback3.Cashback
 import cashback3.CashbackDomainData
 import cashback3.CashbackDomainLimits
 import cashback4.CashbackContentState
 import cashback4.CashbackListContentState
+import cashbackstate.CashbackState
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import kotlin.coroutines.Continuation
 import y0.f_2
 
 class CashbackInitContinuation(
-    private val viewModel: CashbackViewModel
-) {
+    private val viewModel: CashbackViewModel,
+    completion: Continuation<*>?,
+) : suspend (StoreScope<CashbackListContentState, Any>) -> Unit {
+    // The intent block CashbackViewModel queues at its start.
+    override suspend fun invoke(scope: StoreScope<CashbackListContentState, Any>) = execute(scope)
 
     /**
      * Разбираем данные, полученные из data слоя, и
      * заполняем экран результатом
      */
     suspend fun execute(
-        scope: StoreScope
+        scope: StoreScope<CashbackListContentState, Any>
     ) {
         // Sent before any parsing, so it is recorded even if the date parsing below throws.
-        viewModel.metrica.send(CashbackShowScreenEvent)
-        f_2.B(
+        viewModel.metrica.send(CashbackShowScreenEvent.INSTANCE)
+        f_2.B<Cashback>(
             viewModel.cashbackLimitsUseCase.repository
-                .limits
-                .value
+                .stateFlow
+                .value as Cashback?
         )
             .map { cashback ->
                 CashbackDomainData(
-                    amount = cashback.amount.toInt(),
-                    cashbackDomainLimits = cashback.cashbackLimits?.let { limits ->
+                    cashback.amount.toInt(),
+                    cashback.cashbackLimits?.let { limits ->
                         CashbackDomainLimits(
-                            spent = limits.spent.toInt(),
-                            limit = limits.spendingLimit.toInt(),
-                            accruedMonth = SimpleDateFormat(
+                            limits.spent.toInt(),
+                            limits.spendingLimit.toInt(),
+                            SimpleDateFormat(
                                 /* pattern = */ "yyyy-MM-dd'T'HH:mm:ss"
                             ).parse(
                                 /* source = */ limits.periodStart
@@ -66,28 +72,28 @@ class CashbackInitContinuation(
                 // Both when blocks are exhaustive with no else. A new CashbackType will not
                 // compile until it gets a title and a subtitle.
                 CashbackContentState(
-                    amount = it.amount,
-                    title = when (it.type) {
-                        CashbackType.PAYMENT -> R.string.ypay_cashback_plus_title_pay
-                        CashbackType.BANK_CARD -> R.string.ypay_cashback_plus_title_bank_card
-                    },
-                    subTitle = when (it.type) {
+                    it.amount,
+                    when (CashbackType.entries[it.type - 1]) {
                         CashbackType.PAYMENT -> R.string.ypay_cashback_plus_subtitle_pay
                         CashbackType.BANK_CARD -> R.string.ypay_cashback_plus_subtitle_bank_card
                     },
-                    cashbackLimits = it.cashbackDomainLimits?.let { limits ->
+                    when (CashbackType.entries[it.type - 1]) {
+                        CashbackType.PAYMENT -> R.string.ypay_cashback_plus_title_pay
+                        CashbackType.BANK_CARD -> R.string.ypay_cashback_plus_title_bank_card
+                    },
+                    it.cashbackDomainLimits?.let { limits ->
                         CashbackContentState.CashbackLimitState(
-                            progress = limits.spent,
-                            limit = limits.limit,
-                            accruedMonth = limits.accruedMonth
+                            limits.progress,
+                            limits.limit,
+                            limits.accruedMonth
                         )
                     }
                 )
             }.let { list ->
                 scope.updateState {
                     CashbackListContentState(
-                        isLoading = true,
-                        listCashbackContentState = list
+                        CashbackState.CONTENT,
+                        list
                     )
                 }
             }
@@ -105,8 +111,8 @@ class CashbackInitContinuation(
         override fun compare(
             first: CashbackDomainData,
             second: CashbackDomainData
-        ): Int = first.type.ordinal.compareTo(
-            other = second.type.ordinal
+        ): Int = first.type.compareTo(
+            other = second.type
         )
     }
 }

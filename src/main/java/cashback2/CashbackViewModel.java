@@ -26,13 +26,13 @@ public final class CashbackViewModel extends UserSettingsViewModel<CashbackListC
     }
 
     public CashbackViewModel(StoreConfig storeConfig, SavedStateHandle savedStateHandle, ResultRouter resultRouter, CashbackRepositoryHolder getCashbackLimitsUseCase, EventSink metrica) {
+        // CashbackListContentState.EMPTY is what the screen shows until the first load completes.
+        super(CashbackListContentState.EMPTY, storeConfig, resultRouter);
         j_2.f(storeConfig, "storeConfig");
         j_2.f(savedStateHandle, "savedStateHandle");
         j_2.f(resultRouter, "router");
         j_2.f(getCashbackLimitsUseCase, "getCashbackLimitsUseCase");
         j_2.f(metrica, "metrica");
-        // CashbackListContentState.EMPTY is what the screen shows until the first load completes.
-        super(CashbackListContentState.EMPTY, storeConfig, resultRouter);
         this.cashbackLimitsUseCase = getCashbackLimitsUseCase;
         this.metrica = metrica;
         // Loading starts once per instance, after both fields are set, so the continuation can

@@ -16,7 +16,7 @@ public final class CashbackViewModelFactory implements CashbackViewModel.Factory
     }
 
     @Override
-    public final ViewModel create(SavedStateHandle savedStateHandle) {
+    public final CashbackViewModel create(SavedStateHandle savedStateHandle) {
         CashbackDependencies cashbackDependencies = this.dependencies;
         // Argument order must match the constructor: config, handle, router, use case, metrica.
         return new CashbackViewModel((StoreConfig) cashbackDependencies.storeConfigProvider.get(), savedStateHandle, (ResultRouter) cashbackDependencies.routerProvider.get(), (CashbackRepositoryHolder) cashbackDependencies.cashbackLimitsUseCaseProvider.get(), (EventSink) cashbackDependencies.metricaProvider.get());

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Binds the header row. It reads nothing from the item or the list.
  */
-public final class CashbackHeaderBinder extends FunctionBase implements Function1<List<? extends CashbackHeaderItem>, Unit> {
+public final class CashbackHeaderBinder extends FunctionBase<Unit> implements Function1<List<? extends CashbackHeaderItem>, Unit> {
     public final AdapterDelegateScope<CashbackHeaderItem, LinearTextBinding> holder;
 
     public CashbackHeaderBinder(AdapterDelegateScope<CashbackHeaderItem, LinearTextBinding> holder) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Adapter setup for the header row. It registers a binder holding this scope, so the binder reads
  * the binding current when it runs.
  */
-public final class CashbackHeaderDelegate extends FunctionBase implements Function1<AdapterDelegateScope<CashbackHeaderItem, LinearTextBinding>, Unit> {
+public final class CashbackHeaderDelegate extends FunctionBase<Unit> implements Function1<AdapterDelegateScope<CashbackHeaderItem, LinearTextBinding>, Unit> {
     public static final CashbackHeaderDelegate INSTANCE = new CashbackHeaderDelegate();
 
     public CashbackHeaderDelegate() {

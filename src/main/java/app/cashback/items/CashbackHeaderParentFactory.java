@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Shared stateless instance that supplies the inflater for the header row from its parent view.
  * invoke takes one argument, matching super(1).
  */
-public final class CashbackHeaderParentFactory extends FunctionBase implements Function1<ViewGroup, LayoutInflater> {
+public final class CashbackHeaderParentFactory extends FunctionBase<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     public static final CashbackHeaderParentFactory INSTANCE
             = new CashbackHeaderParentFactory();
 

@@ -25,7 +25,7 @@ import ui.binding.CashbackInfoViewBinding;
  * Fills the cashback info row from the bound item's state. The list must be non-null but is never
  * read.
  */
-public final class CashbackInfoBinder extends FunctionBase implements Function1<List<? extends CashbackItem>, Unit> {
+public final class CashbackInfoBinder extends FunctionBase<Unit> implements Function1<List<? extends CashbackItem>, Unit> {
     public final AdapterDelegateScope<CashbackItem, CashbackInfoViewBinding> holder;
 
     public CashbackInfoBinder(AdapterDelegateScope<CashbackItem, CashbackInfoViewBinding> holder) {

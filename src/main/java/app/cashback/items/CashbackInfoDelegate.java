@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Adapter setup for the cashback info row. It registers a binder holding this scope, so the binder
  * reads the item and binding current when it runs.
  */
-public final class CashbackInfoDelegate extends FunctionBase implements Function1<AdapterDelegateScope<CashbackItem, CashbackInfoViewBinding>, Unit> {
+public final class CashbackInfoDelegate extends FunctionBase<Unit> implements Function1<AdapterDelegateScope<CashbackItem, CashbackInfoViewBinding>, Unit> {
     public static final CashbackInfoDelegate INSTANCE = new CashbackInfoDelegate();
 
     public CashbackInfoDelegate() {

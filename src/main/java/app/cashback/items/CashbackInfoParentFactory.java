@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Shared stateless instance that supplies the inflater for the cashback info row from its parent
  * view. invoke takes one argument, matching super(1).
  */
-public final class CashbackInfoParentFactory extends FunctionBase implements Function1<ViewGroup, LayoutInflater> {
+public final class CashbackInfoParentFactory extends FunctionBase<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     public static final CashbackInfoParentFactory INSTANCE
             = new CashbackInfoParentFactory();
 

@@ -19,7 +19,7 @@ import runtime.NullChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LoyaltyConditionsBinder extends FunctionBase implements Function1<List<? extends LoyaltyConditionsItem>, Unit> {
+public final class LoyaltyConditionsBinder extends FunctionBase<Unit> implements Function1<List<? extends LoyaltyConditionsItem>, Unit> {
     public final AdapterDelegateScope<LoyaltyConditionsItem, LinearCaptionBinding> holder;
 
     public LoyaltyConditionsBinder(AdapterDelegateScope<LoyaltyConditionsItem, LinearCaptionBinding> holder) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Adapter setup for the loyalty conditions row. It registers a binder holding this scope, so the
  * binder reads the binding current when it runs.
  */
-public final class LoyaltyConditionsDelegate extends FunctionBase implements Function1<AdapterDelegateScope<LoyaltyConditionsItem, LinearCaptionBinding>, Unit> {
+public final class LoyaltyConditionsDelegate extends FunctionBase<Unit> implements Function1<AdapterDelegateScope<LoyaltyConditionsItem, LinearCaptionBinding>, Unit> {
     public static final LoyaltyConditionsDelegate INSTANCE = new LoyaltyConditionsDelegate();
 
     public LoyaltyConditionsDelegate() {

@@ -11,7 +11,7 @@ import runtime.NullChecks;
  * Accepts only LoyaltyConditionsItem entries. A null item fails instanceof and is rejected. The
  * index is never read.
  */
-public final class LoyaltyMatcher extends FunctionBase implements TriPredicate<Object, List<? extends Object>, Integer> {
+public final class LoyaltyMatcher extends FunctionBase<Boolean> implements TriPredicate<Object, List<? extends Object>, Integer, Boolean> {
     public LoyaltyMatcher() {
         super(3);
     }

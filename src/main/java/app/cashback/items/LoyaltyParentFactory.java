@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Shared stateless instance that supplies the inflater for the loyalty conditions row. invoke
  * takes one argument, matching super(1).
  */
-public final class LoyaltyParentFactory extends FunctionBase implements Function1<ViewGroup, LayoutInflater> {
+public final class LoyaltyParentFactory extends FunctionBase<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     public static final LoyaltyParentFactory INSTANCE
             = new LoyaltyParentFactory();
 
