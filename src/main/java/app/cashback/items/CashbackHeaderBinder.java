@@ -34,7 +34,7 @@ public final class CashbackHeaderBinder extends FunctionBase<Unit> implements Fu
         // nothing.
         if (Build.VERSION.SDK_INT >= 28) {
             LinearTextBinding binding = this.holder.binding;
-            i0_2.r(binding.textView);
+            i0_2.r(binding.textTv);
         }
         return Unit.INSTANCE;
     }

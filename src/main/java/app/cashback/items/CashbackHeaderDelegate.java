@@ -24,7 +24,7 @@ public final class CashbackHeaderDelegate extends FunctionBase<Unit> implements 
     @Override
     public Unit invoke(AdapterDelegateScope<CashbackHeaderItem, LinearTextBinding> scope) {
         NullChecks.checkParameterNotNull(scope, "$this$adapterDelegateViewBinding");
-        scope.bind(new CashbackHeaderBinder(scope));
+        scope.bind((Function1) new CashbackHeaderBinder(scope));
         return Unit.INSTANCE;
     }
 }

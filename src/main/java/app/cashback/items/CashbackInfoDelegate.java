@@ -24,7 +24,7 @@ public final class CashbackInfoDelegate extends FunctionBase<Unit> implements Fu
     @Override
     public Unit invoke(AdapterDelegateScope<CashbackItem, CashbackInfoViewBinding> scope) {
         NullChecks.checkParameterNotNull(scope, "$this$adapterDelegateViewBinding");
-        scope.bind(new CashbackInfoBinder(scope));
+        scope.bind((Function1) new CashbackInfoBinder(scope));
         return Unit.INSTANCE;
     }
 }

@@ -33,8 +33,8 @@ public final class LoyaltyConditionsBinder extends FunctionBase<Unit> implements
         final LinearCaptionBinding binding = this.holder.binding;
         // A new listener is set on every bind, replacing the one left by an earlier bind of this
         // view.
-        binding.textView.setOnClickListener(new q_2(this.holder, 11));
-        TextView ypayTextLoyaltyConditions = binding.textView;
+        binding.textTv.setOnClickListener(new q_2(this.holder, 11));
+        TextView ypayTextLoyaltyConditions = binding.textTv;
         NullChecks.checkValueNotNull(ypayTextLoyaltyConditions, "ypayTextLoyaltyConditions");
         // Reports the clickable text to accessibility services with the Button class name.
         AccessibilityUtils.setAccessibilityClassName(ypayTextLoyaltyConditions, Button.class);

@@ -24,7 +24,7 @@ public final class LoyaltyConditionsDelegate extends FunctionBase<Unit> implemen
     @Override
     public Unit invoke(AdapterDelegateScope<LoyaltyConditionsItem, LinearCaptionBinding> scope) {
         NullChecks.checkParameterNotNull(scope, "$this$adapterDelegateViewBinding");
-        scope.bind(new LoyaltyConditionsBinder(scope));
+        scope.bind((Function1) new LoyaltyConditionsBinder(scope));
         return Unit.INSTANCE;
     }
 }

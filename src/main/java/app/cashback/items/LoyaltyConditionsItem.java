@@ -3,7 +3,6 @@ package app.cashback.items;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import presentation.ConditionsClickAction;
 
 public final class LoyaltyConditionsItem {
     public final Function0<Unit> onClick;
@@ -11,7 +10,7 @@ public final class LoyaltyConditionsItem {
     /**
      * Any ConditionsClickAction is accepted, since it is stored as a Function0<Unit>.
      */
-    public LoyaltyConditionsItem(ConditionsClickAction onClick) {
+    public LoyaltyConditionsItem(Function0<Unit> onClick) {
         this.onClick = onClick;
     }
 }

@@ -51,7 +51,7 @@ class YandexPlusPointsView : CardView {
         setCardBackgroundColor(resources.getColor(R.color.ypay_static_white, context.theme))
 
         // Added after setup, so the watcher sees only later changes to the text.
-        binding.plusText.addTextChangedListener(
+        binding.textTv.addTextChangedListener(
             PlusPointsVisibilityWatcher(this)
         )
     }
