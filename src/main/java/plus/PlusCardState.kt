@@ -1,0 +1,6 @@
+package plus
+
+import payment.PaymentMethodAction
+
+/** The plus (wallet) card tile of the payment list: its wallet method and whether it is the one selected. */
+data class PlusCardState(@JvmField val wallet: PaymentMethodAction, @JvmField val isPlusCardSelected: Boolean)
