@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Adapter setup for the cashback info row. It registers a binder holding this scope, so the binder
  * reads the item and binding current when it runs.
  */
-public final class CashbackInfoDelegate extends FunctionBase implements Function1<AdapterDelegateScope<CashbackItem, CashbackInfoViewBinding>, Unit> {
+public final class CashbackInfoDelegate extends FunctionBase<Unit> implements Function1<AdapterDelegateScope<CashbackItem, CashbackInfoViewBinding>, Unit> {
     public static final CashbackInfoDelegate INSTANCE = new CashbackInfoDelegate();
 
     public CashbackInfoDelegate() {
@@ -24,7 +24,7 @@ public final class CashbackInfoDelegate extends FunctionBase implements Function
     @Override
     public Unit invoke(AdapterDelegateScope<CashbackItem, CashbackInfoViewBinding> scope) {
         NullChecks.checkParameterNotNull(scope, "$this$adapterDelegateViewBinding");
-        scope.bind(new CashbackInfoBinder(scope));
+        scope.bind((Function1) new CashbackInfoBinder(scope));
         return Unit.INSTANCE;
     }
 }
