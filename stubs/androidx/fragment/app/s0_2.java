@@ -28,4 +28,16 @@ public final class s0_2 {
     public static String o(int unboxedEnum) {
         return unboxedEnum == 0 ? "null" : String.valueOf(unboxedEnum);
     }
+
+    /** A pay button size code (1 min to 5 max, as app.pay.button.ButtonSize) as its analytics name. */
+    public static String e(int size) {
+        switch (size) {
+            case 1: return "min";
+            case 2: return "small";
+            case 3: return "medium";
+            case 4: return "large";
+            case 5: return "max";
+            default: throw new IllegalArgumentException("No button size " + size);
+        }
+    }
 }
