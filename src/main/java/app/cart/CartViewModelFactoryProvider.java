@@ -17,7 +17,7 @@ public final class CartViewModelFactoryProvider implements CartViewModel.CartVie
 	public final CartDependencies dependencies;
 
 	@Override
-	public final ViewModel create(SavedStateHandle savedStateHandle) {
+	public final CartViewModel create(SavedStateHandle savedStateHandle) {
 		// Every create call reads each provider again; sharing depends on the providers
 		// themselves.
 		CartDependencies dependencies = this.dependencies;
