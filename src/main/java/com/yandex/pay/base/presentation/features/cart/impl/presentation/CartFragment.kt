@@ -58,7 +58,7 @@ internal class CartFragment :
             is CartState.ShimmerContent -> buildList {
                 // One placeholder per expected item. For example, an itemCount of 3 gives three
                 // shimmer rows.
-                addAll(List(state.itemCount) { ShimmerPlaceholder })
+                addAll(List(state.itemCount) { ShimmerPlaceholder.INSTANCE })
             }
 
             is CartState.Content -> {
@@ -113,7 +113,7 @@ internal class CartFragment :
     private fun cartViewModelFactory(): SavedStateViewModelFactory<CartViewModel> {
         // This throws ClassCastException if the provider's value is not a ComponentProvider. It
         // runs only when viewModels first asks for the factory.
-        val factory = (viewModelProvider(this, ComponentLambda(this)).value as ComponentProvider)
+        val factory = (viewModelProvider(this, ComponentLambda(this) as () -> Any).value as ComponentProvider)
             .provideComponent()
         return SavedStateViewModelFactory(this, arguments) { factory.create(it) }
     }
