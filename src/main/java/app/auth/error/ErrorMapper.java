@@ -2,7 +2,7 @@ package app.auth.error;
 
 import api.ApiErrors;
 
-import contact.CreateContactResult;
+import contact.ContactResult;
 
 import jt.j_2;
 
@@ -12,10 +12,10 @@ import response.error.ErrorResponse;
 /**
  * Turns any failure while creating a contact into a Failure with reason 1, 2 or 3.
  */
-public final class ErrorMapper implements error.mapping.ErrorMapper<CreateContactResult.Failure> {
+public final class ErrorMapper implements error.mapping.ErrorMapper<ContactResult.Failure> {
    @Override
-   public CreateContactResult.Failure mapError(Throwable throwable) {
-      CreateContactResult.Failure failure;
+   public ContactResult.Failure mapError(Throwable throwable) {
+      ContactResult.Failure failure;
       if (throwable instanceof ApiErrors.ErrorResponseException) {
          ErrorResponse response = ((ApiErrors.ErrorResponseException)throwable).errorResponse;
          // 3 is the fallback for any other response type or code; 1 and 2 come only from a
@@ -30,10 +30,10 @@ public final class ErrorMapper implements error.mapping.ErrorMapper<CreateContac
             }
          }
 
-         failure = new CreateContactResult.Failure(reason);
+         failure = new ContactResult.Failure(reason);
       } else {
          // Throwables that are not API error responses also map to 3.
-         failure = new CreateContactResult.Failure(3);
+         failure = new ContactResult.Failure(3);
       }
 
       return failure;
