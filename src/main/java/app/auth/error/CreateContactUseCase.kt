@@ -4,8 +4,8 @@ import app.font.normalizeField
 import app.network.PayApi
 import app.pay.core.CoroutineDispatchers
 import app.usecase.SuspendUseCase
-import contacts.ContactData
-import contacts.ContactInfo
+import contact.ContactData
+import contact.ContactInfo
 import network.models.ContactsUpdateResponseDto
 import network.models.CreateContactDto
 import payment.convert.OrderConverter
@@ -20,10 +20,10 @@ internal class CreateContactUseCase(
 ) {
     override fun mapParams(params: ContactData): CreateContactParams {
         val createContactDto = CreateContactDto(
-            firstName = params.name.normalizeField(),
-            secondName = params.secondName().normalizeField(),
-            lastName = params.lastName()?.trim()?.replace(" ", "").normalizeField(),
-            phoneNumber = params.phoneNumber().normalizeField(),
+            params.name.normalizeField(),
+            params.surname.normalizeField(),
+            params.phone?.trim()?.replace(" ", "").normalizeField(),
+            params.email.normalizeField(),
             2
         )
         return CreateContactParams(createContactDto)

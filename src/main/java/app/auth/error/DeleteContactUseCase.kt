@@ -3,15 +3,15 @@ package app.auth.error
 import app.network.PayApi
 import app.pay.core.CoroutineDispatchers
 import app.usecase.SuspendUseCase
-import params.ContactIdParams
+import core.contacts.ContactId
 import requests.DeleteContactParams
 
 internal class DeleteContactUseCase(
     dispatchers: CoroutineDispatchers,
     private val api: PayApi,
-) : SuspendUseCase<ContactIdParams, DeleteContactParams, Unit, Unit>(dispatchers) {
-    override fun mapParams(params: ContactIdParams): DeleteContactParams {
-        return DeleteContactParams(params.id)
+) : SuspendUseCase<ContactId, DeleteContactParams, Unit, Unit>(dispatchers) {
+    override fun mapParams(params: ContactId): DeleteContactParams {
+        return DeleteContactParams(params.value)
     }
 
     /**

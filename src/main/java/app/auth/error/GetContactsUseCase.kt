@@ -3,7 +3,7 @@ package app.auth.error
 import app.network.PayApi
 import app.pay.core.CoroutineDispatchers
 import app.usecase.SuspendUseCase
-import contacts.ContactInfo
+import contact.ContactInfo
 import network.models.ContactsResponseDto
 import payment.convert.OrderConverter
 import requests.GetContactsParams
