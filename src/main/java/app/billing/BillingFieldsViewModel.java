@@ -34,18 +34,18 @@ public final class BillingFieldsViewModel extends UserSettingsViewModel<UserSett
     }
 
     public BillingFieldsViewModel(final ResultRouter router, final StoreConfig storeConfig, final GetRequiredFieldsFlowUseCase getRequiredFieldsFlowUseCase, final SelectedBillingContactStateUseCase getSelectedBillingContactFlowUseCase, final EventSink metrica) {
+        super(UserSettings.Placeholder.Instance, storeConfig, router);
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(storeConfig, "storeConfig");
         Intrinsics.checkNotNullParameter(getRequiredFieldsFlowUseCase, "getRequiredFieldsFlowUseCase");
         Intrinsics.checkNotNullParameter(getSelectedBillingContactFlowUseCase, "getSelectedBillingContactFlowUseCase");
         Intrinsics.checkNotNullParameter(metrica, "metrica");
-        super(UserSettings.Placeholder.Instance, storeConfig, router);
         this.getRequiredFields = getRequiredFieldsFlowUseCase;
         this.getSelectedBillingContact = getSelectedBillingContactFlowUseCase;
         this.metrica = metrica;
-        // This runs after every field is assigned, because FormatOptions receives this and the
+        // This runs after every field is assigned, because UserSettingsInitFlow receives this and the
         // intent may read those fields.
-        StoreExtensionsKt.intent(this, new FormatOptions(this, null));
+        StoreExtensionsKt.intent(this, new UserSettingsInitFlow(this));
     }
 
     public interface Factory extends ViewModelSource.Factory<BillingFieldsViewModel>

@@ -4,26 +4,25 @@ import agency.galt.legitfam.R
 import app.store.ReducerScope
 import app.store.StoreScope
 import app.store.updateState
-import cw.toFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import app.analytics.events.UserSettingsShowScreenEvent
-import qg.BillingContact
-import qg.BillingField
-import app.di2.formatPhoneNumber
+import contact.BillingContact
+import contact.FieldType as BillingField
+import kotlinx.coroutines.flow.Flow
 import checkout.requiredfields.RequiredFields
 
 /**
  * Reports the screen event once, then rebuilds the settings list whenever the required fields or
  * the selected billing contact change.
  */
-class UserSettingsInitFlow(private val viewModel: UserSettingsViewModel) {
-    suspend operator fun invoke(scope: StoreScope<UserSettings, Any>) {
-        viewModel.metrica.report(UserSettingsShowScreenEvent)
+class UserSettingsInitFlow(private val viewModel: BillingFieldsViewModel) : suspend (StoreScope<UserSettings, Any>) -> Unit {
+    override suspend fun invoke(scope: StoreScope<UserSettings, Any>) {
+        viewModel.metrica.send(UserSettingsShowScreenEvent.INSTANCE)
         // combine waits until both flows have emitted, then reruns the loader on each new value
         // from either; collect() suspends until both complete or the scope is cancelled.
-        viewModel.getRequiredFields.toFlow()
-            .combine(viewModel.getSelectedBillingContact.toFlow()) { fields, contact ->
+        (viewModel.getRequiredFields.execute(Unit) as Flow<RequiredFields>)
+            .combine(viewModel.getSelectedBillingContact.execute(Unit) as Flow<BillingContact?>) { fields, contact ->
                 UserSettingsItemsLoader(scope).invoke(fields, contact)
             }
             .collect()
@@ -31,8 +30,8 @@ class UserSettingsInitFlow(private val viewModel: UserSettingsViewModel) {
 
     class UserSettingsItemsLoader(private val scope: StoreScope<UserSettings, Any>) {
         class ItemsReducer(private val items: List<ListItems.ListItem>) :
-            (ReducerScope<UserSettings, Any>) -> UserSettings {
-            override fun invoke(scope: ReducerScope<UserSettings, Any>): UserSettings =
+            (ReducerScope<UserSettings>) -> UserSettings {
+            override fun invoke(scope: ReducerScope<UserSettings>): UserSettings =
                 UserSettings.UserSettingsList(items)
         }
 
@@ -50,9 +49,10 @@ class UserSettingsInitFlow(private val viewModel: UserSettingsViewModel) {
 
             items.add(
                 ListItems.ListItem(
-                    itemId = "ACCOUNT_ITEM",
-                    title = TextSource.ResText(R.string.ypay_user_settings_account_title, 1),
-                    subtitle = TextSource.ResText(R.string.ypay_user_settings_account_subtitle, 2),
+                    "ACCOUNT_ITEM",
+                    TextSource.ResText(R.string.ypay_user_settings_account_title, 1),
+                    TextSource.ResText(R.string.ypay_user_settings_account_subtitle, 2),
+                    TextSource.EmptyText.Instance,
                 )
             )
 
@@ -68,34 +68,35 @@ class UserSettingsInitFlow(private val viewModel: UserSettingsViewModel) {
 
             // A null contact gives a title-only item, whatever fields are required.
             return if (contact == null) {
-                ListItems.ListItem(itemId = "BILLING_CONTACT_ITEM", title = title)
+                ListItems.ListItem("BILLING_CONTACT_ITEM", title, TextSource.EmptyText.Instance, TextSource.EmptyText.Instance)
             } else if (BillingField.EMAIL in billingFields && BillingField.PHONE in billingFields) {
                 // With both fields required, any status error shows the phone error text.
-                if (contact.status.hasErrors) {
+                if (contact.validationState.hasErrors()) {
                     ListItems.ListItem(
-                        itemId = "BILLING_CONTACT_ITEM",
-                        title = title,
-                        subtitle = TextSource.ResText(R.string.ypay_billing_contact_phone_field_in_error, 4),
+                        "BILLING_CONTACT_ITEM",
+                        title,
+                        TextSource.ResText(R.string.ypay_billing_contact_phone_field_in_error, 4),
+                        TextSource.EmptyText.Instance,
                     )
                 } else {
                     // A missing phone or email becomes empty text here, not error text as in the
                     // single-field branches.
                     ListItems.ListItem(
-                        itemId = "BILLING_CONTACT_ITEM",
-                        title = title,
-                        subtitle = contact.phone
+                        "BILLING_CONTACT_ITEM",
+                        title,
+                        contact.phone
                             ?.let { TextSource.Text(formatPhoneNumber(it)) }
-                            ?: TextSource.EmptyText,
-                        thirdTitle = contact.email
+                            ?: TextSource.EmptyText.Instance,
+                        contact.email
                             ?.let { TextSource.Text(it) }
-                            ?: TextSource.EmptyText,
+                            ?: TextSource.EmptyText.Instance,
                     )
                 }
             } else if (BillingField.EMAIL in billingFields) {
                 ListItems.ListItem(
-                    itemId = "BILLING_CONTACT_ITEM",
-                    title = title,
-                    subtitle = if (contact.status.hasErrors) {
+                    "BILLING_CONTACT_ITEM",
+                    title,
+                    if (contact.validationState.hasErrors()) {
                         TextSource.ResText(R.string.ypay_billing_contact_email_field_in_error, 4)
                     } else {
                         // With no status error, a missing email still shows the email error text.
@@ -103,22 +104,24 @@ class UserSettingsInitFlow(private val viewModel: UserSettingsViewModel) {
                             ?.let { TextSource.Text(it) }
                             ?: TextSource.ResText(R.string.ypay_billing_contact_email_field_in_error, 4)
                     },
+                    TextSource.EmptyText.Instance,
                 )
             } else if (BillingField.PHONE in billingFields) {
                 ListItems.ListItem(
-                    itemId = "BILLING_CONTACT_ITEM",
-                    title = title,
-                    subtitle = if (contact.status.hasErrors) {
+                    "BILLING_CONTACT_ITEM",
+                    title,
+                    if (contact.validationState.hasErrors()) {
                         TextSource.ResText(R.string.ypay_billing_contact_phone_field_in_error, 4)
                     } else {
                         contact.phone
                             ?.let { TextSource.Text(formatPhoneNumber(it)) }
                             ?: TextSource.ResText(R.string.ypay_billing_contact_phone_field_in_error, 4)
                     },
+                    TextSource.EmptyText.Instance,
                 )
             } else {
                 // Neither email nor phone is required: the item shows only its title
-                ListItems.ListItem(itemId = "BILLING_CONTACT_ITEM", title = title)
+                ListItems.ListItem("BILLING_CONTACT_ITEM", title, TextSource.EmptyText.Instance, TextSource.EmptyText.Instance)
             }
         }
     }
