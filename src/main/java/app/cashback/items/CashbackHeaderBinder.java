@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Binds the header row. It reads nothing from the item or the list.
  */
-public final class CashbackHeaderBinder extends FunctionBase implements Function1<List<? extends CashbackHeaderItem>, Unit> {
+public final class CashbackHeaderBinder extends FunctionBase<Unit> implements Function1<List<? extends CashbackHeaderItem>, Unit> {
     public final AdapterDelegateScope<CashbackHeaderItem, LinearTextBinding> holder;
 
     public CashbackHeaderBinder(AdapterDelegateScope<CashbackHeaderItem, LinearTextBinding> holder) {
@@ -34,7 +34,7 @@ public final class CashbackHeaderBinder extends FunctionBase implements Function
         // nothing.
         if (Build.VERSION.SDK_INT >= 28) {
             LinearTextBinding binding = this.holder.binding;
-            i0_2.r(binding.textView);
+            i0_2.r(binding.textTv);
         }
         return Unit.INSTANCE;
     }
