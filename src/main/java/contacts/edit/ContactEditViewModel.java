@@ -72,10 +72,9 @@ public final class ContactEditViewModel extends BaseEditContactViewModel {
     }
 
     @Override
-    public final Unit runAction(EditContactUiState state, boolean isEditMode) {
+    public final void runAction(EditContactUiState state, boolean isEditMode) {
         // Submits the work as a store intent with the edit flag and current state; the method
         // itself always returns Unit.
-        StoreExtensionsKt.intent(this, new UpdateSuccessContinuation(this, isEditMode, state, null));
-        return Unit.INSTANCE;
+        StoreExtensionsKt.intent(this, new UpdateSuccessContinuation(this, isEditMode, state));
     }
 }

@@ -1,14 +1,13 @@
 package solnovan.edit
 
-import a9.Preconditions
 import agency.galt.legitfam.R
 import app.analytics.events.BillingParamsEvent
 import app.store.StoreScope
 import app.store.emitSideEffect
 import app.store.updateState
-import contactedit.EditContactSideEffect
+import contactedit.ContactSavingState
 import contactedit.EditContactUiState
-import qg.SaveResult
+import contact.ContactResult as SaveResult
 import v.EnumUtils
 import x4.BranchMismatchException
 
@@ -16,12 +15,12 @@ internal class ProcessSendingCoroutine(
     private val viewModel: BaseEditContactViewModel,
     private val state: EditContactUiState
 ) {
-    suspend operator fun invoke(scope: StoreScope) {
+    suspend operator fun invoke(scope: StoreScope<EditContactUiState, ContactSavingState>) {
         // isEditMode alone picks update versus create.
         val result = if (state.isEditMode) {
-            viewModel.updateContact.execute(state)
+            viewModel.updateContact.execute(state) as SaveResult
         } else {
-            viewModel.createContact.execute(state)
+            viewModel.createContact.execute(state) as SaveResult
         }
 
         when (result) {
@@ -34,16 +33,16 @@ internal class ProcessSendingCoroutine(
                     else -> throw BranchMismatchException()
                 }
 
-                scope.emitSideEffect(EditContactSideEffect.Error(messageRes))
+                scope.emitSideEffect(ContactSavingState.ErrorState(messageRes))
 
                 val failureState = viewModel.prepareState(
-                    state.copy(savingState = EditContactUiState.ValidationState.InvalidState)
+                    state.copy(savingState = EditContactUiState.ValidationState.InvalidState.INSTANCE)
                 )
 
                 // The failure state is built first but applied only after the event is sent.
                 viewModel.eventSink.send(
-                    BillingParamsEvent.BillingContactSaveFailedEvent(
-                        Preconditions.toErrorMessage(result.reason)
+                    BillingParamsEvent.ContactSaveFailed(
+                        saveFailureReason(result.reason)
                     )
                 )
 
@@ -60,12 +59,12 @@ internal class ProcessSendingCoroutine(
                 val contactSavedArg = viewModel.savedStateHandle.get<String>("contact_arg") == null
                 if (contactSavedArg) {
                     scope.emitSideEffect(
-                        EditContactSideEffect.Message(R.string.ypay_announcement_saved_new_contact)
+                        ContactSavingState.MessageState(R.string.ypay_announcement_saved_new_contact)
                     )
                     // The created event takes email first, while the edited event below takes it
                     // last.
                     viewModel.eventSink.send(
-                        BillingParamsEvent.BillingContactCreatedEvent(
+                        BillingParamsEvent.NewContactCreated(
                             state.email.isNotEmpty(),
                             state.name.isNotEmpty(),
                             state.surname.isNotEmpty(),
@@ -74,10 +73,10 @@ internal class ProcessSendingCoroutine(
                     )
                 } else {
                     scope.emitSideEffect(
-                        EditContactSideEffect.Message(R.string.ypay_announcement_existing_contact_updated)
+                        ContactSavingState.MessageState(R.string.ypay_announcement_existing_contact_updated)
                     )
                     viewModel.eventSink.send(
-                        BillingParamsEvent.BillingContactEditedEvent(
+                        BillingParamsEvent.ContactEdited(
                             state.name.isNotEmpty(),
                             state.surname.isNotEmpty(),
                             state.phone.isNotEmpty(),

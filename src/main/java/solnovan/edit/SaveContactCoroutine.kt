@@ -4,20 +4,19 @@ import agency.galt.legitfam.R
 import app.store.StoreScope
 import app.store.emitSideEffect
 import app.store.intent
+import contact.FieldValidation
+import contactedit.ContactSavingState
 import app.store.updateState
-import contactedit.EditContactSideEffect
 import contactedit.EditContactUiState
-import cw.ParserRunner
-import qg.FieldValidation
 import x4.BranchMismatchException
 
 internal class SaveContactCoroutine(
     private val viewModel: BaseEditContactViewModel
 ) {
-    suspend operator fun invoke(scope: StoreScope) {
+    suspend operator fun invoke(scope: StoreScope<EditContactUiState, ContactSavingState>) {
         // Marks the save as pending before validation runs.
         scope.updateState {
-            state.copy(savingState = EditContactUiState.ValidationState.PendingState)
+            state.copy(savingState = EditContactUiState.ValidationState.PendingState.INSTANCE)
         }
 
         val state = viewModel.state
@@ -35,14 +34,14 @@ internal class SaveContactCoroutine(
         if (error == null) {
             // A valid form hands off to sending as its own intent; returning skips both error
             // messages below.
-            intent(viewModel) { ProcessSendingCoroutine(viewModel, validated)(this) }
+            viewModel.intent { ProcessSendingCoroutine(viewModel, validated)(this) }
             return
         }
 
         scope.updateState {
             viewModel.prepareState(
                 validated.copy(
-                    savingState = EditContactUiState.ValidationState.ValidState
+                    savingState = EditContactUiState.ValidationState.ValidState.INSTANCE
                 )
             )
         }
@@ -50,15 +49,15 @@ internal class SaveContactCoroutine(
         // Two messages go out on failure: the generic submit error first, then the field-specific
         // one.
         scope.emitSideEffect(
-            EditContactSideEffect.Message(R.string.ypay_edit_billing_contact_submit_error)
+            ContactSavingState.MessageState(R.string.ypay_edit_billing_contact_submit_error)
         )
 
         // The error kind decides which message is built from the error code
         val messageRes = when (error.type.ordinal) {
-            0 -> ParserRunner.emailErrorMessage(error.code)
-            1 -> ParserRunner.phoneErrorMessage(error.code)
+            0 -> emailErrorMessage(error.code)
+            1 -> phoneErrorMessage(error.code)
             else -> throw BranchMismatchException()
         }
-        scope.emitSideEffect(EditContactSideEffect.Message(messageRes))
+        scope.emitSideEffect(ContactSavingState.MessageState(messageRes))
     }
 }
