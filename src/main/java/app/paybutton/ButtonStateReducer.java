@@ -2,12 +2,12 @@ package app.paybutton;
 
 import android.graphics.drawable.Drawable;
 
-import app.pay.badge.Badge;
-import app.pay.button.ButtonContent;
+import model.ApiResponse;
 import app.pay.button.UserInformation;
 import app.pay.button.YPayButtonState;
 import app.store.ReducerScope;
-import app.util.StateChecks;
+import a9.Preconditions;
+import cashback3.ButtonCashback;
 
 import jt.j_2;
 import jt.l_2;
@@ -23,10 +23,10 @@ import us.h_2;
 public final class ButtonStateReducer extends l_2 implements Function1 {
     public final ButtonStoreHost components;
     public final Drawable icon;
-    public final Badge badge;
+    public final ApiResponse badge;
     public final Object result;
 
-    public ButtonStateReducer(ButtonStoreHost buttonStoreHost, Drawable drawable, Badge badge,
+    public ButtonStateReducer(ButtonStoreHost buttonStoreHost, Drawable drawable, ApiResponse badge,
                               Object obj) {
         super(1);
         this.components = buttonStoreHost;
@@ -39,12 +39,12 @@ public final class ButtonStateReducer extends l_2 implements Function1 {
     public final Object invoke(Object obj) {
         ReducerScope receiver = (ReducerScope) obj;
         j_2.f(receiver, "$this$reducer");
-        // A result of type h_2.a_2 leaves user information null. Any other non-UserInformation
-        // value throws ClassCastException at the cast.
+        // A failed cashback result leaves the cashback null. Any other non-ButtonCashback value
+        // throws ClassCastException at the cast.
         Object obj2 = this.result;
-        UserInformation userInformation = null;
+        ButtonCashback buttonCashback = null;
         if (!(obj2 instanceof kotlin.Result.Failure)) {
-            userInformation = (UserInformation) obj2;
+            buttonCashback = (ButtonCashback) obj2;
         }
         this.components.getClass();
         Drawable drawable = this.icon;
@@ -52,17 +52,17 @@ public final class ButtonStateReducer extends l_2 implements Function1 {
             drawable = null;
         }
         // The content variant depends on which of badge and icon are present.
-        ButtonContent transform = this.badge != null && drawable == null
-                ? new ButtonContent.BadgeOnly(this.badge)
+        UserInformation transform = this.badge != null && drawable == null
+                ? new UserInformation.OnlyCard(this.badge)
                 : this.badge == null && drawable != null
-                ? new ButtonContent.IconOnly(drawable)
+                ? new UserInformation.OnlyAvatar(drawable)
                 : this.badge != null && drawable != null
-                ? new ButtonContent.BadgeWithIcon(this.badge, drawable)
-                : ButtonContent.Empty.INSTANCE;
+                ? new UserInformation.Personalized(this.badge, drawable)
+                : UserInformation.Empty.INSTANCE;
         // The button state is copied from the current store state, so this reducer never changes
         // it.
         int i = ((YPayButtonState) receiver.state).buttonState;
-        StateChecks.checkValidState(i, "buttonState");
-        return new YPayButtonState(i, transform, userInformation);
+        Preconditions.checkValid(i, "buttonState");
+        return new YPayButtonState(i, transform, buttonCashback);
     }
 }

@@ -4,10 +4,10 @@ import android.util.Log
 import app.analytics.events.MetricaButtonState
 import app.analytics.events.PayButtonClickEvent
 import app.analytics.events.PayButtonShownEvent
-import app.analytics.events.PersonalizedFinishedEvent
+import app.analytics.events.PersonalizationFinishedEvent as PersonalizedFinishedEvent
 import app.cashback.ButtonCashbackUseCase
 import app.pay.analytics.EventSink
-import app.pay.button.SizeRange
+import app.pay.button.ButtonSize as SizeRange
 import app.pay.button.UserInformation
 import app.pay.button.YPayButtonState
 import app.pay.button.YPayButtonStatus
@@ -16,12 +16,14 @@ import app.pay.cards.DefaultCardFlowUseCase
 import app.store.Store
 import app.store.StoreConfig
 import app.store.YPayStore
+import app.store.ReducerScope
 import app.store.intent
 import app.store.updateState
 import app.user.model.UserAvatar
-import card.ApiResponse
+import model.ApiResponse
 import cw.h0_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -52,14 +54,16 @@ internal class ButtonStoreHost(
             YPayButtonStatus.PERSONALIZED -> {
                 // The personalized status is split by which user data is present.
                 when (state.userInformation) {
-                    UserInformation.Empty -> MetricaButtonState.SHOW_PERSONALIZED_EMPTY
+                    is UserInformation.Empty -> MetricaButtonState.SHOW_PERSONALIZED_EMPTY
                     is UserInformation.OnlyCard -> MetricaButtonState.SHOW_PERSONALIZED_CARD
                     is UserInformation.OnlyAvatar -> MetricaButtonState.SHOW_PERSONALIZED_AVATAR
-                    is UserInformation.Personalized -> MetricaButtonState.SHOW_PERSONALIZED
+                    // Personalized
+                    else -> MetricaButtonState.SHOW_PERSONALIZED
                 }
             }
             YPayButtonStatus.ERROR -> MetricaButtonState.SHOW_ERROR
-            YPayButtonStatus.DEFAULT -> MetricaButtonState.SHOW_DEFAULT
+            // DEFAULT
+            else -> MetricaButtonState.SHOW_DEFAULT
         }
         // Only the states that carry an avatar report a photo.
         val hasPhoto = state.userInformation is UserInformation.OnlyAvatar || state.userInformation is UserInformation.Personalized
@@ -87,7 +91,7 @@ internal class ButtonStoreHost(
 
     override fun reportIdle() {
         // Idle is reported as a click event.
-        metrica.send(PayButtonClickEvent)
+        metrica.send(PayButtonClickEvent.INSTANCE)
     }
 
     /**
@@ -96,9 +100,9 @@ internal class ButtonStoreHost(
      */
     override val store: Store<YPayButtonState, Any> = YPayStore(
         initialState = YPayButtonState(
-            buttonState = YPayButtonStatus.PERSONALIZED,
-            userInformation = UserInformation.Empty,
-            buttonCashback = null
+            YPayButtonStatus.PERSONALIZED,
+            UserInformation.Empty.INSTANCE,
+            null
         ),
         scope = buttonScope,
         config = storeConfig
@@ -109,9 +113,9 @@ internal class ButtonStoreHost(
             // combine waits until every source has emitted once, then re-emits whenever any of
             // them changes.
             combine(
-                h0_2.n0(getDefaultCardUseCase),
-                h0_2.n0(getUserAvatarUseCase),
-                h0_2.n0(buttonCashbackUseCase),
+                h0_2.n0(getDefaultCardUseCase) as Flow<ApiResponse>,
+                h0_2.n0(getUserAvatarUseCase) as Flow<UserAvatar?>,
+                h0_2.n0(buttonCashbackUseCase) as Flow<Any?>,
             ) {
                 defaultCard: ApiResponse,
                 avatar: UserAvatar?,
@@ -134,11 +138,11 @@ internal class ButtonStoreHost(
             }.collect { (defaultCard, avatar, cashback) ->
                 updateState(
                     ButtonStateReducer(
-                        host = this@ButtonStoreHost,
-                        avatar = avatar?.image,
-                        defaultCard = defaultCard,
-                        cashback = cashback
-                    )
+                        this@ButtonStoreHost,
+                        avatar?.image,
+                        defaultCard,
+                        (cashback as Result<*>?)?.getOrNull()
+                    ) as ReducerScope<YPayButtonState>.() -> YPayButtonState
                 )
             }
         }

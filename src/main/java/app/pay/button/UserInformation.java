@@ -2,7 +2,7 @@ package app.pay.button;
 
 import android.graphics.drawable.Drawable;
 
-import cards.ApiResponse;
+import model.ApiResponse;
 import jt.j_2;
 
 /**

@@ -1,18 +1,18 @@
 package app.pay.button;
 
 import app.store.StoreOwner;
-import config.ThemeMode;
+import theme.ThemeMode;
 
 /**
  * Button view that owns a store of YPayButtonState and opens the payment or avatar sheet.
  */
 public interface YPayButtonView extends StoreOwner<YPayButtonState, Object> {
 
-    void showPaymentSheet(ThemeMode themeMode, ButtonSize buttonSize, YPayButtonState state, boolean isPreview);
+    void reportState(ThemeMode themeMode, ButtonSize buttonSize, YPayButtonState state, boolean isDarkTheme);
 
-    void showAvatarSheet(ThemeMode themeMode, ButtonSize buttonSize, boolean isPreview);
+    void reportSize(ThemeMode themeMode, ButtonSize buttonSize, boolean isDarkTheme);
 
-    void dismiss();
+    void reportIdle();
 
-    void onCancel();
+    void loadPersonalizedData();
 }
