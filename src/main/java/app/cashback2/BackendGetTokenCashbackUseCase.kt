@@ -1,7 +1,6 @@
 package app.cashback2
 
-import app.common.ActivityResult
-import app.common.Currency
+import payment.Currency2 as Currency
 import app.cashback.TokenCashbackParams
 import app.network.PayApi
 import app.paytoken.dto.PaymentSheetDto
@@ -9,7 +8,7 @@ import app.pay.core.CoroutineDispatchers
 import app.usecase.SuspendUseCase
 import cashback3.Cashback
 import cashback3.CashbackLimits
-import app.errors.BranchMismatchException
+import kotlin.NoWhenBranchMatchedException as BranchMismatchException
 import data.mapper.CardInfoMapper
 import data.mapper.PaymentInfoMapper
 import network.models.CashbackRequestDto
@@ -48,32 +47,29 @@ class BackendGetTokenCashbackUseCase internal constructor(
    */
   override fun mapParams(params: TokenCashbackParams) =
       CashbackRequestDto(
-          order =
-              PaymentSheetDto(
-                  region = countryCodeConverter.toRegion(params.order.countryCode),
-                  currency = currencyCodeConverter.toCurrency(params.order.currencyCode),
-                  amount = merchantDataConverter.toAmount(params.merchant),
-                  paymentInfo = paymentSheetOrderConverter.toPaymentInfo(params.order.order),
-                  cardsInfo = params.order.items.map(paymentMethodConverter::toCardInfo),
-              ),
-          cardId = params.cardId?.value,
+          PaymentSheetDto(
+              RegionConverter.toRegion(params.order.countryCode),
+              currencyCodeConverter.toCurrency(params.order.currencyCode),
+              AmountConverter.toAmount(params.merchant),
+              paymentSheetOrderConverter.toPaymentInfo(params.order.order),
+              ArrayList(params.order.items.map(paymentMethodConverter::toCardInfo)),
+          ),
+          params.cardId?.value,
       )
 
   override fun mapResult(response: CashbackResponseDto) =
       Cashback(
-          value = response.cashback.amount,
-          category = response.cashback.category,
-          limits =
-              response.cashback.cashbackLimits?.let {
+          response.cashback.amount,
+          response.cashback.category,
+          response.cashback.cashbackLimits?.let {
                 // Limits are built only when the response carries them; otherwise limits stays
                 // null.
                 CashbackLimits(
-                    start = it.periodStart,
-                    end = it.periodEnd,
-                    limit = it.spendingLimit.toDouble(),
-                    spent = it.spent.toDouble(),
+                    it.periodStart,
+                    it.periodEnd,
+                    it.spendingLimit.toDouble(),
+                    it.spent.toDouble(),
                     // Response currency codes are matched to currencies by their declaration order.
-                    currency =
                         when (it.currency.ordinal) {
                           // This relies on the response enum keeping exactly this order. Inserting
                           // or reordering its constants maps to the wrong currency, and an ordinal
@@ -103,6 +99,6 @@ class BackendGetTokenCashbackUseCase internal constructor(
               },
       )
 
-  override suspend fun performRequest(dto: CashbackRequestDto): ActivityResult<CashbackResponseDto> =
+  override suspend fun performRequest(dto: CashbackRequestDto): Result<CashbackResponseDto> =
       api.fetchOrder(dto)
 }
