@@ -10,7 +10,7 @@ import runtime.NullChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import carouselcallbacks.CarouselClickListener;
+import listeners.CarouselClickListener;
 
 /**
  * Registers the binding action for user cards and passes the card click callback through.

@@ -20,6 +20,6 @@ public final class CarouselCardInflater extends FunctionBase implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        return HashCombiner.layoutInflaterFrom((ViewGroup) obj, "parent", "from(parent.context)");
+        return HashCombiner.getLayoutInflater((ViewGroup) obj, "parent", "from(parent.context)");
     }
 }

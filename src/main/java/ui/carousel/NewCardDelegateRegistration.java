@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import carouselcallbacks.CarouselAddCardListener;
+import listeners.CarouselAddCardListener;
 
 /**
  * Registers the binding action for the add-card tile and passes the click callback through.

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import viewutils.ColorUtils;
 
-import carouselcallbacks.CarouselSelectListener;
+import listeners.CarouselSelectListener;
 
 /**
  * Inflates the Plus card layout and wires the select listener into it.

@@ -20,6 +20,6 @@ public final class PlusCardInflater extends FunctionBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return HashCombiner.layoutInflaterFrom((ViewGroup) obj, "parent", "from(parent.context)");
+        return HashCombiner.getLayoutInflater((ViewGroup) obj, "parent", "from(parent.context)");
     }
 }
