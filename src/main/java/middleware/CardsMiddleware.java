@@ -21,7 +21,7 @@ import app.billing.usecase.BillingMapUseCase;
 
 import app.settings2.AwaitSettingsUseCase;
 
-import payment.convert.OrderDto;
+import payment.convert.OrderDtoConverter;
 
 import payment.model.PaymentRequest;
 
@@ -39,14 +39,14 @@ public final class CardsMiddleware implements Middleware {
     public final EmptyCardState defaultCardRepository;
     public final BillingMapUseCase getBankLogosUseCase;
     public final BillingListUseCase getUserCardsUseCase;
-    public final OrderDto userCardsConverter;
+    public final OrderDtoConverter userCardsConverter;
     public final UpdateCardsInitiator updateCardsInitiator;
 
     /**
      * Every dependency is null-checked before any field is set, so a null argument fails
      * construction and names the parameter.
      */
-    public CardsMiddleware(UpdateCardsInitiator updateCardsInitiator2, AuthFacade authFacade2, DefaultStateBase defaultStateBase, EmptyCardState emptyCardState, BillingListUseCase billingListUseCase, BillingMapUseCase billingMapUseCase, AwaitSettingsUseCase awaitSettingsUseCase2, OrderDto orderDto, PaymentRequest paymentRequest) {
+    public CardsMiddleware(UpdateCardsInitiator updateCardsInitiator2, AuthFacade authFacade2, DefaultStateBase defaultStateBase, EmptyCardState emptyCardState, BillingListUseCase billingListUseCase, BillingMapUseCase billingMapUseCase, AwaitSettingsUseCase awaitSettingsUseCase2, OrderDtoConverter orderDto, PaymentRequest paymentRequest) {
         Intrinsics.checkNotNullParameter(updateCardsInitiator2, "updateCardsInitiator");
         Intrinsics.checkNotNullParameter(authFacade2, "authFacade");
         Intrinsics.checkNotNullParameter(defaultStateBase, "cardsRepository");

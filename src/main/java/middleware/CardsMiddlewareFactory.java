@@ -13,7 +13,7 @@ import app.billing.usecase.BillingMapUseCase;
 
 import app.settings2.AwaitSettingsUseCase;
 
-import payment.convert.OrderDto;
+import payment.convert.OrderDtoConverter;
 import payment.convert.OrderDtoConverterFactory;
 
 import payment.model.PaymentRequest;
@@ -30,7 +30,7 @@ public final class CardsMiddlewareFactory implements nq.c_2 {
     public final ts.a_2<EmptyCardState> defaultCardRepositoryProvider;
     public final ts.a_2<BillingMapUseCase> getBankLogosUseCaseProvider;
     public final ts.a_2<BillingListUseCase> getUserCardsUseCaseProvider;
-    public final ts.a_2<OrderDto> userCardsConverterProvider;
+    public final ts.a_2<OrderDtoConverter> userCardsConverterProvider;
     public final ts.a_2<UpdateCardsInitiator> updateCardsInitiatorProvider;
 
     /**
@@ -56,6 +56,6 @@ public final class CardsMiddlewareFactory implements nq.c_2 {
     public final Object get() {
         // Argument order must match the CardsMiddleware constructor; null checks happen only when
         // that constructor runs.
-        return new CardsMiddleware((UpdateCardsInitiator) this.updateCardsInitiatorProvider.get(), (AuthFacade) this.authFacadeProvider.get(), (DefaultStateBase) this.cardsRepositoryProvider.get(), (EmptyCardState) this.defaultCardRepositoryProvider.get(), (BillingListUseCase) this.getUserCardsUseCaseProvider.get(), (BillingMapUseCase) this.getBankLogosUseCaseProvider.get(), (AwaitSettingsUseCase) this.awaitSettingsUseCaseProvider.get(), (OrderDto) this.userCardsConverterProvider.get(), (PaymentRequest) this.configProvider.get());
+        return new CardsMiddleware((UpdateCardsInitiator) this.updateCardsInitiatorProvider.get(), (AuthFacade) this.authFacadeProvider.get(), (DefaultStateBase) this.cardsRepositoryProvider.get(), (EmptyCardState) this.defaultCardRepositoryProvider.get(), (BillingListUseCase) this.getUserCardsUseCaseProvider.get(), (BillingMapUseCase) this.getBankLogosUseCaseProvider.get(), (AwaitSettingsUseCase) this.awaitSettingsUseCaseProvider.get(), (OrderDtoConverter) this.userCardsConverterProvider.get(), (PaymentRequest) this.configProvider.get());
     }
 }

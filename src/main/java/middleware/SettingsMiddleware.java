@@ -33,6 +33,6 @@ public final class SettingsMiddleware implements Middleware {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // The settings flow use case is adapted twice before BindOnScopeCoroutine handles its
         // values.
-        return l0_2.P(new b0_2(l0_2.v(h0_2.n0(this.getSettingsStateFlowUseCase)), new BindOnScopeCoroutine(this, null)), scope);
+        return l0_2.P(new b0_2(l0_2.v(h0_2.n0(this.getSettingsStateFlowUseCase)), new BindOnScopeCoroutine(this)), scope);
     }
 }

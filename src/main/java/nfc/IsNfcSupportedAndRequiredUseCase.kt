@@ -5,9 +5,8 @@ import app.analytics.events.PersonalizationFinishedEvent
 import app.pay.analytics.EventSink
 import app.pay.core.CoroutineDispatchers
 import app.usecase.DispatchedUseCase
-import experiments.GetNfcExperimentUseCase
-import flags.NfcExperimentState
 import lifecycle.NfcHardwareContract
+import nfcexperiment.GetNfcExperimentUseCase
 
 /**
  * True only when the NFC hardware is enabled and the experiment state is exactly ENABLED; any
@@ -18,12 +17,12 @@ internal class IsNfcSupportedAndRequiredUseCase(
     private val nfcHardWareContract: NfcHardwareContract,
     private val getNfcExperimentUseCase: GetNfcExperimentUseCase,
     private val mertica: EventSink,
-) : DispatchedUseCase<Unit, Boolean>(dispatchers.io) {
+) : DispatchedUseCase<Unit, Boolean>(dispatchers.ioDispatcher) {
 
     override suspend fun doExecute(params: Unit): Boolean {
-        val isNfcAvailable = nfcHardWareContract.isEnabled()
+        val isNfcAvailable = nfcHardWareContract.isAvailable()
         val nfcExperimentState = getNfcExperimentUseCase.execute(Unit)
-        val isNfcExperimentEnabled = nfcExperimentState == NfcExperimentState.ENABLED
+        val isNfcExperimentEnabled = nfcExperimentState == NfcExperiment.ENABLED
         // Both checks always run and both events are sent on every call, so analytics get each
         // flag even when the other is false.
         mertica.send(NfcSupportedEvent(isNfcAvailable))

@@ -23,7 +23,7 @@ import app.settings2.UserSettingsFlowUseCase;
 
 import app.settings3.ProductSettingsBase;
 
-import app.store.AppStore;
+import app.store.StoreConfig;
 
 import app.ui.base.BaseStateHolder;
 
@@ -107,10 +107,11 @@ public final class CardsUseCaseFactory implements MetricaReporterFactory {
                 return new BackendGetButtonCashbackUseCase((CoroutineDispatchers) this.first.get(), (PayApi) this.second.get());
             case 12:
                 return new DeleteContactUseCase((CoroutineDispatchers) this.first.get(), (PayApi) this.second.get());
-            // Any selector outside 0 to 12 builds AppStore. Its first argument is AppScopes, and
-            // the dispatchers come second.
+            // Any selector outside 0 to 12 builds the stores' StoreConfig. Its first argument is
+            // AppScopes, and the dispatchers come second.
             default:
-                return new AppStore((AppScopes) this.first.get(), (CoroutineDispatchers) this.second.get());
+                AppScopes scopes = (AppScopes) this.first.get();
+                return new StoreConfig(((CoroutineDispatchers) this.second.get()).getDefaultDispatcher(), scopes.getDefaultScope());
         }
     }
 }

@@ -1,0 +1,30 @@
+package hiddenconfig;
+
+import app.pay.token.HiddenConfig;
+
+import nfc.NfcExperiment;
+
+import runtime.NullChecks;
+
+/**
+ * Serves the feature flags (FeatureFlagsImpl) from the hidden config the token activity was
+ * started with.
+ */
+public final class HiddenConfigAdapter {
+    public final HiddenConfig hiddenConfig;
+    private NfcExperiment nfcExperiment;
+
+    public HiddenConfigAdapter(HiddenConfig hiddenConfig) {
+        NullChecks.checkNotNullParameter(hiddenConfig, "hiddenConfig");
+        this.hiddenConfig = hiddenConfig;
+    }
+
+    /** Takes the NFC experiment from the config; version() answers null until this has run. */
+    public void load() {
+        this.nfcExperiment = this.hiddenConfig.nfcExperiment;
+    }
+
+    public NfcExperiment version() {
+        return this.nfcExperiment;
+    }
+}
