@@ -17,7 +17,7 @@ public final class CardListViewModelFactory implements CardListViewModel.Factory
     }
 
     @Override
-    public final ViewModel create(SavedStateHandle savedStateHandle) {
+    public final CardListViewModel create(SavedStateHandle savedStateHandle) {
         CardListViewModelDependencies cardListViewModelDependencies = this.dependencies;
         // The argument order must match the CardListViewModel constructor, because the casts alone
         // don't catch swapped providers of the same type.

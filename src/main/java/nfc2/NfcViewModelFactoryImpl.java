@@ -11,7 +11,7 @@ public final class NfcViewModelFactoryImpl implements NfcViewModel.NfcViewModelF
     public final NfcViewModelDependencies dependencies;
 
     @Override
-    public final ViewModel create() {
+    public final NfcViewModel create() {
         NfcViewModelDependencies dependencies = this.dependencies;
         // Providers are asked on every create; a provider yielding another type fails the cast
         // here.

@@ -57,8 +57,8 @@ public final class CardDependenciesFactory implements nq.c_2 {
      */
     public CardDependenciesFactory(CoreComponent.SessionProvider dispatchersProvider, ts.a_2 trackerProvider) {
         AmountConverterFactory amountConverterFactory = AmountConverterFactory.InstanceHolder.INSTANCE;
-        PaymentInfoMapperFactory paymentInfoMapperFactory = PaymentInfoMapperFactory.InstanceHolder.INSTANCE;
-        CardInfoMapperFactory cardInfoMapperFactory = CardInfoMapperFactory.InstanceHolder.INSTANCE;
+        PaymentInfoMapperFactory paymentInfoMapperFactory = PaymentInfoMapperFactory.Holder.instance;
+        CardInfoMapperFactory cardInfoMapperFactory = CardInfoMapperFactory.Holder.instance;
         OrderConverterFactory orderConverterFactory = OrderConverterFactory.InstanceHolder.INSTANCE;
         RegionConverterFactory regionConverterFactory = RegionConverterFactory.InstanceHolder.INSTANCE;
         CurrencyCodeConverterFactory currencyCodeConverterFactory = CurrencyCodeConverterFactory.InstanceHolder.INSTANCE;

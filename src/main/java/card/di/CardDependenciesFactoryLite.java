@@ -56,8 +56,8 @@ public final class CardDependenciesFactoryLite implements nq.c_2 {
      */
     public CardDependenciesFactoryLite(CoreComponent.SessionProvider dispatchersProvider, ts.a_2 trackerProvider) {
         AmountConverterFactory amountConverterFactory = AmountConverterFactory.InstanceHolder.INSTANCE;
-        PaymentInfoMapperFactory paymentInfoMapperFactory = PaymentInfoMapperFactory.InstanceHolder.INSTANCE;
-        CardInfoMapperFactory cardInfoMapperFactory = CardInfoMapperFactory.InstanceHolder.INSTANCE;
+        PaymentInfoMapperFactory paymentInfoMapperFactory = PaymentInfoMapperFactory.Holder.instance;
+        CardInfoMapperFactory cardInfoMapperFactory = CardInfoMapperFactory.Holder.instance;
         RegionConverterFactory regionConverterFactory = RegionConverterFactory.InstanceHolder.INSTANCE;
         CurrencyCodeConverterFactory currencyCodeConverterFactory = CurrencyCodeConverterFactory.InstanceHolder.INSTANCE;
         this.dispatchersProvider = dispatchersProvider;
