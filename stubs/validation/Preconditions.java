@@ -17,4 +17,9 @@ public final class Preconditions {
             throw new NullPointerException(message);
         }
     }
+
+    /** The name of CardItemView's unboxed accessory type (ordinal + 1), as its model prints it. */
+    public static String accessoryTypeName(int unboxedEnum) {
+        return unboxedEnum == 1 ? "UNCHECKED" : unboxedEnum == 2 ? "LOCKED" : unboxedEnum == 3 ? "CHECKED" : "null";
+    }
 }

@@ -26,8 +26,7 @@ import app.ui.view.ViewUtils;
 
 import runtime.NullChecks;
 
-import bank.BankLogo;
-import bank.BankLogoSource;
+import app.contracts.UserCardInfo.BankLogo;
 
 import ui.binding.ViewSwitchBinding;
 
@@ -100,11 +99,11 @@ public final class CardItemView extends FrameLayout {
         // Resets the locked state a previous bind may have left. The switch below sets
         // clickability again for each type.
         binding.getRoot().setClickable(true);
-        final TextView textView = (TextView) binding.ypayCardTitle;
+        final TextView textView = (TextView) binding.subtitle;
         NullChecks.checkExpressionNotNull(textView, "ypayCardTitle");
         ViewUtils.show(textView);
 
-        final ImageView imageView = (ImageView) binding.ypayCardItemImage;
+        final ImageView imageView = (ImageView) binding.padding;
         NullChecks.checkExpressionNotNull(imageView, "ypayCardItemImage");
         ViewUtils.show(imageView);
 
@@ -120,8 +119,8 @@ public final class CardItemView extends FrameLayout {
         switch (EnumUtils.ordinal(model.accessoryType)) {
             case 0: {
                 final ThreadLocal<TypedValue> typedValueCache = f_2.a;
-                ((ImageView) binding.ypayCardItemRadio).setImageDrawable(f_2.a_2.a(getResources(), R.drawable.ypay_ic_card_item_radio_not_checked, getContext().getTheme()));
-                final TextView textView1 = (TextView) binding.ypayCardError;
+                ((ImageView) binding.contentView).setImageDrawable(f_2.a_2.a(getResources(), R.drawable.ypay_ic_card_item_radio_not_checked, getContext().getTheme()));
+                final TextView textView1 = (TextView) binding.title;
                 NullChecks.checkExpressionNotNull(textView1, "ypayCardError");
                 ViewUtils.hide(textView1);
                 binding.getRoot().setClickable(true);
@@ -135,8 +134,8 @@ public final class CardItemView extends FrameLayout {
             }
             case 1: {
                 final ThreadLocal<TypedValue> typedValueCache = f_2.a;
-                ((ImageView) binding.ypayCardItemRadio).setImageDrawable(f_2.a_2.a(getResources(), R.drawable.ypay_ic_card_item_radio_locked, getContext().getTheme()));
-                final TextView textView2 = (TextView) binding.ypayCardError;
+                ((ImageView) binding.contentView).setImageDrawable(f_2.a_2.a(getResources(), R.drawable.ypay_ic_card_item_radio_locked, getContext().getTheme()));
+                final TextView textView2 = (TextView) binding.title;
                 NullChecks.checkExpressionNotNull(textView2, "ypayCardError");
                 ViewUtils.show(textView2);
                 // With clickable off, taps do not reach the listener, though the listener stays
@@ -150,8 +149,8 @@ public final class CardItemView extends FrameLayout {
             }
             case 2: {
                 final ThreadLocal<TypedValue> typedValueCache = f_2.a;
-                ((ImageView) binding.ypayCardItemRadio).setImageDrawable(f_2.a_2.a(getResources(), R.drawable.ypay_ic_card_item_radio_checked, getContext().getTheme()));
-                final TextView textView3 = (TextView) binding.ypayCardError;
+                ((ImageView) binding.contentView).setImageDrawable(f_2.a_2.a(getResources(), R.drawable.ypay_ic_card_item_radio_checked, getContext().getTheme()));
+                final TextView textView3 = (TextView) binding.title;
                 NullChecks.checkExpressionNotNull(textView3, "ypayCardError");
                 ViewUtils.hide(textView3);
                 binding.getRoot().setClickable(true);
@@ -171,20 +170,20 @@ public final class CardItemView extends FrameLayout {
         // is loaded.
         final BankLogo bankLogo = model.bankLogo;
         if (bankLogo != null) {
-            final ImageView ypayCardItemImage = (ImageView) binding.ypayCardItemImage;
-            NullChecks.checkExpressionNotNull(ypayCardItemImage, "binding.ypayCardItemImage");
+            final ImageView ypayCardItemImage = (ImageView) binding.padding;
+            NullChecks.checkExpressionNotNull(ypayCardItemImage, "binding.padding");
             final Resources resources = getResources();
             NullChecks.checkExpressionNotNull(resources, "resources");
-            final BankLogoSource bankLogoSource = bankLogo.source;
+            final String bankLogoUrl = bankLogo.lightLogoUrl;
             // Both themes currently use the same logo source.
-            if (ViewExtensions.loadImageWith(ypayCardItemImage, (ViewUtils.isNightMode(resources) ? (bankLogoSource != null) : (bankLogoSource != null)) ? bankLogoSource.url : null, BankLogoFailureAction.INSTANCE) != null) {
+            if (ViewExtensions.loadImageWith(ypayCardItemImage, (ViewUtils.isNightMode(resources) ? (bankLogoUrl != null) : (bankLogoUrl != null)) ? bankLogoUrl : null, BankLogoFailureAction.INSTANCE) != null) {
                 // Only a non-null result from loadImageWith counts as loaded; null falls through
                 // to the fallback icon.
                 return;
             }
         }
-        final ImageView ypayCardItemImage2 = (ImageView) binding.ypayCardItemImage;
-        NullChecks.checkExpressionNotNull(ypayCardItemImage2, "binding.ypayCardItemImage");
+        final ImageView ypayCardItemImage2 = (ImageView) binding.padding;
+        NullChecks.checkExpressionNotNull(ypayCardItemImage2, "binding.padding");
         ViewExtensions.loadImageWith(ypayCardItemImage2, R.drawable.ypay_ic_unknown_bank, NoOpImageConfigurator.instance);
     }
 
