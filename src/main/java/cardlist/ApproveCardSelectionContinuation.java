@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.yandex.pay.base.presentation.features.cardsflow.cardlist.CardListViewModel$approveCardSelection$1", f = "CardListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ApproveCardSelectionContinuation extends SuspendLambda implements n_2 {
+public final class ApproveCardSelectionContinuation extends SuspendLambda implements n_2<Object, Object, Object> {
 
     public final CardListViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class ApproveCardSelectionContinuation extends SuspendLambda implem
     @Override
     public final Object invokeSuspend(Object obj) {
         y0.f_2.J(obj);
-        this.viewModel.router.finish();
+        this.viewModel.router.back();
         return Unit.INSTANCE;
     }
 }

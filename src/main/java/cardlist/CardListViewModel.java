@@ -12,7 +12,15 @@ import app.store.StoreConfig;
 import app.store.StoreExtensionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import model.CardsCountState;
+import model.ApiResponse;
+import model.CardsState;
+
+import core.cards.CardId;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import viewmodel.ViewModelSource;
 
 /**
@@ -43,17 +51,17 @@ public final class CardListViewModel extends UserSettingsViewModel<CardListUiSta
         Intrinsics.checkNotNullParameter(selectCardUseCase, "selectCardUseCase");
         Intrinsics.checkNotNullParameter(getCurrentCardsSizeUseCaseMy, "getCurrentCardsSizeUseCaseMy");
         // The card count is read once, as a snapshot taken at construction.
-        CardsCountState value = (CardsCountState) getCurrentCardsSizeUseCaseMy.cardsRepository.stateFlow.getValue();
+        CardsState value = (CardsState) getCurrentCardsSizeUseCaseMy.cardsRepository.stateFlow.getValue();
         Integer cardsCount = null;
         // Success gives its size, Empty leaves the count unknown, and any other state throws
         // x4.c_2.
-        if (!(value instanceof CardsCountState.Success)) {
-            if (Intrinsics.areEqual(value, CardsCountState.Empty.INSTANCE)) {
+        if (!(value instanceof CardsState.Loaded)) {
+            if (Intrinsics.areEqual(value, CardsState.Empty.INSTANCE)) {
             } else {
                 throw new x4.c_2();
             }
         } else {
-            cardsCount = Integer.valueOf(((CardsCountState.Success) value).items.size());
+            cardsCount = Integer.valueOf(((CardsState.Loaded) value).cards.size());
         }
         // An unknown count falls back to 1.
         int count = cardsCount != null ? cardsCount.intValue() : 1;
@@ -74,4 +82,14 @@ public final class CardListViewModel extends UserSettingsViewModel<CardListUiSta
         return new CardListUiState(cards);
     }
 
+    /** Makes the clicked card the default one (SelectCardUseCase). */
+    public final void selectCard(ApiResponse card) {
+        CardId cardId = new CardId(card.id);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this.selectCardUseCase.execute(cardId, continuation));
+    }
+
+    /** The select button approves the choice (approveCardSelection). */
+    public final void onSelectButtonClick() {
+        new ApproveSelectionAction(this).invoke();
+    }
 }

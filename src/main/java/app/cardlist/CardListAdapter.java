@@ -15,24 +15,19 @@ import accessibility.AccessibilityUtils;
 
 import addcard.coroutines.CardClickListener;
 
-import cards.ApiResponse;
-import cards.BankLogo;
-import cards.CardNetwork;
+import app.contracts.UserCardInfo.BankLogo;
+
+import model.ApiResponse;
 
 import ui.cards.CardFooterView;
 import ui.cards.CardItemView;
 import ui.cards.CardShimmerView;
-
-import com.yandex.pay.base.presentation.features.cardsflow.cardlist.CardListFragment$b;
-import com.yandex.pay.base.presentation.features.cardsflow.cardlist.CardListFragment$c;
 
 import compat.ViewCompatHelper;
 
 import enums.EnumUtils;
 
 import errors.UnexpectedBranchException;
-
-import format.CardNumberFormatter;
 
 import app.ui.holders.BindingViewHolder;
 import app.ui.holders.ClickHandler;
@@ -46,10 +41,10 @@ import java.util.NoSuchElementException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import runtime.NullChecks;
 
-import text.Strings;
 
 /**
  * The list is diffed with CardItemDiffCallback. Each row's view type comes from
@@ -59,7 +54,7 @@ public final class CardListAdapter extends s_2<CardListAdapter.CardListItem, Rec
     public final Function1<ApiResponse, Unit> onCardClick;
     public final Function0<Unit> onAddCardClick;
 
-    public CardListAdapter(CardListFragment$c addCardClickHandler, CardListFragment$b cardClickHandler) {
+    public CardListAdapter(Function0<Unit> addCardClickHandler, Function1<ApiResponse, Unit> cardClickHandler) {
         super(new CardItemDiffCallback());
         this.onCardClick = cardClickHandler;
         this.onAddCardClick = addCardClickHandler;
@@ -96,7 +91,7 @@ public final class CardListAdapter extends s_2<CardListAdapter.CardListItem, Rec
             ApiResponse card = cardItem.userCard;
             // 2 marks a card that is not available and 1 one that is. The status is the first
             // field of CardItemView.Model.
-            if (!card.available) {
+            if (!card.isSupported) {
                 cardStatus = 2;
             } else {
                 cardStatus = 1;
@@ -106,27 +101,27 @@ public final class CardListAdapter extends s_2<CardListAdapter.CardListItem, Rec
             Object[] objArr = new Object[1];
             Context context1 = itemView.getContext();
             NullChecks.checkValue(context1, "itemView.context");
-            CardNetwork cardNetwork = card.network;
+            String cardNetwork = card.network;
             // Three strings come from the card: the network label, the number with its last four
             // digits, and the spoken description.
-            objArr[0] = Strings.networkName(context1, cardNetwork);
+            objArr[0] = cardNetwork;
             String network = context.getString(R.string.ypay_card_network_format, objArr);
             NullChecks.checkValue(network, "itemView.context.getStri\u2026etwork)\n                )");
             Context context2 = itemView.getContext();
             NullChecks.checkValue(context2, "itemView.context");
             Object[] objArr2 = new Object[2];
-            objArr2[0] = Strings.networkName(context2, cardNetwork);
-            String digits = card.digits;
-            objArr2[1] = CardNumberFormatter.lastFour(digits);
+            objArr2[0] = cardNetwork;
+            String digits = card.lastDigits;
+            objArr2[1] = StringsKt.takeLast(digits, 4);
             String number = context2.getString(R.string.ypay_card_number_format, objArr2);
             NullChecks.checkValue(number, "context.getString(\n     \u2026its.takeLast(4)\n        )");
-            BankLogo logo = card.logo;
+            BankLogo logo = (BankLogo) card.bankLogo;
             Context context3 = itemView.getContext();
             NullChecks.checkValue(context3, "itemView.context");
             Object[] objArr3 = new Object[3];
-            objArr3[0] = Strings.networkName(context3, cardNetwork);
+            objArr3[0] = cardNetwork;
             Locale locale = Locale.ROOT;
-            String cardType = card.cardType;
+            String cardType = String.valueOf(card.issuer);
             // Locale.ROOT keeps lowercasing independent of the device language, e.g. Turkish
             // dotted and dotless i.
             String lowerCased = cardType.toLowerCase(locale);
@@ -134,10 +129,10 @@ public final class CardListAdapter extends s_2<CardListAdapter.CardListItem, Rec
             objArr3[1] = lowerCased;
             // The last four digits pass through AccessibilityUtils.spellOut for the description
             // only, not the visible number.
-            objArr3[2] = AccessibilityUtils.spellOut(CardNumberFormatter.lastFour(digits));
+            objArr3[2] = AccessibilityUtils.spaceOutChars(StringsKt.takeLast(digits, 4));
             String description = context3.getString(R.string.ypay_card_description_format, objArr3);
             NullChecks.checkValue(description, "context.getString(\n     \u2026t(4).spellOut()\n        )");
-            cardView.bind(new CardItemView.Model(cardStatus, network, number, logo, description));
+            cardView.bind(new CardItemView.CardItemModel(cardStatus, network, number, logo, description));
         } else if (NullChecks.areEqual(item, CardListItem.LoadingItem.instance)) {
         } else {
             NullChecks.areEqual(item, CardListItem.FooterItem.instance);

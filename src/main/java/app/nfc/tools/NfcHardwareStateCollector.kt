@@ -27,15 +27,15 @@ class NfcHardwareStateCollector(
 
         private suspend fun handleAdapterState(enabled: Boolean) {
             controller.state.value = if (enabled) {
-                NfcState.NfcFailed
+                NfcState.NfcFailed.instance
             } else {
-                NfcState.NfcProcessing
+                NfcState.NfcProcessing.instance
             }
 
             // Reader mode is requested again on every enabled emission, including the current
             // value the StateFlow delivers first.
             if (enabled &&
-                controller.readerModeEnabled &&
+                controller.isReaderModeEnabled &&
                 controller.nfcAdapter != null
             ) {
                 // 131 = FLAG_READER_NFC_A | FLAG_READER_NFC_B | FLAG_READER_SKIP_NDEF_CHECK

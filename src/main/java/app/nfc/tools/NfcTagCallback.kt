@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 class NfcTagCallback(
     private val controller: NfcController,
     private val tag: Tag
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the controller finishes handling this one tag.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         controller.handleTag(tag)
     }
 }

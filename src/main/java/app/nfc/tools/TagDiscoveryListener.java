@@ -19,7 +19,7 @@ public final class TagDiscoveryListener implements NfcAdapter.ReaderCallback {
         NullChecks.checkParam(nfcController, "this$0");
         LifecycleCoroutineScope lifecycleScope = nfcController.lifecycleScope;
         if (lifecycleScope != null) {
-            CoroutineLauncher.launch(lifecycleScope, CoroutineContexts.background, 0, new NfcTagCallback(nfcController, tag, null), 2);
+            CoroutineLauncher.launch(lifecycleScope, CoroutineContexts.background, 0, new NfcTagCallback(nfcController, tag), 2);
         }
     }
 

@@ -3,7 +3,7 @@ package app.ui.holders;
 import android.util.Log;
 import android.view.View;
 
-import app.cardlist.CardListAdapter.Item.CardItem;
+import app.cardlist.CardListAdapter.CardListItem.CardItem;
 import app.contracts.UserCardContract;
 import app.pay.button.YPayButtonView;
 import app.ui.split.SplitPlanItemState;
