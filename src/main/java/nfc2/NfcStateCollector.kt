@@ -3,7 +3,7 @@ package nfc2
 import agency.galt.legitfam.R
 import android.view.View
 import com.yandex.pay.base.presentation.features.nfc.NfcScannerFragment
-import app.analytics.events.MetricaEvent
+import app.analytics.events.CardDetectedEvent
 import app.nfc.tools.NfcState
 
 class NfcStateCollector(private val fragment: NfcScannerFragment) {
@@ -13,17 +13,17 @@ class NfcStateCollector(private val fragment: NfcScannerFragment) {
      * flow ends or the coroutine is cancelled.
      */
     suspend fun collect() {
-        fragment.nfcHost?.state?.collect {
+        fragment.getScanner()?.state?.collect {
             when (it) {
                 // `INVISIBLE` keeps both layouts' space reserved. `NfcWaiting` hides both layouts.
-                NfcState.NfcProcessing -> {
+                NfcState.NfcProcessing.instance -> {
                     fragment.binding.ypayDisabledLayout.root.visibility = View.VISIBLE
                     fragment.binding.ypayEnabledLayout.root.visibility = View.INVISIBLE
                     // Availability is reported false while processing and true on failure. Waiting
                     // and success leave the last report in place.
                     fragment.viewModel.reportAvailability(false)
                 }
-                NfcState.NfcFailed -> {
+                NfcState.NfcFailed.instance -> {
                     fragment.binding.ypayDisabledLayout.root.visibility = View.INVISIBLE
                     fragment.binding.ypayEnabledLayout.root.visibility = View.VISIBLE
                     with(fragment.binding.ypayEnabledLayout) {
@@ -32,11 +32,11 @@ class NfcStateCollector(private val fragment: NfcScannerFragment) {
                     }
                     fragment.viewModel.reportAvailability(true)
                 }
-                NfcState.NfcWaiting -> {
+                NfcState.NfcWaiting.instance -> {
                     fragment.binding.ypayDisabledLayout.root.visibility = View.INVISIBLE
                     fragment.binding.ypayEnabledLayout.root.visibility = View.INVISIBLE
                 }
-                NfcState.NfcSucceeded -> {
+                NfcState.NfcSucceeded.instance -> {
                     fragment.binding.ypayDisabledLayout.root.visibility = View.INVISIBLE
                     fragment.binding.ypayEnabledLayout.root.visibility = View.VISIBLE
                     with(fragment.binding.ypayEnabledLayout) {
@@ -45,7 +45,7 @@ class NfcStateCollector(private val fragment: NfcScannerFragment) {
                     }
                     // `CARD_DETECTED` is reported on every `NfcSucceeded` emission, so repeated
                     // emissions log repeated events.
-                    fragment.viewModel.metrica.report(MetricaEvent.CARD_DETECTED)
+                    fragment.viewModel.metrica.send(CardDetectedEvent.INSTANCE)
                 }
             }
         }

@@ -2,6 +2,8 @@ package nfc2;
 
 import androidx.lifecycle.ViewModel;
 
+import app.analytics.events.CancelScanByButtonEvent;
+import app.analytics.events.LeaveToSettingsEvent;
 import app.analytics.events.NfcAdapterTurnOnEvent;
 import app.analytics.events.NfcScannerOpenedEvent;
 import app.analytics.events.PayButtonShownEvent;
@@ -44,6 +46,22 @@ public final class NfcViewModel extends ViewModel {
             availability = value;
             metrica.send(new PayButtonShownEvent(value));
         }
+    }
+
+    /** The back button leaves the scanner. */
+    public final void back() {
+        metrica.send(CancelScanByButtonEvent.INSTANCE);
+        router.back();
+    }
+
+    /** The user goes to the system settings to switch NFC on. */
+    public final void enableScan() {
+        metrica.send(LeaveToSettingsEvent.INSTANCE);
+    }
+
+    /** The card is typed in on the screen that opened the scanner. */
+    public final void enterManually() {
+        router.back();
     }
 
     public interface NfcViewModelFactory extends ViewModelSource.Factory<NfcViewModel> {}

@@ -1,10 +1,13 @@
 package com.yandex.pay.base.presentation.features.nfc
 
 import agency.galt.legitfam.R
+import agreementbutton.MainButtonState
 import app.analytics.events.CancelScanByNavigationEvent
 import android.content.Context
+import android.content.Intent
 import android.nfc.NfcAdapter
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
@@ -13,17 +16,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import bindingdelegate.viewBinding
-import buttonmodel.MainButtonModel
 import ui.binding.YpayFragmentNfcScanBinding
 import app.cardstate.impl.lazyComponent
+import coroutines.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.nfc.tools.NfcController
-import nfcscan.NfcComponentProvider
+import nfc2.NfcFragmentLookup
 import nfc2.NfcScannerProvider
+import nfc2.NfcStateCollector
 import nfc2.NfcViewModel
-import vmfactory.ArgsViewModelFactory
+import viewmodel.SavedStateViewModelFactory as ArgsViewModelFactory
 
 /**
  * Hosts an NFC card scan. The hosting activity must be an NfcScannerProvider, or no scan starts
@@ -31,12 +35,12 @@ import vmfactory.ArgsViewModelFactory
  */
 internal class NfcScannerFragment : Fragment(R.layout.ypay_fragment_nfc_scan) {
 
-    private val viewModel by viewModels<NfcViewModel> {
-        val factory = lazyComponent(this, NfcComponentProvider(this)).value.viewModelFactory()
-        ArgsViewModelFactory(this, arguments) { handle -> factory.create(handle) }
+    val viewModel by viewModels<NfcViewModel> {
+        val factory = lazyComponent(this, NfcFragmentLookup(this)).value as NfcViewModel.NfcViewModelFactory
+        ArgsViewModelFactory(this, arguments, NfcScannerStateFactory(factory))
     }
 
-    private val binding by viewBinding(YpayFragmentNfcScanBinding::bind)
+    val binding by viewBinding(YpayFragmentNfcScanBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,9 +61,8 @@ internal class NfcScannerFragment : Fragment(R.layout.ypay_fragment_nfc_scan) {
         // handed to the view model on the main thread.
         lifecycleScope.launch(Dispatchers.Default) {
             getScanner()?.nfcScanEvent?.collect { scanResult ->
-                withContext(Dispatchers.Main) {
-                    viewModel.onScanResult(scanResult)
-                }
+                // The result goes back to the screen that asked for it (NfcScannerResultCoroutine).
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.Main, 0, NfcScannerResultCoroutine(this@NfcScannerFragment, scanResult, null), 2)
             }
         }
     }
@@ -68,22 +71,22 @@ internal class NfcScannerFragment : Fragment(R.layout.ypay_fragment_nfc_scan) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             ypayBackButton.setOnClickListener { viewModel.back() }
-            ypayDisabledLayout.ypayEnableButton.setState(MainButtonModel.State.ENABLED)
+            ypayDisabledLayout.ypayEnableButton.state = MainButtonState.DEFAULT
             val spinner = AnimatedVectorDrawableCompat.create(
                 requireContext(),
                 R.drawable.ypay_ic_nfc_spinner
             )
             ypayEnabledLayout.ypayProgressImage.setImageDrawable(spinner)
             spinner!!.start()
-            ypayDisabledLayout.ypayEnableButton.setOnClickListener { viewModel.enableScan() }
+            ypayDisabledLayout.ypayEnableButton.setOnClickListener {
+                viewModel.enableScan()
+                startActivity(Intent(Settings.ACTION_NFC_SETTINGS))
+            }
             ypayEnterManually.setOnClickListener { viewModel.enterManually() }
         }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            // Exactly one of the enabled and disabled layouts is visible at any time.
-            viewModel.isNfcEnabled.collect { enabled ->
-                binding.ypayEnabledLayout.root.isVisible = enabled
-                binding.ypayDisabledLayout.root.isVisible = !enabled
-            }
+            // The layouts follow the reader's state (NfcStateCollector).
+            NfcStateCollector(this@NfcScannerFragment).collect()
         }
     }
 
@@ -93,11 +96,11 @@ internal class NfcScannerFragment : Fragment(R.layout.ypay_fragment_nfc_scan) {
         // started. Back goes through the router and reports the cancelled scan.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             viewModel.router.back()
-            viewModel.metrica.report(CancelScanByNavigationEvent)
+            viewModel.metrica.send(CancelScanByNavigationEvent.INSTANCE)
         }
     }
 
-    private fun getScanner(): NfcController? {
+    fun getScanner(): NfcController? {
         return (requireActivity() as? NfcScannerProvider)?.getScanner()
     }
 }

@@ -43,7 +43,7 @@ public final class NfcScannerResultCoroutine extends SuspendLambda implements Fu
     // not used.
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new NfcScannerResultCoroutine(this.fragment, this.result, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new NfcScannerResultCoroutine(this.fragment, this.result, (Continuation) continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -55,7 +55,7 @@ public final class NfcScannerResultCoroutine extends SuspendLambda implements Fu
         // Hands the scan result to the fragment that listens on this request key.
         z_2.W(nfcScannerFragment, "nfc_fragment_request_key", bundleOf);
         NfcViewModel nfcViewModel = nfcScannerFragment.getViewModel();
-        nfcViewModel.metrica.reportEvent(SuccessScanEvent.INSTANCE);
+        nfcViewModel.metrica.send(SuccessScanEvent.INSTANCE);
         // Navigation back happens last, after the result is posted and the event reported.
         nfcViewModel.router.back();
         return Unit.INSTANCE;

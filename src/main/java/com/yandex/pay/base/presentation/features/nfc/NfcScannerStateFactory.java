@@ -18,7 +18,7 @@ import viewmodel.ViewModelSource;
 public final class NfcScannerStateFactory extends Lambda<ViewModel> implements Function1<SavedStateHandle, ViewModel> {
     public final ViewModelSource factory;
 
-    public NfcScannerStateFactory(NfcViewModel.Factory factory) {
+    public NfcScannerStateFactory(NfcViewModel.NfcViewModelFactory factory) {
         super(1);
         this.factory = factory;
     }
