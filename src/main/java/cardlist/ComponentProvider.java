@@ -2,7 +2,6 @@ package cardlist;
 
 import androidx.fragment.app.Fragment;
 
-import app.cardstate.impl.ComponentHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import payment.result.ui.CoroutineUtils;
@@ -22,6 +21,6 @@ public final class ComponentProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((ComponentHolder) CoroutineUtils.findComponentHolder(this.fragment)).getComponent().getCardListComponent().getFactory();
+        return ((app.component.ComponentProvider) CoroutineUtils.findComponentHolder(this.fragment)).getComponent().getCardListComponent().getFactory();
     }
 }
