@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Replaces any card state with Data wrapping the captured response; the old state is only
  * null-checked.
  */
-public final class CardStateMapper extends Lambda implements Function1 {
+public final class CardStateMapper extends Lambda<CardState> implements Function1<CardState, CardState> {
     public final ApiResponse response;
 
     public CardStateMapper(ApiResponse apiResponse) {
@@ -21,8 +21,8 @@ public final class CardStateMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((CardState) obj, "it");
+    public final CardState invoke(CardState obj) {
+        Intrinsics.checkNotNullParameter(obj, "it");
         return new CardState.Data(this.response);
     }
 }

@@ -78,9 +78,8 @@ class NfcController : DefaultLifecycleObserver {
         for (aid in findTags(ppse, 0x4F)) {
             val fci = transceiver.send(ApduCommand(SELECT, aid))
             if (!fci.isOk()) continue
-            // The card's PDOL only needs data of the lengths it asks for; zeros are accepted.
-            val pdolLength = findTags(fci, 0x9F38).firstOrNull()?.let { dolLength(it) } ?: 0
-            val gpo = transceiver.send(ApduCommand(PROCESSING_OPTIONS, byteArrayOf(0x83.toByte(), pdolLength.toByte()) + ByteArray(pdolLength)))
+            val pdolData = findTags(fci, 0x9F38).firstOrNull()?.let { dolData(it) } ?: ByteArray(0)
+            val gpo = transceiver.send(ApduCommand(PROCESSING_OPTIONS, byteArrayOf(0x83.toByte(), pdolData.size.toByte()) + pdolData))
             if (!gpo.isOk()) continue
             cardData(gpo)?.let { return it }
             val afl = findTags(gpo, 0x94).firstOrNull() ?: findTags(gpo, 0x80).firstOrNull()?.drop(2)?.toByteArray() ?: continue
@@ -150,15 +149,25 @@ class NfcController : DefaultLifecycleObserver {
         return found
     }
 
-    // A DOL lists tag and length pairs; the data it asks for is the sum of the lengths.
-    private fun dolLength(dol: ByteArray): Int {
-        var total = 0
+    // A DOL lists tag and length pairs. Zeros are accepted for all but the terminal
+    // qualifiers (9F66), which say the reader takes contactless cards and is online capable.
+    private fun dolData(dol: ByteArray): ByteArray {
+        var data = ByteArray(0)
         var i = 0
         while (i < dol.size) {
-            if (dol[i++].toInt() and 0x1F == 0x1F) while (i < dol.size && dol[i++].toInt() and 0x80 != 0) Unit
-            if (i < dol.size) total += dol[i++].toInt() and 0xFF
+            var tag = dol[i].toInt() and 0xFF
+            if (dol[i++].toInt() and 0x1F == 0x1F) {
+                while (i < dol.size) {
+                    val next = dol[i++].toInt() and 0xFF
+                    tag = (tag shl 8) or next
+                    if (next and 0x80 == 0) break
+                }
+            }
+            if (i >= dol.size) break
+            val length = dol[i++].toInt() and 0xFF
+            data += if (tag == 0x9F66 && length == 4) byteArrayOf(0xF0.toByte(), 0x20, 0x40, 0) else ByteArray(length)
         }
-        return total
+        return data
     }
 
     private companion object {
