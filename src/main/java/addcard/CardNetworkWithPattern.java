@@ -1,7 +1,7 @@
 package addcard;
 
 import checks.NullChecks;
-import network.CardNetwork;
+import domain.CardNetwork;
 
 public final class CardNetworkWithPattern {
   public final CardNetwork cardNetwork;

@@ -1,6 +1,6 @@
 package mapping;
 
-import api.ApiResponse;
+import model.ApiResponse;
 import app.pay.binding.BackendSyncCardUseCase;
 import core.cards.CardId;
 import app.usecase.BackendUseCaseAdapter;

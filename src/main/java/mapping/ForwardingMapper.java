@@ -1,7 +1,7 @@
 package mapping;
 
-import api.ApiCommand;
-import api.ApiRequest;
+import cardmodels.ApiCommand;
+import cardmodels.ApiRequest;
 import app.pay.binding.CardBindingEncryptor;
 import kotlin.coroutines.Continuation;
 import app.usecase.SuspendUseCase2;

@@ -1,6 +1,6 @@
 package mapping;
 
-import api.Outcome;
+import outcome.Outcome;
 import app.pay.binding.CardBindingInteractor;
 import core.cards.PurchaseToken;
 import app.usecase.FlowUseCase;

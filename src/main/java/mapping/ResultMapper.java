@@ -1,6 +1,6 @@
 package mapping;
 
-import api.ApiRequest;
+import cardmodels.ApiRequest;
 import app.pay.binding.BackendNewCardBindingUseCase;
 import core.cards.CardBindingId;
 import app.usecase.BackendUseCaseAdapter;

@@ -34,7 +34,7 @@ class BackendNewCardBindingUseCase(
     }
 
     override fun mapResult(response: NewCardBindingResponseDto): CardBindingId {
-        return CardBindingId(response.bindingData.id)
+        return CardBindingId(response.bindingData.bindingId)
     }
 
     override suspend fun performRequest(request: NewCardBindingRequestDto): Result<NewCardBindingResponseDto> {

@@ -1,18 +1,17 @@
 package app.pay.binding
 
 import app.cards.isBindable
-import app.config.Config
+import payment.model.PaymentRequest as Config
 import app.pay.core.CoroutineDispatchers
 import app.usecase.SuspendUseCase
-import cardmodels.ApiResponse
-import cardmodels.BankLogo
-import cardmodels.BankLogoItem
+import app.contracts.UserCardInfo.BankLogo
+import model.ApiResponse
 import core.cards.CardId
 import network.models.SyncUserCardRequestDto
-import network.sync.CardSyncApi
-import payment.convert.BankLogosConverter
-import payment.convert.CardConverter
-import payment.convert.UserCardConverter
+import app.network.PayApi as CardSyncApi
+import payment.convert.CardTypeConverter as BankLogosConverter
+import payment.convert.PaymentMethodConverter as CardConverter
+import payment.convert.OrderDtoConverter as UserCardConverter
 
 class BackendSyncCardUseCase(
     dispatchers: CoroutineDispatchers,
@@ -24,7 +23,7 @@ class BackendSyncCardUseCase(
 ) : SuspendUseCase<CardId, SyncUserCardRequestDto, ApiResponse, ApiResponse>(dispatchers) {
 
     override fun mapParams(params: CardId): SyncUserCardRequestDto {
-        return SyncUserCardRequestDto(cardId = params.value)
+        return SyncUserCardRequestDto(params.value)
     }
 
     /**
@@ -39,7 +38,7 @@ class BackendSyncCardUseCase(
         // up null.
         val bankLogosDto = api.getPaymentMethods().getOrNull().orEmpty()
         val bankLogos = bankLogosDto.map { (key, value) ->
-            key to BankLogo(value.logo?.let { BankLogoItem(it.url) })
+            key to value.shortLogo?.let { BankLogo(it.lightLogo) }
         }.toMap()
         // Only a syncUserCard failure fails the result.
         return api.syncUserCard(request).map { userCardDto ->
@@ -49,21 +48,21 @@ class BackendSyncCardUseCase(
             val bindableCards = setOfNotNull(
                 card
             ).filter {
-                it.isBindable(config.supportedNetworks, config.supportedAuthMethods)
+                it.isBindable(config.cardNetworks, config.authMethods)
             }.map {
                 CardId(it.id)
             }.toSet()
             ApiResponse(
                 id = card.id,
-                trustCardId = card.trustCardId,
-                expirationDate = card.expirationDate,
-                isBindable = CardId(card.id) in bindableCards,
-                last4 = card.lastFour,
-                cardNetwork = card.paymentSystem,
-                issuerBank = card.bank,
-                uid = card.uid,
+                title = null,
+                lastDigits = card.last4,
+                isSupported = CardId(card.id) in bindableCards,
+                network = card.cardNetwork.name,
+                bankId = card.issuerBank,
+                issuer = card.issuerBank,
+                cardArt = null,
                 bankLogo = bankLogos[userCardDto.issuerBank],
-                allowedAuthMethods = card.supportedAuthTypes
+                availability = null
             )
         }
     }

@@ -24,7 +24,7 @@ class BackendVerifyCardBindingUseCase(
 
     override fun mapParams(params: CardBindingId): VerifyBindingRequestDto {
         return VerifyBindingRequestDto(
-            bindingId = params.value
+            params.value
         )
     }
 

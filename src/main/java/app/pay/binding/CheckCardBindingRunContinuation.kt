@@ -3,6 +3,7 @@ package app.pay.binding
 import auth.AuthFacade
 import kotlinx.coroutines.flow.FlowCollector
 import network.models.CheckCardBindingRequestDto
+import outcome.Outcome
 
 internal class CheckCardBindingRunContinuation(
     private val useCase: CardBindingInteractor,
@@ -16,13 +17,14 @@ internal class CheckCardBindingRunContinuation(
             is AuthFacade.AuthState.Unauthorized -> error("empty oauth token")
         }
 
-        val callback = CardBindingCallback(scope)
+        @Suppress("UNCHECKED_CAST")
+        val callback = CardBindingPollingHandler(scope as FlowCollector<Outcome>)
         // getOrThrow turns a failed call into an exception; a successful value is discarded, and
         // scope is handed only to the callback.
         useCase.api.checkCardBinding(
             oauthToken = token,
             serviceToken = useCase.trustEnvironment.serviceToken,
-            request = CheckCardBindingRequestDto(purchaseToken = purchaseToken),
+            request = CheckCardBindingRequestDto(purchaseToken),
             callback = callback
         ).getOrThrow()
     }

@@ -10,7 +10,7 @@ import app.store.StoreConfig;
 import kotlinx.coroutines.CoroutineScope;
 import provider3.c_2;
 import payment.convert.CardTypeConverter;
-import payment.convert.OrderDto;
+import payment.convert.OrderDtoConverter;
 import payment.convert.PaymentMethodConverter;
 import payment.model.PaymentRequest;
 import ts.a_2;
@@ -46,7 +46,7 @@ public final class DependencyProvider implements c_2 {
             case 0:
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider6.get();
                 PayApi api = (PayApi) provider5.get();
-                OrderDto orderDto = (OrderDto) provider4.get();
+                OrderDtoConverter orderDto = (OrderDtoConverter) provider4.get();
                 PaymentMethodConverter paymentMethodConverter = (PaymentMethodConverter) provider3.get();
                 CardTypeConverter cardTypeConverter = (CardTypeConverter) provider2.get();
                 PaymentRequest paymentRequest = (PaymentRequest) provider.get();
