@@ -5,7 +5,7 @@ import sollavia.SollaViaUiState;
 import sollavia.State;
 import jt.Intrinsics;
 import jt.Lambda;
-import ng.Outcome;
+import outcome.Outcome;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,6 +31,6 @@ public final class CardBindingReducer extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(reducerScope, "$this$reducer");
         // Only the UI state is replaced; the rest of the current state carries over through
         // copyWithUiState.
-        return State.copyWithUiState((State) reducerScope.state, new SollaViaUiState.Challenge(((Outcome.Success) this.reducerSource).challengeUrl, ((Outcome.Success) this.reducerSource).additionalHttpHeaders));
+        return State.copy((State) reducerScope.state, new SollaViaUiState.Challenge(((Outcome.Sollavia) this.reducerSource).challengeUrl, ((Outcome.Sollavia) this.reducerSource).additionalHttpHeaders));
     }
 }

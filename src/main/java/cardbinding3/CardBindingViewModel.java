@@ -52,7 +52,7 @@ public final class CardBindingViewModel extends ViewModel implements StoreOwner<
         this.router = router;
         // The store must be assigned before the intent below runs, so that getStore() already
         // returns it. It starts with the add-card label and text and the Initial UI state.
-        this.store = StoreExtensionsKt.createStore(this, new State(new Description(R.string.ypay_confirm_add_card_label, R.string.ypay_confirm_payment_text, null), SollaViaUiState.Initial.INSTANCE), storeConfig);
+        this.store = StoreExtensionsKt.createStore(this, new State(new Description(R.string.ypay_confirm_add_card_label, R.string.ypay_confirm_payment_text, null), SollaViaUiState.Initial.instance), storeConfig);
         // Launches the binding flow as soon as the view model exists; nothing else has to trigger
         // it.
         StoreExtensionsKt.intent(this, new CardBindingIntent(this, null));

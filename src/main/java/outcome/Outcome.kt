@@ -2,7 +2,7 @@ package outcome
 
 /**
  * Where a new card's binding stands: Idle before it starts, Loading while the card is sent, Started while the
- * server checks it, Sollavia when the bank asks for a 3-D Secure step at url, then Success with the bound card's
+ * server checks it, Sollavia when the bank asks for a 3-D Secure step on challengeUrl, then Success with the bound card's
  * id, Failure with what went wrong, or Cancelled.
  */
 sealed class Outcome {
@@ -12,7 +12,10 @@ sealed class Outcome {
 
     object Started : Outcome()
 
-    data class Sollavia(@JvmField val url: String) : Outcome()
+    data class Sollavia(
+        @JvmField val challengeUrl: String,
+        @JvmField val additionalHttpHeaders: Map<String, String> = emptyMap(),
+    ) : Outcome()
 
     data class Success(@JvmField val value: String) : Outcome()
 

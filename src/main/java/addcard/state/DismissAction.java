@@ -23,6 +23,6 @@ public final class DismissAction extends l_2 implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

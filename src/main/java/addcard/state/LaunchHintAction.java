@@ -33,6 +33,6 @@ public final class LaunchHintAction extends l_2 implements Function0 {
         // Each invocation hands a new CardActionJob to the store. This does the same as
         // LaunchScannerAction.
         StoreExtensionsKt.intent(viewModel, new CardActionJob(viewModel, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class LaunchScannerAction extends l_2 implements Function0 {
         // Each invocation hands a new CardActionJob bound to this view model to the store. This
         // does the same as LaunchHintAction.
         StoreExtensionsKt.intent(viewModel, new CardActionJob(viewModel, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

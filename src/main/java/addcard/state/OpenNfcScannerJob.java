@@ -50,7 +50,7 @@ public final class OpenNfcScannerJob extends h_2 implements n_2 {
         // Navigation goes through the view model's router and passes only the target class; the
         // other arguments are null.
         Router.DefaultImpls.navigate(viewModel.router, SessionComponent.class, null, null, 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

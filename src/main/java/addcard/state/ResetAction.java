@@ -20,6 +20,6 @@ public final class ResetAction extends l_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

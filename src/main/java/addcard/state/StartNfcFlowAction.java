@@ -32,6 +32,6 @@ public final class StartNfcFlowAction extends l_2 implements Function0 {
         // Unlike the other launch actions, this job is created without a view model reference.
         // Only the store receives it.
         StoreExtensionsKt.intent(viewModel, new ExpirationDateFocusNestedCoroutine(null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

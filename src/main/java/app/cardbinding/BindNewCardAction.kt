@@ -1,12 +1,12 @@
 package app.cardbinding
 
-import model.Outcome
+import outcome.Outcome
 
 class BindNewCardAction(
     private val interactor: CardBindingInteractor
-) {
+) : suspend (Outcome) -> Unit {
 
-    suspend fun execute(outcome: Outcome) {
+    override suspend fun invoke(outcome: Outcome) {
         interactor.cardsState.value = outcome
     }
 

@@ -7,58 +7,58 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
-import model.ApiCommand
-import model.ApiRequest
+import cardmodels.ApiCommand
+import cardmodels.ApiRequest
 import model.ApiResponse
-import model.Outcome
+import outcome.Outcome
 
 class CardBindingFlow(
     private val interactor: CardBindingInteractor,
     private val repository: ApiCommand
-) {
+) : suspend (FlowCollector<Outcome>) -> Unit {
 
-    suspend fun collectInto(
+    override suspend fun invoke(
         collector: FlowCollector<Outcome>
     ) {
         try {
             collector.emit(Outcome.Loading)
 
             val request =
-                interactor.encryptCardData.api.encrypt(repository) as ApiRequest
+                interactor.encryptCardData.execute(repository) as ApiRequest
 
             val cardBinding =
-                interactor.newCardBinding.executeBackend(request).getOrThrow()
+                interactor.newCardBinding.backendUseCase.execute(request).getOrThrow()
                         as CardBindingId
 
             val token =
-                interactor.verifyCardBinding.executeBackend(
+                interactor.verifyCardBinding.backendUseCase.execute(
                     cardBinding
                 ).getOrThrow() as PurchaseToken
 
             val flow =
-                interactor.checkCardBinding.api.poll(token)
+                interactor.checkCardBinding.useCase.execute(token)
 
             // Every polled state is passed on to the collector; polling stops at the first success.
             val success =
                 flow
-                    .onEach { collector.emit(it) }
+                    .onEach { if (it !is Outcome.Success) collector.emit(it) }
                     .filterIsInstance<Outcome.Success>()
                     .first()
 
             val card =
-                interactor.syncCard.executeBackend(
+                interactor.syncCard.backendUseCase.execute(
                     CardId(success.value)
                 ).getOrThrow() as ApiResponse
 
             interactor.addCardUser.execute(card)
 
             collector.emit(
-                Outcome.Response(card)
+                Outcome.Success(card.id)
             )
 
         } catch (e: Throwable) {
             collector.emit(
-                Outcome.Error(e)
+                Outcome.Failure(e)
             )
         }
     }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import internal.NullChecks;
 
-import commands.ApiCommand;
-import commands.Outcome;
+import cardmodels.ApiCommand;
+import outcome.Outcome;
 
 /**
  * Holds the card-binding use cases and the card state flow. All seven dependencies are required,
@@ -42,9 +42,9 @@ public final class CardBindingInteractor {
    * new card. Each call builds a new block, flow and action.
    */
   public final FlowPair createBinding(ApiCommand command) {
-    CardBindingFlowBlock block = new CardBindingFlowBlock(this, command, null);
+    CardBindingFlow block = new CardBindingFlow(this, command);
     Flow bindingFlow = FlowUtils.flowOn(new FlowBuilder<>(block), dispatchers.getIoDispatcher());
-    BindNewCardAction action = new BindNewCardAction(this, null);
+    BindNewCardAction action = new BindNewCardAction(this);
     return new FlowPair(bindingFlow, action);
   }
 

@@ -50,7 +50,7 @@ public final class CardBindingInteractorFactory implements MetricaReporterFactor
    * Concrete provider types are kept behind the Provider interface. The cards feature factory
    * serves as the source of ObserveCardsUseCase.
    */
-  public CardBindingInteractorFactory(CoreComponent.DispatchersProvider dispatchersProvider, ForwardingMapperProvider encryptCardDataProvider, ResultMapperProvider newCardBindingProvider, TokenMapperProvider verifyCardBindingProvider, MapperHolderProvider checkCardBindingProvider, ErrorMapperProvider syncCardProvider, CardsFeatureFactory addCardUserProvider) {
+  public CardBindingInteractorFactory(CoreComponent.SessionProvider dispatchersProvider, ForwardingMapperProvider encryptCardDataProvider, ResultMapperProvider newCardBindingProvider, TokenMapperProvider verifyCardBindingProvider, MapperHolderProvider checkCardBindingProvider, ErrorMapperProvider syncCardProvider, CardsFeatureFactory addCardUserProvider) {
 
     this.dispatchersProvider = dispatchersProvider;
     this.encryptCardDataProvider = encryptCardDataProvider;

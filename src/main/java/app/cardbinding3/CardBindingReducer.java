@@ -10,7 +10,7 @@ import runtime.NullChecks;
 
 import kotlin.jvm.functions.Function1;
 
-import bindingresult.Outcome;
+import outcome.Outcome;
 
 /**
  * Moves the state to the challenge screen for the received outcome.
@@ -30,8 +30,8 @@ public final class CardBindingReducer extends FunctionBase implements Function1 
       State state = (State)scope.state;
       // The cast assumes the outcome is ChallengeRequired. Any other outcome makes this reducer
       // throw.
-      Outcome.ChallengeRequired challenge = (Outcome.ChallengeRequired)this.source;
+      Outcome.Sollavia challenge = (Outcome.Sollavia)this.source;
       // Only the UI state is replaced. The description already in the state is kept.
-      return State.withUiState(state, new SollaViaUiState.Challenge(challenge.challengeUrl, challenge.additionalHttpHeaders));
+      return State.copy(state, new SollaViaUiState.Challenge(challenge.challengeUrl, challenge.additionalHttpHeaders));
    }
 }

@@ -58,7 +58,7 @@ public final class CardBindingViewModel extends ViewModel implements StoreOwner<
       sharedScreensSetup.init();
       // The store starts with the add-card label, the payment text, no extra text and the Initial
       // UI state.
-      this.store = StoreExtensionsKt.createStore(this, new State(new Description(R.string.ypay_confirm_add_card_label, R.string.ypay_confirm_payment_text, (CharSequence)null), SollaViaUiState.Initial.INSTANCE), storeConfig);
+      this.store = StoreExtensionsKt.createStore(this, new State(new Description(R.string.ypay_confirm_add_card_label, R.string.ypay_confirm_payment_text, (CharSequence)null), SollaViaUiState.Initial.instance), storeConfig);
       // Observation of the card binding starts right away, so outcomes reach the store from
       // construction onward.
       StoreExtensionsKt.intent(this, new ObserveCardBindingContinuation(this, null));

@@ -17,7 +17,7 @@ internal class CardBindingCollector(
     ) {
         viewModel
             .cardBindingInteractor
-            .events
+            .cardsStateShared
             .collect(
                 CardBindingFlowCollector(storeScope)
             )

@@ -9,9 +9,9 @@ import outcome.Outcome
 
 internal class CardBindingFlowCollector(
     private val store: StoreScope<State, CardBindingEffect>
-) : FlowCollector<Outcome<Throwable>> {
+) : FlowCollector<Outcome> {
 
-    override suspend fun emit(value: Outcome<Throwable>) {
+    override suspend fun emit(value: Outcome) {
         // Only Sollavia changes state. Every other outcome is ignored here.
         when (value) {
             is Outcome.Loading -> Unit

@@ -27,10 +27,10 @@ public final class CardBindingReducer extends FunctionBase implements Function1 
         Outcome source = this.source;
         // Throws ClassCastException unless the outcome is a ChallengeResult, so only that case may
         // be passed in.
-        Outcome.ChallengeResult challengeResult = (Outcome.ChallengeResult) source;
+        Outcome.Sollavia challengeResult = (Outcome.Sollavia) source;
         SollaViaUiState.Challenge challenge = new
                 SollaViaUiState.Challenge(challengeResult.challengeUrl, challengeResult.additionalHttpHeaders);
-        return State.withUiState(state, challenge);
+        return State.copy(state, challenge);
     }
 
     public CardBindingReducer(Outcome outcome) {

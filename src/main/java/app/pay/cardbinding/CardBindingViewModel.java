@@ -68,7 +68,7 @@ public final class CardBindingViewModel extends ViewModel implements StoreOwner<
         // The starting state has the add-card label, the payment text and no third value, with the
         // UI in its Initial state.
         Description description = new Description(R.string.ypay_confirm_add_card_label, R.string.ypay_confirm_payment_text, null);
-        State state = new State(description, SollaViaUiState.Initial.INSTANCE);
+        State state = new State(description, SollaViaUiState.Initial.instance);
         // The store is created before intent() runs. intent() receives this owner, and getStore
         // returns this field, so the two lines cannot swap.
         this.store = StoreExtensionsKt.createStore(this, state, storeConfig);

@@ -15,7 +15,7 @@ public final class CardBindingViewModelProvider implements CardBindingViewModel.
     public final CardBindingDependencies providers;
 
     @Override
-    public final ViewModel create() {
+    public final CardBindingViewModel create() {
         // Field names do not match what the providers supply. routerProvider yields the
         // StoreConfig, destinationsProvider the web view facade, and billingContactUseCaseProvider
         // the router.
