@@ -55,7 +55,7 @@ public final class CardBindingViewModel extends ViewModel implements StoreOwner<
         this.store = StoreExtensionsKt.createStore(this, new State(new Description(R.string.ypay_confirm_add_card_label, R.string.ypay_confirm_payment_text, null), SollaViaUiState.Initial.instance), storeConfig);
         // Launches the binding flow as soon as the view model exists; nothing else has to trigger
         // it.
-        StoreExtensionsKt.intent(this, new CardBindingIntent(this, null));
+        StoreExtensionsKt.intent(this, new CardBindingIntent(this));
         // Sent once per view model, so the "shown" event is not repeated while the same instance
         // lives.
         metrica.send(ReturnAddCard3dsShownEvent.INSTANCE);
@@ -75,7 +75,7 @@ public final class CardBindingViewModel extends ViewModel implements StoreOwner<
     public final void dismiss() {
         // The screen is closed before the cancel event is sent, so a failing send cannot keep it
         // open.
-        this.router.close();
+        this.router.dispose();
         this.metrica.send(ReturnAddCardCancel3dsEvent.INSTANCE);
     }
 

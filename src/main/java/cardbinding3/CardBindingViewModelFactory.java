@@ -20,7 +20,7 @@ public final class CardBindingViewModelFactory implements CardBindingViewModel.F
     }
 
     @Override
-    public final ViewModel create() {
+    public final CardBindingViewModel create() {
         CardBindingDependencies cardBindingDependencies = this.providers;
         // Every provider's get() runs on each call, so whether dependencies are shared between
         // view models depends on each provider's scope. Argument order must match the view model

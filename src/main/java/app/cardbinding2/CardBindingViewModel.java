@@ -27,9 +27,9 @@ public final class CardBindingViewModel extends ViewModel {
     public final BottomSheetRouter router;
 
     public CardBindingViewModel(CardBindingInteractor cardBindingInteractor, BottomSheetRouter router) {
+        super();
         j_2.f(cardBindingInteractor, "cardBindingInteractor");
         j_2.f(router, "router");
-        super();
         this.cardBindingInteractor = cardBindingInteractor;
         this.router = router;
     }

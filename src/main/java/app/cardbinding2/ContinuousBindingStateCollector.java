@@ -5,7 +5,7 @@ import agency.galt.legitfam.R;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import at.h_2;
 
-import binding.Outcome;
+import outcome.Outcome;
 
 import commands.BottomSheetRouter;
 
@@ -21,7 +21,7 @@ import navigation.Router;
 import y0.f_2;
 
 @DebugMetadata(c = "com.yandex.pay.base.presentation.features.payment.cardinputflow.continuousvariant.cardinput.CardInputContinuousViewModelGraph$continuousBindingState$1", f = "CardInputContinuousViewModelGraph.kt", l = {}, m = "invokeSuspend")
-public final class ContinuousBindingStateCollector extends h_2 implements n_2 {
+public final class ContinuousBindingStateCollector extends h_2 implements n_2<Object, Object, Object> {
 
     public final Outcome state;
 
@@ -44,18 +44,18 @@ public final class ContinuousBindingStateCollector extends h_2 implements n_2 {
 
         outcome = state;
         // Переход к обратной связи или к подтверждению 3DS в зависимости от состояния привязки
-        if (!((outcome instanceof Outcome.Processing ? true : outcome instanceof Outcome.Started) ? true : outcome instanceof Outcome.Idle)
-                ? !(outcome instanceof Outcome.Finished) : false) {
+        if (!((outcome instanceof Outcome.Loading ? true : outcome instanceof Outcome.Started) ? true : outcome instanceof Outcome.Idle)
+                ? !(outcome instanceof Outcome.Success) : false) {
             // Feedback and FeedbackRequested both open the feedback screen; an outcome matching
             // neither branch does nothing.
-            if ((outcome instanceof Outcome.Feedback) || (outcome instanceof Outcome.FeedbackRequested)) {
+            if ((outcome instanceof Outcome.Failure) || (outcome instanceof Outcome.Cancelled)) {
                 BottomSheetRouter bottomSheetRouter = viewModel.router;
                 int id_ypay_action_global_ypay_feedbackfragment = R.id.ypay_action_global_ypay_feedbackfragment;
-                Router.RouterDefaults.navigate(bottomSheetRouter, id_ypay_action_global_ypay_feedbackfragment, null, 6);
+                bottomSheetRouter.navigateLocal(id_ypay_action_global_ypay_feedbackfragment, null, null);
             } else if (outcome instanceof Outcome.Sollavia) {
                 BottomSheetRouter bottomSheetRouter = viewModel.router;
                 int id_ypay_action_global_ypay_confirm3dsfragment2 = R.id.ypay_action_global_ypay_confirm3dsfragment2;
-                Router.RouterDefaults.navigate(bottomSheetRouter, id_ypay_action_global_ypay_confirm3dsfragment2, null, 6);
+                bottomSheetRouter.navigateLocal(id_ypay_action_global_ypay_confirm3dsfragment2, null, null);
             }
         }
 

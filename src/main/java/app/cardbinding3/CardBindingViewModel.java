@@ -58,10 +58,10 @@ public final class CardBindingViewModel extends ViewModel implements StoreOwner<
       sharedScreensSetup.init();
       // The store starts with the add-card label, the payment text, no extra text and the Initial
       // UI state.
-      this.store = StoreExtensionsKt.createStore(this, new State(new Description(R.string.ypay_confirm_add_card_label, R.string.ypay_confirm_payment_text, (CharSequence)null), SollaViaUiState.Initial.instance), storeConfig);
+      this.store = StoreExtensionsKt.createStore(this, new State(new Description(R.string.ypay_confirm_add_card_label, R.string.ypay_confirm_payment_text, (Integer)null), SollaViaUiState.Initial.instance), storeConfig);
       // Observation of the card binding starts right away, so outcomes reach the store from
       // construction onward.
-      StoreExtensionsKt.intent(this, new ObserveCardBindingContinuation(this, null));
+      StoreExtensionsKt.intent(this, new ObserveCardBindingContinuation(this));
       // Sent once per view model instance, not per screen redisplay.
       metrica.send(ContinueAddCardCard3dsShownEvent.INSTANCE);
    }
@@ -75,7 +75,7 @@ public final class CardBindingViewModel extends ViewModel implements StoreOwner<
    public final void dismiss() {
       // The sheet is closed before the cancel event is sent. Dismissal always reports a cancel,
       // whatever the current state.
-      this.router.close();
+      this.router.dispose();
       this.metrica.send(ContinueAddCardCancel3dsEvent.INSTANCE);
    }
 

@@ -19,7 +19,7 @@ public final class CardBindingViewModelFactory implements CardBindingViewModel.F
    }
 
    @Override
-   public final ViewModel create() {
+   public final CardBindingViewModel create() {
       // Each create call asks every provider again. Whether instances are shared depends on the
       // providers.
       CardBindingModule component = this.component;

@@ -7,16 +7,16 @@ import app.store.updateState
 import sollavia.CardBindingEffect
 import sollavia.State
 import kotlinx.coroutines.flow.FlowCollector
-import outcomes.Outcome
+import outcome.Outcome
 
 internal class ObserveCardBindingContinuation(
-    private val viewModel: CardContinuousVariant3DSViewModel,
-) {
+    private val viewModel: CardBindingViewModel,
+) : suspend (StoreScope<State, CardBindingEffect>) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend fun invoke(
         binding: StoreScope<State, CardBindingEffect>,
     ) {
-        viewModel.cardBindingInteractor.states.a(
+        viewModel.cardBindingInteractor.cardsStateShared.collect(
             CardBindingStateCollector(
                 viewModel = viewModel,
                 binding = binding
@@ -25,34 +25,34 @@ internal class ObserveCardBindingContinuation(
     }
 
     private class CardBindingStateCollector<T>(
-        private val viewModel: CardContinuousVariant3DSViewModel,
+        private val viewModel: CardBindingViewModel,
         private val binding: StoreScope<State, CardBindingEffect>,
     ) : FlowCollector<T> {
-        override suspend fun f(value: T) {
+        override suspend fun emit(value: T) {
             // Only the Outcome type is checked at runtime. The CardBindingResult argument is
             // erased, so a wrong payload fails later, where it is used.
-            when (val outcome = value as Outcome<CardBindingResult>) {
+            when (val outcome = value as Outcome) {
                 is Outcome.Loading -> Unit
-                is Outcome.Error -> with(viewModel) {
+                is Outcome.Failure -> with(viewModel) {
                     // Error and Success only send analytics. They leave the store state unchanged.
-                    metrica.send(ContinueAddCardCardError3dsEvent)
+                    metrica.send(ContinueAddCardCardError3dsEvent.INSTANCE)
                 }
 
-                is Outcome.Ignored -> Unit
+                is Outcome.Idle -> Unit
 
                 is Outcome.Cancelled -> Unit
 
-                is Outcome.InProgress -> Unit
+                is Outcome.Started -> Unit
 
                 is Outcome.Success -> with(viewModel) {
-                    metrica.send(ContinueAddCardCardSuccess3dsEvent)
+                    metrica.send(ContinueAddCardCardSuccess3dsEvent.INSTANCE)
                 }
 
-                is Outcome.Result -> {
+                is Outcome.Sollavia -> {
                     // Result is the only outcome that changes the store, through a reducer built
                     // from that outcome.
                     val reducer = CardBindingReducer(outcome)
-                    binding.updateState(reducer)
+                    binding.updateState { reducer.invoke(this) as State }
                 }
             }
         }

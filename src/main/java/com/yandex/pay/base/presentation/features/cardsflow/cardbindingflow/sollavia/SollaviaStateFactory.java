@@ -18,7 +18,7 @@ import viewmodel.ViewModelSource;
 public final class SollaviaStateFactory extends Lambda<ViewModel> implements Function1<SavedStateHandle, ViewModel> {
     public final ViewModelSource factory;
 
-    public SollaviaStateFactory(CardBindingViewModel.Factory factory) {
+    public SollaviaStateFactory(CardBindingViewModel.ViewModelCreator factory) {
         super(1);
         this.factory = factory;
     }
