@@ -1,9 +1,7 @@
 package addcard;
 
 import agency.galt.legitfam.R;
-import cardform.CardFormCompanion;
 import cardform.CardFormState;
-import cardform.CardFormType;
 import cardform.CardNumberField;
 import cardform.CvvField;
 import cardform.ExpiryDate;
@@ -136,18 +134,16 @@ public final class AddCardUiState {
     // validated, and already carrying its error message resource.
     CardStep.Ready ready = CardStep.Ready.instance;
     ButtonState.Disabled disabled = ButtonState.Disabled.instance;
-    CardFormCompanion.CompanionType companionType = CardFormCompanion.Companion;
     int i = R.string.ypay_addcard_input_number_wrong;
     FieldValidationResult fieldValidationResult = new FieldValidationResult.FieldValidationError(i);
     CardNumberField cardNumberField = new CardNumberField("", false, fieldValidationResult);
-    ExpiryDate expiryDate = ExpiryDate.ExpiryDateEmpty.instance;
+    ExpiryDate expiryDate = ExpiryDate.ExpiryDateEmpty.INSTANCE;
     int i2 = R.string.ypay_addcard_input_expirydate_wrong;
     FieldValidationResult expiryDateResult =
         new FieldValidationResult.FieldValidationError(
             i2);
 
     ExpiryDateField expiryDateField = new ExpiryDateField(expiryDate, false, expiryDateResult);
-    CardFormType.CompanionType companionType2 = CardFormType.Companion;
     int i3 = R.string.ypay_addcard_input_cvv_wrong;
 
     FieldValidationResult cvvFieldValidationResult =

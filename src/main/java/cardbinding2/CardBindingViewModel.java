@@ -22,7 +22,7 @@ import nfc.IsNfcSupportedAndRequiredUseCase;
 
 import app.pay.analytics.EventSink;
 
-import uj.CardNumberFormatter;
+import cardnumber.CardNumberFormatter;
 
 import uj.ExpirationDateFormatter;
 

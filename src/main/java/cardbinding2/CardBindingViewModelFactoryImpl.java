@@ -17,7 +17,7 @@ import nfc.IsNfcSupportedAndRequiredUseCase;
 
 import app.pay.analytics.EventSink;
 
-import uj.CardNumberFormatter;
+import cardnumber.CardNumberFormatter;
 
 import uj.ExpirationDateFormatter;
 

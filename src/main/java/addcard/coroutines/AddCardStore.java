@@ -14,7 +14,7 @@ import app.storage.SharedPreferencesStorage;
 
 import commands.BottomSheetRouter;
 
-import formatting.CardNumberFormatter;
+import cardnumber.CardNumberFormatter;
 import formatting.ExpirationDateFormatter;
 import formatting.ExpirationDateParser;
 import formatting.NetworkImageFacade;

@@ -12,7 +12,7 @@ import commands.BottomSheetRouter;
 
 import app.cardstate.impl.AppComponent;
 
-import formatting.CardNumberFormatter;
+import cardnumber.CardNumberFormatter;
 import formatting.ExpirationDateFormatter;
 import formatting.ExpirationDateParser;
 import formatting.NetworkImageFacade;

@@ -20,7 +20,7 @@ import navigation.Router;
 
 import nfc.IsNfcSupportedAndRequiredUseCase;
 
-import formatting.CardNumberFormatter;
+import cardnumber.CardNumberFormatter;
 import formatting.ExpirationDateFormatter;
 import formatting.ExpirationDateParser;
 import formatting.NetworkImageFacade;
@@ -30,7 +30,7 @@ import cardform.ExpiryDate;
 
 import app.font.CardUtils;
 
-import cards.ApiCommand;
+import cardmodels.ApiCommand;
 
 /**
  * Base view model of the add card screens.

@@ -13,7 +13,7 @@ import app.store.StoreConfig;
 
 import commands.BottomSheetRouter;
 
-import formatting.CardNumberFormatter;
+import cardnumber.CardNumberFormatter;
 import formatting.ExpirationDateFormatter;
 import formatting.ExpirationDateParser;
 import formatting.NetworkImageFacade;

@@ -13,7 +13,7 @@ import app.component2.CardComponent;
 import app.component2.CheckoutComponent;
 import app.component2.PaymentComponent;
 import app.component2.SettingsComponent;
-import app.formatting.CardNumberFormatter;
+import cardnumber.CardNumberFormatter;
 import app.formatting.ExpirationDateFormatter;
 import app.formatting.ExpirationDateParser;
 import app.formatting.NetworkImageFacade;

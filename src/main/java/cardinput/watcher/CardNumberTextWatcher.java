@@ -4,12 +4,12 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
 
-import addcard.BaseAddCardViewModel;
+import addcard.state.BaseAddCardViewModel;
 import addcard.state.CardNumberChangedJob;
 
 import addcard.CardNetworkPattern;
 
-import formatting.CardNumberFormatter;
+import cardnumber.CardNumberFormatter;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class CardNumberTextWatcher implements TextWatcher {
 
 		// The pattern only applies while one of its card lengths can still hold all digits
 		boolean fitsLength = false;
-		for (Integer allowedLength : (Iterable<Integer>) pattern.lengths) {
+		for (Integer allowedLength : (Iterable<Integer>) pattern.validLengths) {
 			if (allowedLength.intValue() >= formatted.length()) {
 				fitsLength = true;
 				break;
@@ -60,7 +60,7 @@ public final class CardNumberTextWatcher implements TextWatcher {
 		}
 
 		if (pattern != null) {
-			List<Integer> spacePositions = pattern.spacePositions;
+			List<Integer> spacePositions = pattern.spaceIndexes;
 			if (!spacePositions.isEmpty()) {
 				// Insert a space before each digit index listed by the pattern
 				StringBuilder builder = new StringBuilder();
@@ -111,8 +111,8 @@ public final class CardNumberTextWatcher implements TextWatcher {
 	public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {}
 
 	public CardNumberTextWatcher(BaseAddCardViewModel<?> viewModel) {
-		NullChecks.requireNotNull(viewModel, "viewModel");
 		super();
+		NullChecks.requireNotNull(viewModel, "viewModel");
 		this.viewModel = viewModel;
 		// Starts empty, so the first digit counts as a change.
 		this.cardNumber = "";

@@ -3,7 +3,7 @@ package cardinput.watcher;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import addcard.BaseAddCardViewModel;
+import addcard.state.BaseAddCardViewModel;
 import addcard.state.OnExpirationDateChangedCoroutine;
 
 import formatting.ExpirationDateFormatter;
@@ -63,8 +63,8 @@ public final class ExpiryDateTextWatcher implements TextWatcher {
 	}
 
 	public ExpiryDateTextWatcher(BaseAddCardViewModel<?> viewModel) {
-		NullChecks.requireNotNull(viewModel, "viewModel");
 		super();
+		NullChecks.requireNotNull(viewModel, "viewModel");
 		this.viewModel = viewModel;
 	}
 }

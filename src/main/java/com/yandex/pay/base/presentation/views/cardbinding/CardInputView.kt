@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import ui.binding.CardInputBinding
 import cardform.CardFormState
 import editor.EditorActionListener
-import formatting.CardNumberFormatter
+import cardnumber.CardNumberFormatter
 import ui.keyboard.ShowKeyboardRunnable
 import viewutils.hide
 import viewutils.show
