@@ -1,6 +1,6 @@
 package addcard.state;
 
-import addcard.AddCardSideEffect;
+import addcard.ActionMarker;
 import addcard.AddCardUiState;
 import addcard.UserDetails;
 
@@ -35,7 +35,7 @@ import cardmodels.ApiCommand;
 /**
  * Base view model of the add card screens.
  */
-public abstract class BaseAddCardViewModel<TState extends AddCardStateHolder> extends UserSettingsViewModel<TState, AddCardSideEffect> {
+public abstract class BaseAddCardViewModel<TState extends AddCardStateHolder> extends UserSettingsViewModel<TState, ActionMarker> {
     public final CardBindingInteractor cardBindingInteractor;
     public final CardInputValidator validationFacade;
     public final NetworkImageFacade networkImageFacade;
