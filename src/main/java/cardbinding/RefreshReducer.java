@@ -24,9 +24,9 @@ public final class RefreshReducer extends FunctionBase implements Function1 {
 
     @Override
     public final Object invoke(Object reducer) {
-        // Assumes the action is an Outcome.Error; any other outcome throws ClassCastException
+        // Assumes the action is an Outcome.Failure; any other outcome throws ClassCastException
         // here.
-        FeedbackState.Error errorState = new FeedbackState.Error(((Outcome.Error) action).exception);
+        FeedbackState.Error errorState = new FeedbackState.Error(((Outcome.Failure) action).error);
         CardBindingViewModel model = viewModel;
         Job pendingJob = model.pendingJob;
         // Cancel the previous feedback job first, so only one error job runs at a time.

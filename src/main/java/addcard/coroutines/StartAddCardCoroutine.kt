@@ -4,7 +4,7 @@ import addcard.CardFlowMarker
 import agency.galt.legitfam.R
 import androidx.activity.z_2
 import app.api.ApiCommand
-import app.api.Outcome
+import outcome.Outcome
 import app.component2.ParentComponent
 import app.flow.convert
 import app.request.RequestParams
@@ -18,13 +18,13 @@ internal fun startAddCard(graph: CardBindingViewModel, request: ApiCommand) {
     graph.job = z_2.G(graph).launch {
         val outcomes = graph.cardBindingInteractor.createBinding(request).convert()
         outcomes.collect { res ->
-            if (res is Outcome.Processing || res is Outcome.Idle) {
+            if (res is Outcome.Started || res is Outcome.Idle) {
 
-            } else if (res is Outcome.Failure) {
+            } else if (res is Outcome.Cancelled) {
 
             } else if (res is Outcome.Loading) {
                 graph.router.navigate(R.id.ypay_action_global_ypay_addcardloadingfragment)
-            } else if (res is Outcome.BackendFeedback) {
+            } else if (res is Outcome.Failure) {
                 graph.router.navigate(R.id.ypay_action_global_ypay_backendfeedbackfragment)
             } else if (res is Outcome.Success) {
                 // A repeated Success cancels the earlier contact lookup before starting a new one.
