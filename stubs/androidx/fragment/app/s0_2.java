@@ -23,4 +23,21 @@ public final class s0_2 {
         builder.append(second);
         return builder.toString();
     }
+
+    /** toString of an unboxed enum whose constant names the code does not keep: "null" for 0, else the constant's number. */
+    public static String o(int unboxedEnum) {
+        return unboxedEnum == 0 ? "null" : String.valueOf(unboxedEnum);
+    }
+
+    /** A pay button size code (1 min to 5 max, as app.pay.button.ButtonSize) as its analytics name. */
+    public static String e(int size) {
+        switch (size) {
+            case 1: return "min";
+            case 2: return "small";
+            case 3: return "medium";
+            case 4: return "large";
+            case 5: return "max";
+            default: throw new IllegalArgumentException("No button size " + size);
+        }
+    }
 }

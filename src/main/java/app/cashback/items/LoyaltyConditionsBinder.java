@@ -19,7 +19,7 @@ import runtime.NullChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LoyaltyConditionsBinder extends FunctionBase implements Function1<List<? extends LoyaltyConditionsItem>, Unit> {
+public final class LoyaltyConditionsBinder extends FunctionBase<Unit> implements Function1<List<? extends LoyaltyConditionsItem>, Unit> {
     public final AdapterDelegateScope<LoyaltyConditionsItem, LinearCaptionBinding> holder;
 
     public LoyaltyConditionsBinder(AdapterDelegateScope<LoyaltyConditionsItem, LinearCaptionBinding> holder) {
@@ -33,8 +33,8 @@ public final class LoyaltyConditionsBinder extends FunctionBase implements Funct
         final LinearCaptionBinding binding = this.holder.binding;
         // A new listener is set on every bind, replacing the one left by an earlier bind of this
         // view.
-        binding.textView.setOnClickListener(new q_2(this.holder, 11));
-        TextView ypayTextLoyaltyConditions = binding.textView;
+        binding.textTv.setOnClickListener(new q_2(this.holder, 11));
+        TextView ypayTextLoyaltyConditions = binding.textTv;
         NullChecks.checkValueNotNull(ypayTextLoyaltyConditions, "ypayTextLoyaltyConditions");
         // Reports the clickable text to accessibility services with the Button class name.
         AccessibilityUtils.setAccessibilityClassName(ypayTextLoyaltyConditions, Button.class);

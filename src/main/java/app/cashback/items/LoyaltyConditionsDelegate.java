@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Adapter setup for the loyalty conditions row. It registers a binder holding this scope, so the
  * binder reads the binding current when it runs.
  */
-public final class LoyaltyConditionsDelegate extends FunctionBase implements Function1<AdapterDelegateScope<LoyaltyConditionsItem, LinearCaptionBinding>, Unit> {
+public final class LoyaltyConditionsDelegate extends FunctionBase<Unit> implements Function1<AdapterDelegateScope<LoyaltyConditionsItem, LinearCaptionBinding>, Unit> {
     public static final LoyaltyConditionsDelegate INSTANCE = new LoyaltyConditionsDelegate();
 
     public LoyaltyConditionsDelegate() {
@@ -24,7 +24,7 @@ public final class LoyaltyConditionsDelegate extends FunctionBase implements Fun
     @Override
     public Unit invoke(AdapterDelegateScope<LoyaltyConditionsItem, LinearCaptionBinding> scope) {
         NullChecks.checkParameterNotNull(scope, "$this$adapterDelegateViewBinding");
-        scope.bind(new LoyaltyConditionsBinder(scope));
+        scope.bind((Function1) new LoyaltyConditionsBinder(scope));
         return Unit.INSTANCE;
     }
 }
