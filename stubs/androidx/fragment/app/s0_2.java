@@ -24,6 +24,11 @@ public final class s0_2 {
         return builder.toString();
     }
 
+    /** toString of an unboxed enum whose constant names the code does not keep: "null" for 0, else the constant's number. */
+    public static String o(int unboxedEnum) {
+        return unboxedEnum == 0 ? "null" : String.valueOf(unboxedEnum);
+    }
+
     /** A pay button size code (1 min to 5 max, as app.pay.button.ButtonSize) as its analytics name. */
     public static String e(int size) {
         switch (size) {
