@@ -21,7 +21,7 @@ public final class RouterViewModelFactory implements RouterViewModel.Factory {
    }
 
    @Override
-   public final ViewModel create(SavedStateHandle savedStateHandle) {
+   public final RouterViewModel create(SavedStateHandle savedStateHandle) {
       NfcViewModelDependencies deps = this.dependencies;
       // Both values are fetched from their providers on each create, so each view model gets
       // whatever the providers return at that moment.

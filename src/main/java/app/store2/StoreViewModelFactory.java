@@ -10,7 +10,7 @@ public final class StoreViewModelFactory implements StoreViewModel.Factory {
     public final StoreProviders providers;
 
     @Override
-    public final ViewModel create2() {
+    public final StoreViewModel create() {
         StoreProviders providers = this.providers;
         return new StoreViewModel((StoreConfig) providers.storeConfigProvider.get(), (ResultRouter) providers.routerProvider.get());
     }

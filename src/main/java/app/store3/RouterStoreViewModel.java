@@ -17,19 +17,19 @@ import viewmodel.ViewModelSource;
 public final class RouterStoreViewModel extends SplashViewModel {
     public final BottomSheetRouter router;
 
-    public interface Factory extends ViewModelSource.Creator<RouterStoreViewModel> {
+    public interface Factory extends ViewModelSource.Factory<RouterStoreViewModel> {
     }
 
     /**
      * All three arguments must be non-null. Each is checked before use.
      */
     public RouterStoreViewModel(StoreConfig storeConfig, SessionId sessionId, BottomSheetRouter router) {
-        NullChecks.checkNotNullParameter(storeConfig, "storeConfig");
-        NullChecks.checkNotNullParameter(sessionId, "sessionId");
-        NullChecks.checkNotNullParameter(router, "router");
         // The same router goes to the superclass and into the field, so getRouter returns the very
         // object the superclass was built with.
         super(storeConfig, router, sessionId);
+        NullChecks.checkNotNullParameter(storeConfig, "storeConfig");
+        NullChecks.checkNotNullParameter(sessionId, "sessionId");
+        NullChecks.checkNotNullParameter(router, "router");
         this.router = router;
     }
 
@@ -47,6 +47,6 @@ public final class RouterStoreViewModel extends SplashViewModel {
     @Override
     public final void onFinish() {
         // Finishes the router flow with a null result.
-        this.router.finish(null);
+        this.router.dismiss();
     }
 }

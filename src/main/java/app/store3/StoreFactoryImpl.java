@@ -22,7 +22,7 @@ public final class StoreFactoryImpl implements RouterStoreViewModel.Factory {
      * at that moment.
      */
     @Override
-    public final ViewModel create() {
+    public final RouterStoreViewModel create() {
         return new RouterStoreViewModel((StoreConfig) this.module.storeConfigProvider.get(), (SessionId) this.module.sessionIdProvider.get(), (BottomSheetRouter) this.module.routerProvider.get());
     }
 }

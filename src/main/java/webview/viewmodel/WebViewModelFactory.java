@@ -3,7 +3,7 @@ package webview.viewmodel;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.cardstate.impl.Provider;
+import javax.inject.Provider;
 
 import app.util.MultiRoleHolder;
 
@@ -16,10 +16,10 @@ public final class WebViewModelFactory implements WebViewModel.Factory {
 	public final MultiRoleHolder dependencies;
 
 	@Override
-	public final ViewModel create(SavedStateHandle handle) {
+	public final WebViewModel create(SavedStateHandle handle) {
 		// Both providers are asked again on every create. The first slot must yield a StoreConfig
 		// and the extra slot a ResultRouter, or the casts throw.
-		return new WebViewModel(handle, (StoreConfig) ((Provider) this.dependencies.first).get(), (ResultRouter) ((Provider) this.dependencies.extra).get());
+		return new WebViewModel(handle, (StoreConfig) ((Provider) this.dependencies.value).get(), (ResultRouter) ((Provider) this.dependencies.extra).get());
 	}
 
 	public WebViewModelFactory(MultiRoleHolder dependencies) {

@@ -16,7 +16,7 @@ import provider3.ComponentFactory;
 
 import lifecycle.ActivityCallbacks;
 
-import login.AuthFacade;
+import auth.AuthFacade;
 
 import navigation.NavigatorHolder;
 

@@ -3,7 +3,6 @@ package app.feature.store;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.analytics.events.BaseEvent;
-import app.di2.CoreUtils;
 import app.fullscreen.CommandSink;
 import app.fullscreen.ResultRouter;
 import app.mvi.UserSettingsViewModel;
@@ -16,11 +15,13 @@ import app.store.StoreConfig;
 
 import checks.NullChecks;
 
+import java.util.UUID;
+
 import lifecycle.ActivityCallbacks;
 
-import login.AuthFacade;
+import auth.AuthFacade;
 
-import modules.IndexedFactory;
+import screen.ScreenState;
 
 import navigation.NavigatorHolder;
 
@@ -30,7 +31,7 @@ import viewmodel.ViewModelSource;
  * View model for the store payment form. Creating it opens a form id and sends the start event;
  * clearing it undoes both.
  */
-public final class StoreViewModel extends UserSettingsViewModel {
+public final class StoreViewModel extends UserSettingsViewModel<ScreenState, Object> {
     public final EventSink analytics;
     public final AuthFacade authFacade;
     public final FormIdHolder formIdHolder;
@@ -42,6 +43,8 @@ public final class StoreViewModel extends UserSettingsViewModel {
     }
 
     public StoreViewModel(StoreConfig storeConfig, ResultRouter router, SavedStateHandle savedStateHandle, FormIdHolder formIdHolder2, EventSink metrica, ActivityCallbacks perfomanceMetricsLogger, AuthFacade authFacade2, NavigatorHolder<CommandSink> navigatorHolder2, PaymentResultHandler tokenFinishHandler, UpdateCardsInitiator updateCardsInitiator, HiddenConfig scope2) {
+        // ScreenState(27) is handed to the base view model together with the config and router.
+        super(new ScreenState(27), storeConfig, router);
         NullChecks.checkParameterNotNull(storeConfig, "storeConfig");
         NullChecks.checkParameterNotNull(router, "router");
         NullChecks.checkParameterNotNull(savedStateHandle, "savedStateHandle");
@@ -52,8 +55,6 @@ public final class StoreViewModel extends UserSettingsViewModel {
         NullChecks.checkParameterNotNull(navigatorHolder2, "navigatorHolder");
         NullChecks.checkParameterNotNull(tokenFinishHandler, "tokenFinishHandler");
         NullChecks.checkParameterNotNull(updateCardsInitiator, "updateCardsInitiator");
-        // IndexedFactory(27) is handed to the base view model together with the config and router.
-        super(new IndexedFactory(27), storeConfig, router);
         this.formIdHolder = formIdHolder2;
         this.analytics = metrica;
         this.performanceLogger = perfomanceMetricsLogger;
@@ -65,15 +66,15 @@ public final class StoreViewModel extends UserSettingsViewModel {
         // The form id is the session id and a fresh id joined by a dot.
         StringBuilder sb = new StringBuilder();
         // For example, session id "s1" and a new id "x9" give the form id "s1.x9".
-        sb.append(formIdHolder2.sessionHolder.session.id);
+        sb.append(formIdHolder2.sessionHolder.sessionId.value);
         sb.append('.');
-        sb.append(CoreUtils.newId().value);
+        sb.append(UUID.randomUUID().toString());
         String value = sb.toString();
         NullChecks.checkParameterNotNull(value, "value");
         // formId is assigned before the start event is sent and the card update is triggered.
         // onCleared reverses this, bracketing the form's lifetime.
         formIdHolder2.formId = value;
-        metrica.send(BaseEvent.StartPaymentFormEvent.INSTANCE);
+        metrica.send(BaseEvent.StartPaySheet.INSTANCE);
         updateCardsInitiator.triggerUpdate();
     }
 
@@ -85,6 +86,6 @@ public final class StoreViewModel extends UserSettingsViewModel {
         this.formIdHolder.formId = null;
         this.performanceLogger.onStop();
         // The close event is sent last, after formId is cleared and the logger is stopped.
-        this.analytics.send(BaseEvent.ClosePaymentFormEvent.INSTANCE);
+        this.analytics.send(BaseEvent.ClosePaySheet.INSTANCE);
     }
 }

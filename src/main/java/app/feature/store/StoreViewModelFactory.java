@@ -14,7 +14,7 @@ public final class StoreViewModelFactory implements StoreViewModel.Factory {
     }
 
     @Override
-    public final ViewModel create(SavedStateHandle handle) {
+    public final StoreViewModel create(SavedStateHandle handle) {
         StoreDependencies storeDependencies = this.dependencies;
         // Every create call reads each provider again. Whether objects are shared between view
         // models depends on how those providers are scoped.

@@ -14,7 +14,7 @@ import navigation.NavigatorHolder;
 
 import runtime.NullChecks;
 
-import states.BottomSheetState;
+import screen.ScreenState;
 
 import app.store.StoreConfig;
 
@@ -24,7 +24,7 @@ import viewmodel.ViewModelSource;
  * Bottom sheet navigation view model: keeps the navigator holder, saved state and a destination
  * map keyed by destination class.
  */
-public final class BottomSheetNavViewModel extends UserSettingsViewModel<BottomSheetState, Object> {
+public final class BottomSheetNavViewModel extends UserSettingsViewModel<ScreenState, Object> {
     public final NavigatorHolder<BottomSheetHost> navigatorHolder;
     public final SavedStateHandle savedStateHandle;
     public final Map<Class<? extends Destination>, Destination> destinations;
@@ -32,7 +32,7 @@ public final class BottomSheetNavViewModel extends UserSettingsViewModel<BottomS
     public BottomSheetNavViewModel(BottomSheetRouter router, StoreConfig storeConfig, SavedStateHandle savedStateHandle, NavigatorHolder<BottomSheetHost> navigatorHolder, Map<Class<? extends Destination>, Destination> map) {
         // The superclass builds the store before the null checks below run, so it sees the router
         // and config first.
-        super(new BottomSheetState(22), storeConfig, router);
+        super(new ScreenState(22), storeConfig, router);
         NullChecks.checkParameterNotNull(router, "router");
         NullChecks.checkParameterNotNull(storeConfig, "storeConfig");
         NullChecks.checkParameterNotNull(savedStateHandle, "savedStateHandle");

@@ -17,7 +17,7 @@ public final class BottomSheetNavViewModelFactory implements BottomSheetNavViewM
     public final ProviderSet providers;
 
     @Override
-    public final ViewModel create(SavedStateHandle savedStateHandle) {
+    public final BottomSheetNavViewModel create(SavedStateHandle savedStateHandle) {
         // Each dependency is fetched again on every create call. The map is taken unchecked, so
         // its entries must really be Destination instances keyed by their class.
         ProviderSet providerSet = this.providers;
