@@ -26,4 +26,21 @@ public final class m_2 {
     public static String o(String first, Object second) {
         return first + second;
     }
+
+    /** name() of an unboxed order-item type (1 PICKUP, 2 SHIPPING, 3 DISCOUNT, 4 PROMOCODE). */
+    public static String A(int type) {
+        return ITEM_TYPES[type - 1];
+    }
+
+    /** valueOf for the unboxed order-item type: the inverse of A. */
+    public static int H(String name) {
+        for (int i = 0; i < ITEM_TYPES.length; i++) {
+            if (ITEM_TYPES[i].equals(name)) {
+                return i + 1;
+            }
+        }
+        throw new IllegalArgumentException("No enum constant " + name);
+    }
+
+    private static final String[] ITEM_TYPES = {"PICKUP", "SHIPPING", "DISCOUNT", "PROMOCODE"};
 }

@@ -2,14 +2,14 @@ package app.launcher;
 
 import app.ui.base.BaseStateHolder;
 
-import launchstate.DefaultState;
+import checkout.requiredfields.RequiredFields;
 
 public final class DefaultLaunchScreen extends BaseStateHolder {
 
     /**
-     * Every screen starts from a fresh DefaultState built with 0.
+     * Every screen starts from a fresh, empty RequiredFields.
      */
     public DefaultLaunchScreen() {
-        super(new DefaultState(0));
+        super(new RequiredFields(0));
     }
 }

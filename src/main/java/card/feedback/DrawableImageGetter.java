@@ -5,7 +5,6 @@ import android.text.Html;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.reflect.KProperty;
 
 // Shared by two call sites; mode selects which one this instance stands for.
 public final class DrawableImageGetter implements Html.ImageGetter {
@@ -21,7 +20,6 @@ public final class DrawableImageGetter implements Html.ImageGetter {
         switch (mode) {
             case 0:
                 {
-                    KProperty<Object>[] properties = AddCardBackendFeedbackFragment.delegatedProperties;
                     return drawable;
                 }
             default:

@@ -73,7 +73,7 @@ public final class CardPayment implements Parcelable {
                 arrayList.add(CardMode.valueOf(parcel.readString()));
             }
             // This reads the tag string so the number that follows lines up.
-            Preconditions.parse(parcel.readString());
+            paymentmethod.Preconditions.typeValueOf(parcel.readString());
             String value = Gateway.CREATOR.createFromParcel(parcel).value;
             int readInt2 = parcel.readInt();
             ArrayList arrayList2 = new ArrayList(readInt2);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.widgets.CodeMappings;
-import common.ColorUtils;
+import payment.Currency2;
 import runtime.Checks;
 import support.Preconditions;
 
@@ -59,8 +59,8 @@ public final class PaymentRequest implements Parcelable {
         }
         // Both codes are stored as strings and mapped back to ints on read, so each mapping pair
         // must round-trip every value used.
-        out.writeString(ColorUtils.toCurrencyString(this.currencyCode));
-        out.writeString(CodeMappings.getCountryCode(this.countryCode));
+        out.writeString(Currency2.values()[this.currencyCode - 1].name());
+        out.writeString(CodeMappings.countryCodeName(this.countryCode));
     }
 
     public static final class PaymentRequestCreator implements Parcelable.Creator {
@@ -83,7 +83,7 @@ public final class PaymentRequest implements Parcelable {
             }
             // Arguments evaluate left to right, so the currency is read before the country, as
             // they were written.
-            return new PaymentRequest(createFromParcel, arrayList, billingOptions, ColorUtils.fromCurrencyString(parcel.readString()), CodeMappings.getCountryCodeFromName(parcel.readString()));
+            return new PaymentRequest(createFromParcel, arrayList, billingOptions, Currency2.valueOf(parcel.readString()).ordinal() + 1, CodeMappings.countryCodeValueOf(parcel.readString()));
         }
 
         public Object[] newArray(int size) {

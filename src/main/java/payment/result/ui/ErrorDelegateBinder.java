@@ -30,7 +30,7 @@ public final class ErrorDelegateBinder extends FunctionBase implements Function1
     adapterDelegateScope.bind(new ErrorTextBinder(
         adapterDelegateScope));
     ((UnknownErrorBinding) adapterDelegateScope.binding)
-        .sessionIdView
+        .sessionId
         .setOnClickListener(new AdapterClickListener(
             adapterDelegateScope, 1));
     return Unit.INSTANCE;

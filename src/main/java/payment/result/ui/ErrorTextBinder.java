@@ -48,14 +48,14 @@ public final class ErrorTextBinder extends FunctionBase implements Function1 {
     // 42 icon.
     themeDrawable.setBounds(0, 0,
         (int) ((UnknownErrorBinding) obj2)
-            .sessionIdView.getTextSize(),
+            .sessionId.getTextSize(),
         (int) ((UnknownErrorBinding) obj2)
-            .sessionIdView.getTextSize());
+            .sessionId.getTextSize());
     // Supplies this drawable for the img tag appended after the error text.
     Html.ImageGetter drawableImageGetter =
         new DrawableImageGetter(themeDrawable, 1);
     // Error text followed by an inline copy icon
-    ((UnknownErrorBinding) obj2).sessionIdView.setText(Html.fromHtml(
+    ((UnknownErrorBinding) obj2).sessionId.setText(Html.fromHtml(
         s0_2.h(new StringBuilder(),
             ((ErrorCode) adapterDelegateScope.getItem()).error,
             "<img src=\"image\"/>"),

@@ -20,7 +20,7 @@ public final class LayoutInflaterFromParent extends FunctionBase implements Func
   @Override
   public final Object invoke(Object viewGroup) {
     ViewGroup viewGroup2 = (ViewGroup) viewGroup;
-    return HashCombiner.layoutInflaterFrom(viewGroup2, "parent", "from(parent.context)");
+    return HashCombiner.getLayoutInflater(viewGroup2, "parent", "from(parent.context)");
   }
 
   public LayoutInflaterFromParent() {
