@@ -6,13 +6,13 @@ import androidx.core.net.toUri
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.FragmentNavigatorExtras
-import y0.toBundle
+import bundles.CoroutineUtils
 
 internal class CommandExecutor(
     val settings: BottomSheetNavigatorSettings
 ): BottomSheetHost {
 
-    override fun execute(commands: List<NavCommand>) {
+    override fun applyCommands(commands: List<NavCommand>) {
         for (navCommand in commands) {
             when (navCommand) {
                 is NavCommand.Dismiss -> {
@@ -46,7 +46,7 @@ internal class CommandExecutor(
                     )
                     // Runs after navigate, so currentBackStackEntry is the entry just opened and
                     // receives the args.
-                    settings.navController.currentBackStackEntry?.arguments?.putAll(navCommand.args.toBundle())
+                    settings.navController.currentBackStackEntry?.arguments?.putAll(CoroutineUtils.toBundle(navCommand.args))
                 }
 
                 is NavCommand.NavLocal -> {
@@ -94,7 +94,7 @@ internal class CommandExecutor(
                         workflowDataResult,
                         transitionOptions
                     )
-                    settings.navController.currentBackStackEntry?.arguments?.putAll(emptyMap<String, Any>().toBundle())
+                    settings.navController.currentBackStackEntry?.arguments?.putAll(CoroutineUtils.toBundle(emptyMap()))
                 }
             }
         }

@@ -26,4 +26,14 @@ public final class StoreViewModel extends UserSettingsViewModel<Unit, Unit> {
         NullChecks.checkNotNullParameter(storeConfig, "storeConfig");
         NullChecks.checkNotNullParameter(router, "router");
     }
+
+    /** The error screen's main button: back to the screen before it. */
+    public final void onPrimaryAction() {
+        getRouter().back();
+    }
+
+    /** The error screen's close: ends the payment flow through the router. */
+    public final void onClose() {
+        disposeRouter();
+    }
 }

@@ -3,6 +3,7 @@ package webview.viewmodel;
 import androidx.fragment.app.Fragment;
 
 import app.component.ComponentProvider;
+import app.di2.OfflineProvider;
 
 import payment.result.ui.CoroutineUtils;
 
@@ -25,6 +26,6 @@ public final class FragmentViewModelProvider extends FunctionBase implements Fun
 
 	@Override
 	public final Object invoke() {
-		return ((ComponentProvider) CoroutineUtils.findOwner(fragment)).getComponent().getSubcomponent().getViewModelFactory();
+		return ((OfflineProvider) ((ComponentProvider) CoroutineUtils.findOwner(fragment)).getComponent().newTimerModule().newOffline()).getWebViewModelFactory();
 	}
 }

@@ -6,17 +6,17 @@ import androidx.fragment.app.viewModels
 import agency.galt.legitfam.R
 import app.auth2.AuthComponentProvider
 import app.auth2.AuthUiEvent
+import app.auth2.AuthUiState
 import app.auth2.AuthViewModel
 import app.auth2.ErrorResultHandler
 import app.auth2.SuccessResultHandler
-import app.mvi.BaseMviFragment
-import authdi.AuthComponent
+import app.mvi.MviFragment
 import components.componentLazy
 import kotlin.properties.Delegates
 import oauthscope.OAuthScope
 import viewmodel.SavedStateViewModelFactory
 
-internal class AuthFragment : BaseMviFragment(R.layout.ypay_fragment_checkout_auth) {
+internal class AuthFragment : MviFragment<AuthUiState, AuthUiEvent>(R.layout.ypay_fragment_checkout_auth) {
 
     /**
      * Delegates.notNull throws if a launcher is used before onCreate assigns it.
@@ -25,9 +25,9 @@ internal class AuthFragment : BaseMviFragment(R.layout.ypay_fragment_checkout_au
     private var selectUserLauncher: ActivityResultLauncher<OAuthScope> by Delegates.notNull()
 
     override val viewModel: AuthViewModel by viewModels {
-        val paymentComponent: AuthComponent by componentLazy(AuthComponentProvider(this))
-        paymentComponent.authViewModelFactory().let {
-            SavedStateViewModelFactory(this, arguments, ViewModelSource(it))
+        val paymentComponent by componentLazy(AuthComponentProvider(this))
+        (paymentComponent as AuthViewModel.Factory).let {
+            SavedStateViewModelFactory(this, arguments) { handle -> it.create(handle) }
         }
     }
 
@@ -38,23 +38,25 @@ internal class AuthFragment : BaseMviFragment(R.layout.ypay_fragment_checkout_au
         // happens in onCreate. Both launchers share one contract and differ only in which handler
         // receives the result.
         authLauncher = registerForActivityResult(
-            contract = viewModel.authContract,
-            callback = SuccessResultHandler(viewModel)
-        )
+            viewModel.authContract,
+            SuccessResultHandler(viewModel)
+        ) as ActivityResultLauncher<OAuthScope>
 
         selectUserLauncher = registerForActivityResult(
-            contract = viewModel.authContract,
-            callback = ErrorResultHandler(viewModel)
-        )
+            viewModel.authContract,
+            ErrorResultHandler(viewModel)
+        ) as ActivityResultLauncher<OAuthScope>
     }
 
-    override fun onSideEffect(sideEffect: AuthUiEvent) {
+    override fun renderState(state: AuthUiState) = Unit
+
+    override fun handleSideEffect(sideEffect: AuthUiEvent) {
         // The scope is read from the current state when the event fires, not when the launcher was
         // created.
-        val scope = viewModel.stateHolder.stateFlow.value.authScope
+        val scope = viewModel.store.state.value.authScope
         when (sideEffect) {
-            AuthUiEvent.Idle -> authLauncher.launch(OAuthScope(scope))
-            AuthUiEvent.Finished -> selectUserLauncher.launch(OAuthScope(scope))
+            is AuthUiEvent.Idle -> authLauncher.launch(OAuthScope(scope))
+            is AuthUiEvent.Finished -> selectUserLauncher.launch(OAuthScope(scope))
             else -> {}
         }
     }

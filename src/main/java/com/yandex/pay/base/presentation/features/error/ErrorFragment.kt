@@ -7,7 +7,8 @@ import androidx.fragment.app.viewModels
 import bindingdelegate.viewBinding
 import ui.binding.YpayFragmentErrorBinding
 import app.cardstate.impl.lazyComponent
-import errormodel.ErrorComponentProvider
+import app.pay.router.RouterProvider
+import app.store2.LazyStoreProvider
 import app.store2.StoreViewModel
 import mvvm.BaseFragment
 import viewutils.isNightMode
@@ -19,8 +20,8 @@ import viewmodel.SavedStateViewModelFactory as ArgsViewModelFactory
 internal class ErrorFragment : BaseFragment<Unit, Unit>(R.layout.ypay_fragment_error) {
 
     override val viewModel: StoreViewModel by viewModels {
-        val factory = lazyComponent(this, ErrorComponentProvider(this)).value.viewModelFactory()
-        ArgsViewModelFactory(this, arguments) { handle -> factory.create(handle) }
+        val factory = lazyComponent(this) { LazyStoreProvider(this).invoke() as RouterProvider }.value.router
+        ArgsViewModelFactory(this, arguments) { factory.create() }
     }
 
     private val binding by viewBinding(YpayFragmentErrorBinding::bind)

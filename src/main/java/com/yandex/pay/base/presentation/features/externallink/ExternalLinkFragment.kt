@@ -13,7 +13,7 @@ import app.cardstate.impl.lazyComponent
 import mvvm.BaseFragment
 import viewutils.getContentHeight
 import viewmodel.SavedStateViewModelFactory as ArgsViewModelFactory
-import weblink.WebLinkComponentProvider
+import webview.viewmodel.FragmentViewModelProvider
 import webview.viewmodel.WebViewModel
 import webview.viewmodel.WebViewState
 
@@ -23,7 +23,7 @@ import webview.viewmodel.WebViewState
 internal class ExternalLinkFragment : BaseFragment<WebViewState, Unit>() {
 
     override val viewModel: WebViewModel by viewModels {
-        val factory = lazyComponent(this, WebLinkComponentProvider(this)).value.viewModelFactory()
+        val factory = lazyComponent(this) { FragmentViewModelProvider(this).invoke() as WebViewModel.Factory }.value
         ArgsViewModelFactory(this, arguments) { handle -> factory.create(handle) }
     }
 
