@@ -29,7 +29,7 @@ public final class RadioStateBinder extends FunctionBase implements Function1 {
       AdapterDelegateScope<PaymentItem.AddPaymentMethodList, LinearIconBinding> scope = this.delegate;
       LinearIconBinding binding = scope.binding;
       boolean isSelected = scope.getItem().isSelected;
-      ImageView iconView = binding.iconView;
+      ImageView iconView = binding.icon;
       // Selected items get the checked drawable; all other items get the unchecked drawable.
       int drawable = isSelected ? agency.galt.legitfam.R.drawable.ypay_ic_card_item_radio_checked
             : agency.galt.legitfam.R.drawable.ypay_ic_card_item_radio_not_checked;
