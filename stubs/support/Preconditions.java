@@ -17,12 +17,4 @@ public final class Preconditions {
             throw new NullPointerException();
         }
     }
-
-    /** Unboxed payment-method type of a name: "Card" is 1, any other name throws IllegalArgumentException. */
-    public static int parse(String name) {
-        if ("Card".equals(name)) {
-            return 1;
-        }
-        throw new IllegalArgumentException(name);
-    }
 }

@@ -44,7 +44,7 @@ internal abstract class BaseIxvaRaViewModel<TState : ScreenStateProvider>(
 	fun onCheckoutClick() {
 		// Emits a side effect only; state is left unchanged.
 		intent {
-			emitSideEffect(ErrorState.LoadingContent)
+			emitSideEffect(ErrorState.LoadingContent.INSTANCE)
 		}
 	}
 

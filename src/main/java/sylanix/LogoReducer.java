@@ -3,7 +3,7 @@ package sylanix;
 import android.graphics.drawable.Drawable;
 
 import app.store.ReducerScope;
-import app.user.model.UserProfile;
+import app.user.model.UserDetails;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,9 +16,9 @@ import runtime.NullChecks;
 public final class LogoReducer extends FunctionBase implements Function1 {
 
     public final BaseIxvaRaViewModel<ScreenStateProvider> viewModel;
-    public final UserProfile userProfile;
+    public final UserDetails userProfile;
 
-    public LogoReducer(BaseIxvaRaViewModel<ScreenStateProvider> baseIxvaRaViewModel, UserProfile userProfile) {
+    public LogoReducer(BaseIxvaRaViewModel<ScreenStateProvider> baseIxvaRaViewModel, UserDetails userProfile) {
         super(1);
         this.viewModel = baseIxvaRaViewModel;
         this.userProfile = userProfile;
@@ -30,7 +30,7 @@ public final class LogoReducer extends FunctionBase implements Function1 {
         NullChecks.checkNotNullParameter(reducerScope, "$this$reducer");
         ScreenStateProvider screenStateProvider = (ScreenStateProvider) reducerScope.state;
         OneButtonScreenState screenState = screenStateProvider.getState();
-        UserProfile userProfile = this.userProfile;
+        UserDetails userProfile = this.userProfile;
         String string = userProfile != null ? userProfile.name : null;
         // A missing profile or name becomes an empty string, because UserDetails.hashCode
         // dereferences userName.
@@ -41,6 +41,6 @@ public final class LogoReducer extends FunctionBase implements Function1 {
         Drawable avatar = userProfile != null ? userProfile.avatar : null;
         // Mask 6 keeps the content and the payment state, so only the user details change.
         OneButtonScreenState screenState2 = OneButtonScreenState.copy(screenState, new UserDetailsState.UserDetails(avatar, string), null, null, 6);
-        return this.viewModel.updateState(screenStateProvider, screenState2);
+        return this.viewModel.resolveNextScreen(screenStateProvider, screenState2);
     }
 }

@@ -16,8 +16,8 @@ internal class UserDetailsCollector(
 	override suspend fun emit(value: UserDetails) {
 		store.updateState(
 			LogoReducer(
-				viewModel = viewModel,
-				userDetails = value
+				viewModel,
+				value
 			)
 		)
 	}

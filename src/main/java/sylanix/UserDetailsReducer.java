@@ -29,6 +29,6 @@ public final class UserDetailsReducer extends FunctionBase implements Function1 
         // Mask 3 keeps the user details and the content, so only paymentState is replaced. The two
         // nulls are ignored.
         OneButtonScreenState screenState = OneButtonScreenState.copy(screenStateProvider.getState(), null, null, this.paymentState, 3);
-        return this.viewModel.updateState(screenStateProvider, screenState);
+        return this.viewModel.resolveNextScreen(screenStateProvider, screenState);
     }
 }
