@@ -26,9 +26,9 @@ class InitViewModelCollector(
                     val orderSum = value.order.amount.value
                     // Each success replaces the payment state with fresh info at step CONTINUE.
                     viewModel.state.value = PaymentState.PaymentInfo(
-                        amount = orderSum,
-                        currencyCode = value.currencyCode,
-                        paymentStep = PaymentStep.CONTINUE
+                        orderSum,
+                        value.currencyCode,
+                        PaymentStep.CONTINUE
                     )
                 }
             }

@@ -12,10 +12,10 @@ import app.paymentbase.PaymentsDelegateBase
 import cashback3.Cashback
 import app.presentation.base.BaseStoreViewModel
 import zalretor.CashbackMapper
-import contacts.ContactField
+import fields.RequiredField as ContactField
 import app.pay.core.CoroutineDispatchers
 import app.analytics.events.BillingParamsEvent
-import merchant.MerchantData
+import core.Merchant as MerchantData
 import payment.CardNetwork
 import payment.CashbackRequest
 import payment.PaymentDetailsResult
@@ -67,7 +67,7 @@ internal class GetJalviLiaDetailsUseCase(
                 CartInfo(
                     currency = dialogData.tokenData.currencyCode,
                     amount = Amount(dialogData.tokenData.order.amount.value),
-                    merchant = Merchant(dialogData.merchantData.id.value),
+                    merchant = Merchant(dialogData.merchantData.name.value),
                     plusPoints = dialogData.cashback?.let { PlusPoints(amountValue = it.amount) },
                     items = dialogData.tokenData.order.items?.map {
                         val cartItemAmount = Amount(it.amount.value)
