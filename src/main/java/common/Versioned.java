@@ -1,12 +1,13 @@
 package common;
 
-import source.Source;
+import nfc.NfcExperiment;
 
 /**
- * Anything that reports an int version together with a Source.
+ * A flags source that loads its flag, then reports it.
  */
 public interface Versioned {
-    int version();
+    void load();
 
-    Source source();
+    NfcExperiment version();
+
 }

@@ -1,6 +1,7 @@
 package hiddenconfig;
 
 import app.pay.token.HiddenConfig;
+import common.Versioned;
 
 import nfc.NfcExperiment;
 
@@ -10,7 +11,7 @@ import runtime.NullChecks;
  * Serves the feature flags (FeatureFlagsImpl) from the hidden config the token activity was
  * started with.
  */
-public final class HiddenConfigAdapter {
+public final class HiddenConfigAdapter implements Versioned {
     public final HiddenConfig hiddenConfig;
     private NfcExperiment nfcExperiment;
 
@@ -20,10 +21,12 @@ public final class HiddenConfigAdapter {
     }
 
     /** Takes the NFC experiment from the config; version() answers null until this has run. */
+    @Override
     public void load() {
         this.nfcExperiment = this.hiddenConfig.nfcExperiment;
     }
 
+    @Override
     public NfcExperiment version() {
         return this.nfcExperiment;
     }

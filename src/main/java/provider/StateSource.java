@@ -1,11 +1,11 @@
 package provider;
 
-import source.Source;
+import nfc.NfcExperiment;
 
 /**
- * Exposes the Source that holds this provider's state.
+ * Exposes the flag that this provider holds.
  */
 public interface StateSource {
 
-    Source getSource();
+    NfcExperiment getSource();
 }

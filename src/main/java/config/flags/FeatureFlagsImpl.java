@@ -2,25 +2,25 @@ package config.flags;
 
 import common.Versioned;
 
-import config.model.FeatureFlag;
+import nfc.NfcExperiment;
 import provider.StateSource;
 
 import jt.j_2;
 
 public final class FeatureFlagsImpl implements StateSource {
-    public final FeatureFlag featureFlag;
+    public final NfcExperiment featureFlag;
 
     public FeatureFlagsImpl(Versioned versioned) {
         j_2.f(versioned, "internalConfigRepositoryImpl");
         // load() must run before version(), so the flag reflects the loaded config.
         versioned.load();
-        FeatureFlag configured = versioned.version();
+        NfcExperiment configured = versioned.version();
         // Fixed at construction; a null version means DISABLED.
-        this.featureFlag = configured == null ? FeatureFlag.DISABLED : configured;
+        this.featureFlag = configured == null ? NfcExperiment.DISABLED : configured;
     }
 
     @Override
-    public final FeatureFlag getSource() {
+    public final NfcExperiment getSource() {
         return this.featureFlag;
     }
 }

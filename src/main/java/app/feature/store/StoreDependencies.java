@@ -12,7 +12,6 @@ import app.store.StoreConfig;
 
 import auth.AuthServiceFactory;
 
-import provider3.ComponentFactory;
 
 import lifecycle.ActivityCallbacks;
 
@@ -43,7 +42,7 @@ public final class StoreDependencies {
      * only fails when StoreViewModelFactory uses its result. The three typed parameters must
      * themselves implement Provider for these assignments to compile.
      */
-    public StoreDependencies(CoreComponent.ConfigProvider storeConfigProvider2, Provider routerProvider2, Provider formIdHolderProvider2, Provider analyticsProvider2, AuthServiceFactory performanceLoggerProvider2, Provider authFacadeProvider2, Provider navigatorHolderProvider2, Provider tokenFinishHandlerProvider2, Provider updateCardsInitiatorProvider2, ComponentFactory scopeProvider2) {
+    public StoreDependencies(CoreComponent.ConfigProvider storeConfigProvider2, Provider routerProvider2, Provider formIdHolderProvider2, Provider analyticsProvider2, AuthServiceFactory performanceLoggerProvider2, Provider authFacadeProvider2, Provider navigatorHolderProvider2, Provider tokenFinishHandlerProvider2, Provider updateCardsInitiatorProvider2, Provider scopeProvider2) {
         this.storeConfigProvider = storeConfigProvider2;
         this.routerProvider = routerProvider2;
         this.formIdHolderProvider = formIdHolderProvider2;
