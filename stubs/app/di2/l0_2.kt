@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
@@ -30,9 +32,9 @@ object l0_2 {
     @JvmStatic
     fun <T> v(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 
-    /** MutableStateFlow */
+    /** asStateFlow: the read-only view of a mutable state flow */
     @JvmStatic
-    fun <T> h(value: T) = MutableStateFlow(value)
+    fun <T> h(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
 
     /** flowOn */
     @JvmStatic
