@@ -21,6 +21,7 @@ import app.feature.store.StoreViewModel;
 import components.ComponentMarker;
 
 import java.util.Map;
+import navigation.RouteKey;
 
 /**
  * Abstract accessors a concrete component must supply. The handler map is keyed by each handler's
@@ -34,6 +35,9 @@ public abstract class AppDependencies {
     public abstract FeatureProviderComponent.Factory getAnalytics();
 
     public abstract Map<Class<? extends ComponentMarker>, ComponentMarker> getPaymentMethodHandlers();
+
+    /** The screens of the nested flows, keyed like the handlers; the activity adds their graphs. */
+    public abstract Map<Class<?>, RouteKey> graphBuilders();
 
     public abstract CoreSubcomponentFactory getAuthScreenComponent();
 

@@ -279,6 +279,11 @@ public final class AppComponent2 extends AppDependencies {
     }
 
     @Override
+    public final Map<Class<?>, navigation.RouteKey> graphBuilders() {
+        return (Map) this.mapFactory.get();
+    }
+
+    @Override
     public final ProfileFactory getProfileComponent() {
         return new ProfileFactory(this.core, this.subComponent, this.self);
     }

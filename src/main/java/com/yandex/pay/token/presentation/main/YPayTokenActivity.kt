@@ -266,7 +266,7 @@ internal class YPayTokenActivity : LocaleAwareActivity(), NavigatorProvider, Nfc
                 // Destinations from the graph builders must be added before setGraph, so the start
                 // destination and later navigation can reach them.
                 for ((_, graphBuilder) in component.graphBuilders()) {
-                    graph.addDestination(graphBuilder.build(navController as NavHostController))
+                    graph.addDestination(graphBuilder.getGraph(navController as NavHostController))
                 }
                 val hiddenConfig = mainViewModel.hiddenConfig
                 // A known or authorized user skips the user change flow.
