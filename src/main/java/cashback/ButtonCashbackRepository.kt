@@ -1,6 +1,6 @@
 package cashback
 
-import app.common.ButtonCashbackParams
+import core.Merchant
 import app.pay.core.AppScopes
 import app.presentation.base.StateFlowProvider
 import auth.AuthFacade
@@ -15,7 +15,7 @@ class ButtonCashbackRepository(
     coroutineScopes: AppScopes,
     authFacade: AuthFacade,
     private val getButtonCashbackUseCase: ButtonCashbackMapper,
-    private val merchantData: ButtonCashbackParams,
+    private val merchantData: Merchant,
 ) : StateFlowProvider {
 
     // Cashback is only requested for an authorized user; otherwise an empty success is shared.

@@ -3,7 +3,7 @@ package cashback;
 import app.pay.core.AppScopes;
 import app.event.EventListener;
 import auth.AuthFacade;
-import app.common.ButtonCashbackParams;
+import core.Merchant;
 import zalretor.ButtonCashbackMapper;
 import core.network.polling.PollingInterval;
 import inject.Provider;
@@ -40,7 +40,7 @@ public final class SwitchingProvider implements MetricaReporterFactory {
                 AppScopes appScopes = (AppScopes) first.get();
                 AuthFacade authFacade = (AuthFacade) second.get();
                 ButtonCashbackMapper mapper = (ButtonCashbackMapper) third.get();
-                ButtonCashbackParams dataSource = (ButtonCashbackParams) fourth.get();
+                Merchant dataSource = (Merchant) fourth.get();
                 return new ButtonCashbackRepository(appScopes, authFacade, mapper, dataSource);
             default:
                 NetworkFacade networkFacade = (NetworkFacade) first.get();

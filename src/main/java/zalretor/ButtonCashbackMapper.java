@@ -1,6 +1,6 @@
 package zalretor;
 
-import app.common.ButtonCashbackParams;
+import core.Merchant;
 
 import cashback3.ButtonCashback;
 
@@ -12,7 +12,7 @@ import app.cashback2.BackendGetButtonCashbackUseCase;
  * Adapts ButtonCashbackResponse into ButtonCashback. All behaviour comes from the base adapter and
  * the backend use case.
  */
-public final class ButtonCashbackMapper extends BackendUseCaseAdapter<ButtonCashbackParams, ButtonCashback> {
+public final class ButtonCashbackMapper extends BackendUseCaseAdapter<Merchant, ButtonCashback> {
     public ButtonCashbackMapper(BackendGetButtonCashbackUseCase backendUseCase) {
         super(backendUseCase);
     }

@@ -1,6 +1,6 @@
 package app.cashback2
 
-import app.common.ButtonCashbackParams
+import core.Merchant as ButtonCashbackParams
 import app.network.PayApi
 import app.pay.core.CoroutineDispatchers
 import app.usecase.SuspendUseCase
@@ -27,9 +27,9 @@ class BackendGetButtonCashbackUseCase internal constructor(
 
   override fun mapParams(params: ButtonCashbackParams) =
       MerchantDataDto(
-          params.merchantId,
-          params.merchantName,
-          params.merchantUrl,
+          params.id.value,
+          params.name.value,
+          params.url?.value,
       )
 
   // The backend sends the value as a fraction string; it is turned into whole percent.
