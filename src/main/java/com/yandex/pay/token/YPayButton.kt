@@ -193,10 +193,10 @@ public class YPayButton(
         super.onAttachedToWindow()
         // Rebuilt here so a SYSTEM scheme picks up the night mode in effect at attach time.
         updateBackground()
-        stateListener?.showAvatarSheet(
-            colorScheme = colorScheme.toColorScheme(),
-            size = size,
-            isDarkTheme = ViewUtils.isNightMode(context.resources),
+        stateListener?.reportSize(
+            colorScheme.toColorScheme(),
+            size,
+            ViewUtils.isNightMode(context.resources),
         )
     }
 
@@ -434,11 +434,11 @@ public class YPayButton(
             // onSizeChanged.
             button.setState(state)
 
-            button.stateListener?.showPaymentSheet(
-                colorScheme = button.colorScheme.toColorScheme(),
-                size = button.size,
-                state = state,
-                isDarkTheme = ViewUtils.isNightMode(button.context.resources),
+            button.stateListener?.reportState(
+                button.colorScheme.toColorScheme(),
+                button.size,
+                state,
+                ViewUtils.isNightMode(button.context.resources),
             )
         }
     }
