@@ -15,7 +15,7 @@ public final class FlowOps {
         return FlowKt.flowOn(flow, context);
     }
 
-    /** The state's values from its first non-null one on. */
+    /** The state's non-null values (filterNotNull), so an empty start is not emitted. */
     public static <T> Flow<T> toFlow(StateFlow<? extends T> state) {
         return FlowKt.filterNotNull(state);
     }
