@@ -18,7 +18,7 @@ import provider3.c_2;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import settings.ClientSettings;
+import cardnumber.CardNumberRules;
 
 /**
  * One class serving two factories, picked by mode; the field names follow mode 1.
@@ -75,7 +75,7 @@ public final class OkHttpClientProvider implements c_2 {
       // Any mode other than 0 takes the client path.
       switch (currentMode) {
          case 0:
-            ClientSettings settings = (ClientSettings)sslProvider.get();
+            CardNumberRules settings = (CardNumberRules)sslProvider.get();
             InterceptorProvider interceptors = (InterceptorProvider)authProvider.get();
             Placeholder placeholder = (Placeholder)sessionIdProvider.get();
             SessionIdProvider sessionId = (SessionIdProvider)formIdProvider.get();
