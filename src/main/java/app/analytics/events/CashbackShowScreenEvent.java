@@ -7,6 +7,6 @@ public final class CashbackShowScreenEvent extends CartEvent {
     public static final CashbackShowScreenEvent INSTANCE = new CashbackShowScreenEvent();
 
     public CashbackShowScreenEvent() {
-        super("casdhback_show_screen", "Пользователь открыл экран корзины");
+        super("cashback_show_screen", "Пользователь открыл экран корзины");
     }
 }
