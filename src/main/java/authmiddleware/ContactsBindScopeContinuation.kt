@@ -1,6 +1,6 @@
 package authmiddleware
 
-import app.contacts.ContactsState
+import contact.ContactsState
 import auth.AuthFacade
 
 class ContactsBindScopeContinuation(

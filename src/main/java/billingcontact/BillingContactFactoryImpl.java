@@ -36,7 +36,7 @@ public final class BillingContactFactoryImpl implements BillingContactViewModelF
     }
 
     @Override // viewmodel.ViewModelSource.SavedStateFactory
-    public final ViewModel create(SavedStateHandle savedStateHandle) {
+    public final BillingContactViewModel create(SavedStateHandle savedStateHandle) {
         BillingContactDependencies billingContactDependencies = this.dependencies;
         // Providers are resolved in the constructor's argument order. A provider that throws stops
         // creation before later ones are asked.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Lazily yields the billing contact factory. The application from the fragment must implement
  * ComponentProvider, or the cast throws.
  */
-public final class ContactDependencyProvider extends FunctionBase implements Function0<Object> {
+public final class ContactDependencyProvider extends FunctionBase implements Function0 {
     public final Fragment fragment;
 
     public ContactDependencyProvider(Fragment fragment) {

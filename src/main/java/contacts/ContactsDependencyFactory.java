@@ -33,7 +33,7 @@ public final class ContactsDependencyFactory implements ValueFactory {
      * it shows up as a ClassCastException when get() runs. The first source must also be a
      * ValueSource, since it is stored as one.
      */
-    public ContactsDependencyFactory(CoreComponent.DispatchersProvider vp, ValueSource vp2,
+    public ContactsDependencyFactory(CoreComponent.SessionProvider vp, ValueSource vp2,
         ValueSource vp3, ValueSource vp4, int flag) {
         super();
         this.variant = flag;

@@ -13,14 +13,14 @@ import cardlist.CardListViewModelDependencies;
 import checkout.requiredfields.usecase.GetRequiredFieldsFlowUseCase;
 
 /**
- * Every create2 call builds a new view model from freshly fetched dependencies.
+ * Every create call builds a new view model from freshly fetched dependencies.
  */
 public final class BillingFieldsViewModelFactory implements BillingFieldsViewModel.Factory
 {
     public final CardListViewModelDependencies dependencies;
 
     @Override
-    public final ViewModel create2() {
+    public final BillingFieldsViewModel create() {
         // The arguments follow the constructor order. storeConfigProvider supplies the router and
         // routerProvider the store config. getCardsProvider supplies the required-fields use case,
         // selectCardProvider the billing contact and currentCardsSizeProvider the event sink.

@@ -23,7 +23,7 @@ public final class ServiceAccessor extends Lambda implements Function0
     }
 
     public ServiceAccessor(final Fragment $this_service) {
-        this.$this_service = $this_service;
         super(0);
+        this.$this_service = $this_service;
     }
 }

@@ -34,7 +34,7 @@ public final class ContactEditViewModelFactory implements ContactEditViewModel.F
     }
 
     @Override
-    public final ViewModel create(SavedStateHandle savedStateHandle) {
+    public final ContactEditViewModel create(SavedStateHandle savedStateHandle) {
         final ContactEditDependencies dependencies = this.dependencies;
         StoreConfig storeConfig = dependencies.storeConfigProvider.get();
         ResultRouter router = dependencies.routerProvider.get();

@@ -22,7 +22,7 @@ public final class ViewModelFactory implements BillingContactListViewModel.Facto
     }
 
     @Override
-    public final ViewModel create(SavedStateHandle savedStateHandle) {
+    public final BillingContactListViewModel create(SavedStateHandle savedStateHandle) {
         ViewModelDependencies viewModelDependencies = dependencies;
         // Each create calls every provider's get(). Whether the same object comes back is up to
         // the provider.

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 import viewmodel.ViewModelSource;
 
 /**
- * Produces a ViewModel from the BillingContactViewModel.Factory given at construction. The factory
+ * Produces a ViewModel from the BillingContactViewModel.BillingContactViewModelFactory given at construction. The factory
  * is held as a ViewModelSource so invoke can choose how to create it.
  */
 public final class PaymentStepStateFactory extends Lambda<ViewModel> implements Function1<SavedStateHandle, ViewModel> {
     public final ViewModelSource factory;
 
-    public PaymentStepStateFactory(BillingContactViewModel.Factory factory) {
+    public PaymentStepStateFactory(BillingContactViewModel.BillingContactViewModelFactory factory) {
         super(1);
         this.factory = factory;
     }
