@@ -8,7 +8,7 @@ import runtime.NullChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import com.yandex.pay.base.presentation.features.usersettings.a_2;
+import com.yandex.pay.base.presentation.features.usersettings.UserSettingsListItemClickHandler;
 
 import ui.binding.UserSettingsListItemBinding;
 
@@ -19,7 +19,7 @@ import ui.binding.UserSettingsListItemBinding;
 public final class DelegateFactory extends FunctionBase implements Function1 {
     public final Function1<String, Unit> clickHandler;
 
-    public DelegateFactory(a_2 userSettingsListItemClickHandler) {
+    public DelegateFactory(UserSettingsListItemClickHandler userSettingsListItemClickHandler) {
         super(1);
         this.clickHandler = userSettingsListItemClickHandler;
     }

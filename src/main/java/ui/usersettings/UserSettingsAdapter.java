@@ -10,7 +10,7 @@ import exceptions.BranchMismatchException;
 import runtime.KotlinClasses;
 import runtime.NullChecks;
 
-import com.yandex.pay.base.presentation.features.usersettings.a_2;
+import com.yandex.pay.base.presentation.features.usersettings.UserSettingsListItemClickHandler;
 
 /**
  * The only item type this adapter is built for is ListItem, shown through one delegate.
@@ -51,7 +51,7 @@ public final class UserSettingsAdapter extends DelegatingAdapter<ListItems> {
         }
     }
 
-    public UserSettingsAdapter(a_2 userSettingsListItemClickHandler) {
+    public UserSettingsAdapter(UserSettingsListItemClickHandler userSettingsListItemClickHandler) {
         // The delegate is the only one, and the click handler passed in reaches every row through
         // DelegateFactory.
         super(new ItemDelegate[]{new BindingDelegate<>(UserSettingsItemBinder.instance, new UserSettingsItemPredicate(), new DelegateFactory(userSettingsListItemClickHandler), InflaterFromParent.instance)}, new DiffCallback());

@@ -92,6 +92,13 @@ public final class CoroutineUtils {
         textView.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
     }
 
+    /** Shows a settings-list text (a string resource or plain text), or hides the view when there is none. */
+    public static void bindText(TextView textView, app.billing.TextSource text) {
+        bindText(textView, text instanceof app.billing.TextSource.ResText
+                ? textView.getContext().getString(((app.billing.TextSource.ResText) text).res)
+                : text instanceof app.billing.TextSource.Text ? ((app.billing.TextSource.Text) text).text : null);
+    }
+
     public static <T extends Comparable<?>> int compareValues(T a, T b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }

@@ -4,8 +4,6 @@ import app.billing.BillingFieldsViewModel;
 import app.component2.ParentComponent;
 import app.component2.PaymentComponent;
 
-import cn.Router;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -28,9 +26,9 @@ public final class UserSettingsListItemClickHandler extends FunctionReferenceImp
         // Fails fast if the bound receiver is null.
         billingFieldsViewModel.getClass();
         if (Intrinsics.areEqual(p0, "ACCOUNT_ITEM")) {
-            Router.Companion.navigate(billingFieldsViewModel.router, PaymentComponent.class, null, null, 14);
+            billingFieldsViewModel.router.navigateTo((Class) PaymentComponent.class, null, null);
         } else if (Intrinsics.areEqual(p0, "BILLING_CONTACT_ITEM")) {
-            Router.Companion.navigate(billingFieldsViewModel.router, ParentComponent.class, null, null, 14);
+            billingFieldsViewModel.router.navigateTo((Class) ParentComponent.class, null, null);
         }
         // Keys other than the two matched ones do nothing, and Unit is returned either way.
         return Unit.INSTANCE;
