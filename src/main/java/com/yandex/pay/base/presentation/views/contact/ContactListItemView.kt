@@ -21,9 +21,9 @@ internal class ContactListItemView(
     attrs: AttributeSet?,
 ) : ConstraintLayout(context, attrs, 0, 0) {
 
-    private val binding: CashbackBinding
-    private val negativeColor: Int
-    private val secondaryColor: Int
+    @JvmField val binding: CashbackBinding
+    @JvmField val negativeColor: Int
+    @JvmField val secondaryColor: Int
 
     init {
         // Inflated with this view as parent, so the required views are looked up in this view.
@@ -64,7 +64,7 @@ internal class ContactListItemView(
 
     fun setOnEditClick(onClick: () -> Unit) {
         // Only this child triggers the edit callback. Each call replaces the previous listener.
-        binding.badgeContainer.setOnClickListener { onClick() }
+        binding.container.setOnClickListener { onClick() }
     }
 
     private companion object {
