@@ -15,8 +15,8 @@ import androidx.core.content.res.ResourcesCompat;
 import app.font.CardUtils;
 import app.ui.view.ViewUtils;
 
-import billing.BillingContact;
-import billing.ContactValidationState;
+import contact.BillingContact;
+import contact.ContactValidationState;
 
 import com.yandex.pay.base.presentation.views.contact.ContactListItemView;
 
@@ -58,12 +58,12 @@ public final class ContactItemBinding extends Lambda implements Function1 {
         int i = adapterDelegateScope.getItem().billingContact.isSelected ? 3 : 1;
         int i2 = adapterDelegateScope.getItem().isMutable ? 1 : 2;
         Intrinsics.checkNotNullParameter(billingContact, "billingContact");
-        CashbackBinding cashbackBinding = contactListItemView.q;
+        CashbackBinding cashbackBinding = contactListItemView.binding;
         // Reset to clickable before branching. Only the locked branch turns it off, so a row that
         // once showed the locked icon becomes clickable again.
         cashbackBinding.getRoot().setClickable(true);
         int iC = EnumUtils.ordinal(i);
-        ImageView imageView = cashbackBinding.secondIconView;
+        ImageView imageView = cashbackBinding.iconAdditional;
         if (iC == 0) {
             Resources resources = contactListItemView.getResources();
             Resources.Theme theme = contactListItemView.getContext().getTheme();
@@ -80,10 +80,10 @@ public final class ContactItemBinding extends Lambda implements Function1 {
             imageView.setImageDrawable(ResourcesCompat.getDrawable(resources3, R.drawable.ypay_ic_card_item_radio_checked, theme3));
             cashbackBinding.getRoot().setClickable(true);
         }
-        ImageView imageView4 = (ImageView) cashbackBinding.errorIndicatorImage;
+        ImageView imageView4 = (ImageView) cashbackBinding.tinkoffIcon;
         Intrinsics.checkNotNullExpressionValue(imageView4, "ypayErrorIndicatorImage");
         // The error indicator is shown only while the validation state reports errors.
-        ViewUtils.setVisible(imageView4, billingContact.getValidationState().hasErrors());
+        ViewUtils.setVisibleIf(imageView4, billingContact.getValidationState().hasErrors());
         Context context4 = contactListItemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context4, "context");
         String name = billingContact.getName();
@@ -131,11 +131,11 @@ public final class ContactItemBinding extends Lambda implements Function1 {
                 string = null;
             }
         }
-        ViewUtils.setText(cashbackBinding.titleView, string);
+        ViewUtils.setTextOrHide(cashbackBinding.label, string);
         boolean z = billingContact.getValidationState() instanceof ContactValidationState.ContactErrorState;
-        View view = cashbackBinding.footerContainer;
-        TextView textView = cashbackBinding.subtitleView;
-        int errorColor = contactListItemView.r;
+        View view = cashbackBinding.tinkoffLabelAdditional;
+        TextView textView = cashbackBinding.secondaryLabel;
+        int errorColor = contactListItemView.negativeColor;
         // More than one error: the first subtitle is hidden and the second shows a single combined
         // error message in the error color.
         if (z && ((ContactValidationState.ContactErrorState) billingContact.getValidationState()).errors.size() > 1) {
@@ -155,9 +155,9 @@ public final class ContactItemBinding extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(textView5, "ypaySecondSubtitle");
             ViewUtils.show(textView5);
             String strX = CardUtils.toText(billingContact.getPhone());
-            ViewUtils.setText(textView, strX != null ? rp.l0_2.W(strX) : null);
-            textView5.setTextColor(contactListItemView.s);
-            ViewUtils.setText(textView5, CardUtils.toText(billingContact.getEmail()));
+            ViewUtils.setTextOrHide(textView, strX != null ? app.billing.PhoneNumberFormatKt.formatPhoneNumber(strX) : null);
+            textView5.setTextColor(contactListItemView.secondaryColor);
+            ViewUtils.setTextOrHide(textView5, CardUtils.toText(billingContact.getEmail()));
         } else {
             // Exactly one error here, so the element taken is that error. Its type decides which
             // field keeps its value and which subtitle shows the error text.
@@ -166,7 +166,7 @@ public final class ContactItemBinding extends Lambda implements Function1 {
                 if (iOrdinal == 1) {
                     Intrinsics.checkNotNullExpressionValue(textView, "ypayFirstSubtitle");
                     ViewUtils.show(textView);
-                    ViewUtils.setText(textView, CardUtils.toText(billingContact.getEmail()));
+                    ViewUtils.setTextOrHide(textView, CardUtils.toText(billingContact.getEmail()));
                     TextView textView8 = (TextView) view;
                     Intrinsics.checkNotNullExpressionValue(textView8, "ypaySecondSubtitle");
                     ViewUtils.show(textView8);
@@ -179,7 +179,7 @@ public final class ContactItemBinding extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(textView, "ypayFirstSubtitle");
                 ViewUtils.show(textView);
                 String strX2 = CardUtils.toText(billingContact.getPhone());
-                ViewUtils.setText(textView, strX2 != null ? rp.l0_2.W(strX2) : null);
+                ViewUtils.setTextOrHide(textView, strX2 != null ? app.billing.PhoneNumberFormatKt.formatPhoneNumber(strX2) : null);
                 TextView textView11 = (TextView) view;
                 Intrinsics.checkNotNullExpressionValue(textView11, "ypaySecondSubtitle");
                 ViewUtils.show(textView11);
@@ -190,8 +190,8 @@ public final class ContactItemBinding extends Lambda implements Function1 {
         // i2 is 1 for a mutable item and 2 otherwise. The branch below sets the edit icon and
         // whether the badge accepts clicks.
         int iC2 = EnumUtils.ordinal(i2);
-        ImageView imageView5 = cashbackBinding.iconView;
-        View badgeContainer = cashbackBinding.badgeContainer;
+        ImageView imageView5 = cashbackBinding.icon;
+        View badgeContainer = cashbackBinding.container;
         if (iC2 == 0) {
             badgeContainer.setClickable(true);
             Resources resources4 = contactListItemView.getResources();
