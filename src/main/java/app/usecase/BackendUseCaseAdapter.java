@@ -1,14 +1,14 @@
 package app.usecase;
 
 import kotlin.coroutines.Continuation;
-import results.ActivityResult;
+import kotlin.Result;
 import runtime.NullChecks;
 
 /**
  * Exposes a backend use case through the single-method execute interface. The result type is
- * wrapped in ActivityResult.
+ * wrapped in Result.
  */
-public abstract class BackendUseCaseAdapter<TParams, TResult> implements SuspendUseCase2<TParams, ActivityResult<? extends TResult>> {
+public abstract class BackendUseCaseAdapter<TParams, TResult> implements SuspendUseCase2<TParams, Result<? extends TResult>> {
     public final SuspendUseCase<TParams, ?, ?, TResult> backendUseCase;
 
     public BackendUseCaseAdapter(SuspendUseCase<TParams, ?, ?, TResult> backendUseCase) {
@@ -17,12 +17,12 @@ public abstract class BackendUseCaseAdapter<TParams, TResult> implements Suspend
     }
 
     @Override
-    public final Object execute(TParams params, Continuation<? super ActivityResult<? extends TResult>> continuation) {
+    public final Object execute(TParams params, Continuation<? super Result<? extends TResult>> continuation) {
         // Returns whatever run returns: either the value or a suspension marker.
         return executeBackend(params, continuation);
     }
 
-    public final Object executeBackend(TParams params, Continuation<? super ActivityResult<? extends TResult>> continuation) {
+    public final Object executeBackend(TParams params, Continuation<? super Result<? extends TResult>> continuation) {
         return backendUseCase.execute(params, (Continuation) continuation);
     }
 }

@@ -3,7 +3,7 @@ package payment.mapper;
 import app.auth.error.DeleteContactUseCase;
 import app.usecase.BackendUseCaseAdapter;
 
-import ids.ContactId;
+import core.contacts.ContactId;
 
 import kotlin.Unit;
 
