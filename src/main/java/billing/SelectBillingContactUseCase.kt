@@ -9,7 +9,7 @@ import contact.BillingContactsState
 import contact.ContactInfo
 import core.contacts.ContactId
 
-internal class SelectBillingContactUseCase(
+class SelectBillingContactUseCase(
     dispatchers: CoroutineDispatchers,
     private val billingContactsRepository: BillingContactsRepository,
     private val updateBillingIdSettingsUseCase: CardIdUpdateUseCase

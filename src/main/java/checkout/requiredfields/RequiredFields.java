@@ -4,7 +4,7 @@ import androidx.activity.m_2;
 
 import kotlin.collections.EmptyList;
 
-import fields.RequiredField;
+import contact.FieldType;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ import jvmsupport.NullChecks;
  */
 public final class RequiredFields {
 
-	public final List<RequiredField> billingFields;
+	public final List<FieldType> billingFields;
 
-	public final List<RequiredField> shippingFields;
+	public final List<FieldType> shippingFields;
 
 	public RequiredFields() {
 		this(0);
@@ -61,12 +61,12 @@ public final class RequiredFields {
 		this(EmptyList.INSTANCE, EmptyList.INSTANCE);
 	}
 
-	public RequiredFields(List<? extends RequiredField> billingFields, List<? extends RequiredField> shippingFields) {
+	public RequiredFields(List<? extends FieldType> billingFields, List<? extends FieldType> shippingFields) {
 		super();
 		NullChecks.requireNotNull(billingFields, "billingFields");
 		NullChecks.requireNotNull(shippingFields, "shippingFields");
 		// The lists are stored as passed, without a copy.
-		this.billingFields = (List<RequiredField>) billingFields;
-		this.shippingFields = (List<RequiredField>) shippingFields;
+		this.billingFields = (List<FieldType>) billingFields;
+		this.shippingFields = (List<FieldType>) shippingFields;
 	}
 }
