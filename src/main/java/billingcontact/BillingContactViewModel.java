@@ -41,8 +41,10 @@ public final class BillingContactViewModel extends BaseEditContactViewModel {
     public final SelectBillingContactUseCase selectBillingContactUseCase;
 
     public BillingContactViewModel(SelectBillingContactUseCase selectBillingContactUseCase, SavedStateHandle savedStateHandle, StoreConfig storeConfig, BottomSheetRouter router, EventSink metrica, CreateContactUseCase createContactUseCase, RemoveContactUseCase removeContactUseCase, UpdateContactUseCase updateContactUseCase, RequiredFieldsFlowCollector getCurrentRequiredFieldsUseCase, EmailValidator validateEmailUseCase, PhoneValidator validatePhoneUseCase) {
-        // Each argument goes to NullChecks.f with its own parameter name before the base
-        // constructor runs.
+        // The base class takes its arguments in a different order than this constructor.
+        // selectBillingContactUseCase is not passed on and is kept only here.
+        super(storeConfig, router, savedStateHandle, metrica, createContactUseCase, removeContactUseCase, updateContactUseCase, getCurrentRequiredFieldsUseCase, validateEmailUseCase, validatePhoneUseCase);
+        // Each argument goes to NullChecks.f with its own parameter name.
         NullChecks.f(selectBillingContactUseCase, "selectBillingContactUseCase");
         NullChecks.f(savedStateHandle, "savedStateHandle");
         NullChecks.f(storeConfig, "storeConfig");
@@ -54,9 +56,6 @@ public final class BillingContactViewModel extends BaseEditContactViewModel {
         NullChecks.f(getCurrentRequiredFieldsUseCase, "getCurrentRequiredFieldsUseCase");
         NullChecks.f(validateEmailUseCase, "validateEmailUseCase");
         NullChecks.f(validatePhoneUseCase, "validatePhoneUseCase");
-        // The base class takes its arguments in a different order than this constructor.
-        // selectBillingContactUseCase is not passed on and is kept only here.
-        super(storeConfig, router, savedStateHandle, metrica, createContactUseCase, removeContactUseCase, updateContactUseCase, getCurrentRequiredFieldsUseCase, validateEmailUseCase, validatePhoneUseCase);
         this.selectBillingContactUseCase = selectBillingContactUseCase;
     }
 
@@ -67,8 +66,7 @@ public final class BillingContactViewModel extends BaseEditContactViewModel {
 
     @Override // solnovan.edit.BaseEditContactViewModel
     public final void onContactSaved(EditContactUiState contactState, boolean isNewContact) {
-        // The third intent argument is always null here.
-        StoreExtensionsKt.intent(this, new SelectBillingContactIntent(this, contactState, null));
+        StoreExtensionsKt.intent(this, new SelectBillingContactIntent(this, contactState));
     }
 
     /**
