@@ -19,7 +19,7 @@ public final class ContactHeaderMatcher extends Lambda implements Function3 {
         List list = (List) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(list, "$noName_1");
-        // True only for AddItem entries. The position argument is read but ignored.
-        return Boolean.valueOf(obj instanceof ContactListItem.AddItem);
+        // True only for FooterItem entries (the loading add row). The position argument is read but ignored.
+        return Boolean.valueOf(obj instanceof ContactListItem.FooterItem);
     }
 }

@@ -29,7 +29,7 @@ public final class ContactItemBinder extends FunctionBase implements Function1 {
         String name = Button.class.getName();
         node.setClassName(name);
         // Read from the item at call time, so it follows whichever contact is bound now.
-        boolean selected = this.binding.getItem().billingContact.selected;
+        boolean selected = this.binding.getItem().billingContact.isSelected;
         node.unwrap().setSelected(selected);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class LoaderMatcher extends Lambda implements Function3 {
         List list = (List) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(list, "$noName_1");
-        // True only for LoaderItem entries. The position argument is read but ignored.
-        return Boolean.valueOf(obj instanceof ContactListItem.LoaderItem);
+        // True only for DividerItem entries (the loading rows). The position argument is read but ignored.
+        return Boolean.valueOf(obj instanceof ContactListItem.DividerItem);
     }
 }
