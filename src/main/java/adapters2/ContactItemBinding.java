@@ -154,10 +154,10 @@ public final class ContactItemBinding extends Lambda implements Function1 {
             TextView textView5 = (TextView) view;
             Intrinsics.checkNotNullExpressionValue(textView5, "ypaySecondSubtitle");
             ViewUtils.show(textView5);
-            String strX = CardUtils.toText(billingContact.getPhone());
+            String strX = CardUtils.nullIfBlank(billingContact.getPhone());
             ViewUtils.setTextOrHide(textView, strX != null ? app.billing.PhoneNumberFormatKt.formatPhoneNumber(strX) : null);
             textView5.setTextColor(contactListItemView.secondaryColor);
-            ViewUtils.setTextOrHide(textView5, CardUtils.toText(billingContact.getEmail()));
+            ViewUtils.setTextOrHide(textView5, CardUtils.nullIfBlank(billingContact.getEmail()));
         } else {
             // Exactly one error here, so the element taken is that error. Its type decides which
             // field keeps its value and which subtitle shows the error text.
@@ -166,7 +166,7 @@ public final class ContactItemBinding extends Lambda implements Function1 {
                 if (iOrdinal == 1) {
                     Intrinsics.checkNotNullExpressionValue(textView, "ypayFirstSubtitle");
                     ViewUtils.show(textView);
-                    ViewUtils.setTextOrHide(textView, CardUtils.toText(billingContact.getEmail()));
+                    ViewUtils.setTextOrHide(textView, CardUtils.nullIfBlank(billingContact.getEmail()));
                     TextView textView8 = (TextView) view;
                     Intrinsics.checkNotNullExpressionValue(textView8, "ypaySecondSubtitle");
                     ViewUtils.show(textView8);
@@ -178,7 +178,7 @@ public final class ContactItemBinding extends Lambda implements Function1 {
                 // in the second.
                 Intrinsics.checkNotNullExpressionValue(textView, "ypayFirstSubtitle");
                 ViewUtils.show(textView);
-                String strX2 = CardUtils.toText(billingContact.getPhone());
+                String strX2 = CardUtils.nullIfBlank(billingContact.getPhone());
                 ViewUtils.setTextOrHide(textView, strX2 != null ? app.billing.PhoneNumberFormatKt.formatPhoneNumber(strX2) : null);
                 TextView textView11 = (TextView) view;
                 Intrinsics.checkNotNullExpressionValue(textView11, "ypaySecondSubtitle");
@@ -210,7 +210,7 @@ public final class ContactItemBinding extends Lambda implements Function1 {
         itemBinding.root.setOnEditClick(new ContactClickAction(adapterDelegateScope));
         ContactListItemView contactListItemView2 = itemBinding.root;
         Intrinsics.checkNotNullExpressionValue(contactListItemView2, "binding.root");
-        AccessibilityUtils.setAccessibilityDelegate(contactListItemView2, new ContactItemBinder(adapterDelegateScope));
+        AccessibilityUtils.setAccessibilityInfo(contactListItemView2, new ContactItemBinder(adapterDelegateScope));
         return Unit.INSTANCE;
     }
 }
