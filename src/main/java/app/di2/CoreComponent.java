@@ -15,7 +15,7 @@ import app.payment.di.ServiceFactory;
 import app.payment.di.TimeoutConfigProvider;
 import session.SessionComponentRegistryFactory;
 import app.store.StoreConfig;
-import payment.result.ui.CoroutineUtils;
+import dagger.internal.Preconditions;
 import app.pay.core.CoroutineDispatchers;
 import app.pay.core.AppScopes;
 import auth.AuthServiceFactory;
@@ -92,7 +92,7 @@ public final class CoreComponent {
         @Override
         public final Object get() {
             StoreConfig settings = this.settingsSource.settings();
-            CoroutineUtils.ensureNotNull(settings);
+            Preconditions.checkNotNullFromComponent(settings);
             return settings;
         }
     }
@@ -107,7 +107,7 @@ public final class CoreComponent {
         @Override
         public final Object get() {
             CoroutineDispatchers dispatchers = this.sessionSource.dispatchers();
-            CoroutineUtils.ensureNotNull(dispatchers);
+            Preconditions.checkNotNullFromComponent(dispatchers);
             return dispatchers;
         }
     }
@@ -122,7 +122,7 @@ public final class CoreComponent {
         @Override
         public final Object get() {
             AppScopes scopes = this.storageSource.scopes();
-            CoroutineUtils.ensureNotNull(scopes);
+            Preconditions.checkNotNullFromComponent(scopes);
             return scopes;
         }
     }
@@ -137,7 +137,7 @@ public final class CoreComponent {
         @Override
         public final Object get() {
             IReporter reporter = this.reporterSource.reporter();
-            CoroutineUtils.ensureNotNull(reporter);
+            Preconditions.checkNotNullFromComponent(reporter);
             return reporter;
         }
     }
@@ -152,7 +152,7 @@ public final class CoreComponent {
         @Override
         public final Object get() {
             Context context = this.clientSource.getContext();
-            CoroutineUtils.ensureNotNull(context);
+            Preconditions.checkNotNullFromComponent(context);
             return context;
         }
     }

@@ -79,13 +79,6 @@ public final class CoroutineUtils {
         return findHost(fragment);
     }
 
-    /** Dagger's check on a provided value: null is refused. */
-    public static void ensureNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-    }
-
     /** Shows the text, or hides the view when there is none. */
     public static void bindText(TextView textView, CharSequence text) {
         textView.setText(text);
