@@ -43,6 +43,11 @@ public final class BottomSheetNavViewModel extends UserSettingsViewModel<ScreenS
         this.destinations = map;
     }
 
+    /** A result a nested screen sends to the sheet ends the sheet's flow. */
+    public final void onChildRequestResult(android.os.Bundle result) {
+        getRouter().dispose();
+    }
+
     /**
      * Assisted factory: the SavedStateHandle is supplied per creation, everything else comes from
      * the injected providers.

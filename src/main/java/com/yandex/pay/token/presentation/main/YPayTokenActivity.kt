@@ -18,7 +18,7 @@ import common.CurrencyCode
 import common.OrderId
 import payment.model.PaymentRequest as TokenConfig
 import converters.toCardNetwork
-import databinding.YpayActivityBinding
+import ui.binding.VariantRootBinding as YpayActivityBinding
 import app.di.AppDependencies
 import app.di2.AppComponent3
 import app.di2.AppComponent2
@@ -38,10 +38,10 @@ import enums.Ordinals
 import extras.ConfigExtras
 import extras.SessionExtras
 import extras.TokenDataExtras
-import factory.AssistedViewModelFactory
+import viewmodel.SavedStateViewModelFactory as AssistedViewModelFactory
 import app.fullscreen.FullscreenNavigatorSettings
 import app.navigation4.ActivityInsetsController
-import insets.NavigatorProvider
+import app.navigation4.NavigatorProvider
 import mappings.PaymentMethodTypeMapping
 import modules.TokenDataModule
 import modules.TokenModule
@@ -221,9 +221,9 @@ internal class YPayTokenActivity : LocaleAwareActivity(), NavigatorProvider, Nfc
      * throws UninitializedPropertyAccessException.
      */
     private val navigator by lazy {
-        val actions = TokenActivityActions(this)
+        val actions = YPayTokenActivityProvider(this)
         val navHostFragment = supportFragmentManager
-            .findFragmentById((binding.ypayContainer as FragmentContainerView).id) as NavHostFragment
+            .findFragmentById((binding.child as FragmentContainerView).id) as NavHostFragment
         NavigationCommandHandler(
             FullscreenNavigatorSettings(actions, navHostFragment.navController as NavHostController)
         )
@@ -257,21 +257,21 @@ internal class YPayTokenActivity : LocaleAwareActivity(), NavigatorProvider, Nfc
                 lifecycle.addObserver(screenHandler)
                 lifecycle.addObserver(lifecycleHelper)
                 // Gives the store view model the current configuration before the graph is built.
-                mainViewModel.configurationHolder.update(resources.configuration)
+                mainViewModel.performanceLogger.onConfigurationChanged(resources.configuration)
 
                 val navHostFragment = supportFragmentManager
-                    .findFragmentById((binding.ypayContainer as FragmentContainerView).id) as NavHostFragment
+                    .findFragmentById((binding.child as FragmentContainerView).id) as NavHostFragment
                 val navController = navHostFragment.navController
                 val graph = navController.navInflater.inflate(R.navigation.ypay_token_graph)
                 // Destinations from the graph builders must be added before setGraph, so the start
                 // destination and later navigation can reach them.
                 for ((_, graphBuilder) in component.graphBuilders()) {
-                    graph.addDestination(graphBuilder.build(navController as NavHostController))
+                    graph.addDestination(graphBuilder.getGraph(navController as NavHostController))
                 }
-                val hiddenConfig = mainViewModel.hiddenConfig
+                val hiddenConfig = mainViewModel.scope
                 // A known or authorized user skips the user change flow.
                 graph.setStartDestination(
-                    if (hiddenConfig?.user != null || mainViewModel.authorization.isAuthorized()) {
+                    if (hiddenConfig?.oAuthToken != null || mainViewModel.authFacade.isAuthorized()) {
                         R.id.splash_graph
                     } else {
                         R.id.change_authorized_user_graph

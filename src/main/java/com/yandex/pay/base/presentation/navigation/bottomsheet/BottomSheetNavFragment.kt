@@ -19,13 +19,16 @@ import app.cardstate.impl.lazyComponent
 import navhost.BottomSheetNavComponentProducer
 import app.payment.viewmodel.BottomSheetNavViewModel
 import navhostdi.BottomSheetNavComponent
-import commands.BottomSheetHost
+import commands.BottomSheetViews
 import commands.BottomSheetNavigatorSettings
 import commands.CommandExecutor
 import viewbinding.viewBinding
-import viewmodelfactory.AssistedViewModelFactory
+import viewmodel.SavedStateViewModelFactory as AssistedViewModelFactory
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.navigation.NavHostController
 
-internal class BottomSheetNavFragment : BottomSheetDialogFragment(R.layout.ypay_fragment_bottom_sheet_nav), BottomSheetHost {
+internal class BottomSheetNavFragment : BottomSheetDialogFragment(), BottomSheetViews {
 
     private val binding by viewBinding { view -> YpayFragmentBottomSheetNavBinding.bind(view) }
 
@@ -33,7 +36,7 @@ internal class BottomSheetNavFragment : BottomSheetDialogFragment(R.layout.ypay_
         val viewModelFactory = lazyComponent<BottomSheetNavComponent>(this, BottomSheetNavComponentProducer(this))
             .value
             .viewModelFactory()
-        AssistedViewModelFactory(this, arguments, BottomSheetNavViewModelProvider(viewModelFactory))
+        AssistedViewModelFactory(this, arguments) { BottomSheetViewModelInitializer(viewModelFactory).invoke(it) as BottomSheetNavViewModel }
     }
 
     /**
@@ -43,19 +46,23 @@ internal class BottomSheetNavFragment : BottomSheetDialogFragment(R.layout.ypay_
     private val bottomSheetNavigator by lazy {
         CommandExecutor(
             BottomSheetNavigatorSettings(
-                fragmentProvider = BottomSheetNavFragmentProvider(this),
-                currentNavController = getNavHostFragment().navController
+                BottomSheetNavFragmentProvider(this),
+                getNavHostFragment().navController as NavHostController
             )
         )
     }
 
-    override fun getSheetView(): View = requireDialog().findViewById(R.id.coordinator)
+    override fun getSheetView(): View = requireDialog().findViewById<View>(R.id.coordinator)
 
-    override fun getOverlayView(): View = requireDialog().findViewById(R.id.ypay_bottomsheet_container)
+    override fun getOverlayView(): View = requireDialog().findViewById<View>(R.id.ypay_bottomsheet_container)
 
     override fun getRootView(): View? = requireDialog().window?.decorView
 
-    override fun getHostResources(): Resources = resources
+    override fun getResources2(): Resources = resources
+
+    // This material version takes no layout in the constructor, so the view is inflated here.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.ypay_fragment_bottom_sheet_nav, container, false)
 
     private fun getNavHostFragment(): NavHostFragment {
         // Throws if the container holds no fragment or a fragment that is not a NavHostFragment.
@@ -81,8 +88,8 @@ internal class BottomSheetNavFragment : BottomSheetDialogFragment(R.layout.ypay_
         val nestedGraph = navController.navInflater.inflate(R.navigation.ypay_bottom_sheet_container_graph)
         // Extra destinations must be in the graph before setGraph, or a start route or id pointing
         // at them cannot resolve.
-        for ((_, destinationFactory) in viewModel.destinationFactories) {
-            nestedGraph.addDestination(destinationFactory.createDestination(navController))
+        for (destinationFactory in viewModel.destinations.values) {
+            nestedGraph.addDestination(destinationFactory.getGraph(navController as NavHostController))
         }
         val savedStateHandle = viewModel.savedStateHandle
         // Without saved nested args, the graph starts with an empty bundle rather than null.
