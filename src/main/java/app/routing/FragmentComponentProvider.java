@@ -3,6 +3,7 @@ package app.routing;
 import androidx.fragment.app.Fragment;
 
 import app.component.ComponentProvider;
+import app.pay.sheet.SheetRouterProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,6 +27,6 @@ public final class FragmentComponentProvider extends FunctionBase implements Fun
    public final Object invoke() {
       // Throws ClassCastException if the provider found for the fragment is not a
       // ComponentProvider.
-      return ((ComponentProvider)CoroutineUtils.findComponentProvider(this.$fragment)).getComponent().getRouterComponent().getViewModelFactory();
+      return ((SheetRouterProvider) ((ComponentProvider)CoroutineUtils.findComponentProvider(this.$fragment)).getComponent().newLogModule().newReader()).getSheetRouter();
    }
 }

@@ -2,7 +2,7 @@ package app.store3;
 
 import androidx.fragment.app.Fragment;
 
-import host.ComponentProvider;
+import app.component.ComponentProvider;
 
 import kotlin.jvm.functions.Function0;
 
