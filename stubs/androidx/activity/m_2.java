@@ -27,20 +27,25 @@ public final class m_2 {
         return first + second;
     }
 
-    /** name() of an unboxed order-item type (1 PICKUP, 2 SHIPPING, 3 DISCOUNT, 4 PROMOCODE). */
-    public static String A(int type) {
-        return ITEM_TYPES[type - 1];
+    private static final String[] LINE_KINDS = {"PICKUP", "SHIPPING", "DISCOUNT", "PROMOCODE"};
+
+    /** Name of an unboxed payment-line kind (1..4). */
+    public static String A(int kind) {
+        return LINE_KINDS[kind - 1];
     }
 
-    /** valueOf for the unboxed order-item type: the inverse of A. */
+    /** Unboxed payment-line kind (1..4) of a name; an unknown name throws IllegalArgumentException. */
     public static int H(String name) {
-        for (int i = 0; i < ITEM_TYPES.length; i++) {
-            if (ITEM_TYPES[i].equals(name)) {
+        for (int i = 0; i < LINE_KINDS.length; i++) {
+            if (LINE_KINDS[i].equals(name)) {
                 return i + 1;
             }
         }
-        throw new IllegalArgumentException("No enum constant " + name);
+        throw new IllegalArgumentException(name);
     }
 
-    private static final String[] ITEM_TYPES = {"PICKUP", "SHIPPING", "DISCOUNT", "PROMOCODE"};
+    /** toString of an unboxed enum whose constant names the code does not keep: "null" for 0, else the constant's number. */
+    public static String C(int unboxedEnum) {
+        return androidx.fragment.app.s0_2.o(unboxedEnum);
+    }
 }

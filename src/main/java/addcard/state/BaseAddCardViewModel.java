@@ -1,6 +1,6 @@
 package addcard.state;
 
-import addcard.AddCardSideEffect;
+import addcard.ActionMarker;
 import addcard.AddCardUiState;
 import addcard.UserDetails;
 
@@ -20,7 +20,7 @@ import navigation.Router;
 
 import nfc.IsNfcSupportedAndRequiredUseCase;
 
-import formatting.CardNumberFormatter;
+import cardnumber.CardNumberFormatter;
 import formatting.ExpirationDateFormatter;
 import formatting.ExpirationDateParser;
 import formatting.NetworkImageFacade;
@@ -30,12 +30,12 @@ import cardform.ExpiryDate;
 
 import app.font.CardUtils;
 
-import cards.ApiCommand;
+import cardmodels.ApiCommand;
 
 /**
  * Base view model of the add card screens.
  */
-public abstract class BaseAddCardViewModel<TState extends AddCardStateHolder> extends UserSettingsViewModel<TState, AddCardSideEffect> {
+public abstract class BaseAddCardViewModel<TState extends AddCardStateHolder> extends UserSettingsViewModel<TState, ActionMarker> {
     public final CardBindingInteractor cardBindingInteractor;
     public final CardInputValidator validationFacade;
     public final NetworkImageFacade networkImageFacade;
