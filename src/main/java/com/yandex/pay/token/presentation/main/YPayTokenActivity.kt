@@ -51,7 +51,7 @@ import nfc2.NfcScannerProvider
 import payment.AuthMethod
 import app.component.ComponentProvider
 import componentstore.retainedComponent
-import scanner.NfcScanner
+import app.nfc.tools.NfcController as NfcScanner
 import screen.ScreenStateHandler
 import screen.ScreenViewModel
 import app.feature.store.StoreViewModel
