@@ -28,7 +28,7 @@ import formatting.NetworkImageFacade;
 import cardform.CardFormState;
 import cardform.ExpiryDate;
 
-import app.font.CardUtils;
+import cardform.FieldValidationResult;
 
 import cardmodels.ApiCommand;
 
@@ -137,7 +137,7 @@ public abstract class BaseAddCardViewModel<TState extends AddCardStateHolder> ex
     public final AddCardUiState getCurrentUiState() {
         // Reads the store's current value directly, so the result reflects the latest reduced
         // state at the moment of the call.
-        return ((AddCardStateHolder) store.stateFlow.getValue()).getUiState();
+        return ((AddCardStateHolder) store.getState().getValue()).getUiState();
     }
     /**
      * @return the ApiCommand object with the entered card data
@@ -179,9 +179,9 @@ public abstract class BaseAddCardViewModel<TState extends AddCardStateHolder> ex
         // Each set bit in defaultsMask replaces the matching argument with the form's own
         // validation result. With mask 5, the card number and CVV are recomputed and
         // expiryDateValid is used as given. With mask 0, all three arguments are used unchanged.
-        if ((defaultsMask & 1) != 0) cardNumberValid = CardUtils.isValid(data.cardNumber.validation);
-        if ((defaultsMask & 2) != 0) expiryDateValid = CardUtils.isValid(data.expiryDate.validation);
-        if ((defaultsMask & 4) != 0) cvvValid = CardUtils.isValid(data.cvv.validation);
+        if ((defaultsMask & 1) != 0) cardNumberValid = data.cardNumber.validation instanceof FieldValidationResult.FieldValidationOk;
+        if ((defaultsMask & 2) != 0) expiryDateValid = data.expiryDate.validation instanceof FieldValidationResult.FieldValidationOk;
+        if ((defaultsMask & 4) != 0) cvvValid = data.cvv.validation instanceof FieldValidationResult.FieldValidationOk;
         // The form is valid only when all three parts are valid.
         return cardNumberValid
                 &&
