@@ -1,6 +1,6 @@
 package middleware;
 
-import paymentdata.CardSettings;
+import contact.BillingContactsState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class ConstantResultFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((CardSettings) obj, "it");
-        return CardSettings.Default.INSTANCE;
+        Intrinsics.checkNotNullParameter((BillingContactsState) obj, "it");
+        return BillingContactsState.Idle.INSTANCE;
     }
 }
