@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Always yields the idle state, whatever the input.
-public final class ConstantResultFunction extends Lambda implements Function1 {
+public final class ConstantResultFunction extends Lambda<BillingContactsState> implements Function1<BillingContactsState, BillingContactsState> {
     /**
      * Stateless shared instance; the input is only checked for null, never used.
      */
@@ -18,8 +18,8 @@ public final class ConstantResultFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((BillingContactsState) obj, "it");
+    public final BillingContactsState invoke(BillingContactsState obj) {
+        Intrinsics.checkNotNullParameter(obj, "it");
         return BillingContactsState.Idle.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ class GetCardsCoroutine(private val cardsMiddleware: CardsMiddleware) : suspend 
             // needed.
             val userCardsDeferred =
                 async {
-                    cardsMiddleware.getUserCardsUseCase.execute(Unit)
+                    cardsMiddleware.getUserCardsUseCase.backendUseCase.execute(Unit)
                 }
             val userSettingsDeferred =
                 async {
@@ -23,7 +23,7 @@ class GetCardsCoroutine(private val cardsMiddleware: CardsMiddleware) : suspend 
                 }
             val bankLogosDeferred =
                 async {
-                    cardsMiddleware.getBankLogosUseCase.execute(Unit)
+                    cardsMiddleware.getBankLogosUseCase.backendUseCase.execute(Unit)
                 }
 
             // 1. Await Data
@@ -41,8 +41,8 @@ class GetCardsCoroutine(private val cardsMiddleware: CardsMiddleware) : suspend 
             val bankLogos = bankLogoData.getOrDefault(emptyMap())
 
             // 2. Logic: Filter & Select
-            val cardSourcesJson = cardsMiddleware.config.cardSources()
-            val cardNetworksJson = cardsMiddleware.config.cardNetworks()
+            val cardSourcesJson = cardsMiddleware.config.authMethods
+            val cardNetworksJson = cardsMiddleware.config.cardNetworks
 
             val filtered =
                 userCards.filter { card ->
@@ -60,18 +60,18 @@ class GetCardsCoroutine(private val cardsMiddleware: CardsMiddleware) : suspend 
             // 3. Convert to UI: every card is kept, flagged by whether it passed the filter
             val uiCards =
                 userCards.map { cardItem ->
-                    val bankLogo = bankLogos[cardItem.bankId]
+                    val bankLogo = bankLogos[cardItem.issuerBank]
                     ApiResponse(
                         cardItem.id,
-                        cardItem.title,
-                        cardItem.lastDigits,
+                        null,
+                        cardItem.last4,
                         cardIds.contains(CardId(cardItem.id)),
-                        cardItem.network,
-                        cardItem.bankId,
-                        cardItem.issuer,
-                        cardItem.cardArt,
+                        cardItem.cardNetwork?.name,
+                        cardItem.issuerBank,
+                        cardItem.issuerBank,
+                        null,
                         bankLogo,
-                        cardItem.availability,
+                        null,
                     )
                 }
 

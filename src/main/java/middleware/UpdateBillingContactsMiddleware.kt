@@ -6,12 +6,13 @@ import checkout.requiredfields.RequiredFields
 import checkout.requiredfields.usecase.GetRequiredFieldsFlowUseCase
 import contacts.ContactsFlowUseCase
 import contacts.ValidateContactUseCase
-import contacts.model.BillingContact
-import contacts.model.BillingContactsState
-import contacts.model.ContactInfo
-import contacts.model.ContactsState
+import contact.BillingContact
+import contact.BillingContactsState
+import contact.ContactInfo
+import contact.ContactsState
+import contact.FieldType
 import cw.h0_2
-import ids.ContactId
+import core.contacts.ContactId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
@@ -34,8 +35,8 @@ class UpdateBillingContactsMiddleware(
             h0_2.n0(getContactsStateFlowUseCase)
                     .combine(h0_2.n0(getRequiredFieldsFlowUseCase)) { contactsState, requiredFields ->
                         when (contactsState) {
-                            is ContactsState.Loaded -> reduceData(contactsState.contacts, requiredFields)
-                            is ContactsState.Failed ->
+                            is ContactsState.Loaded -> reduceData(contactsState.contacts, requiredFields as RequiredFields)
+                            ContactsState.Empty ->
                                     billingContactsRepository.update(
                                             ConstantResultFunction.INSTANCE
                                     )
@@ -50,21 +51,21 @@ class UpdateBillingContactsMiddleware(
     ) {
         // Suspends until settings are available. Null settings or no saved id mean no
         // preselection.
-        val initialSettings = awaitSettingsUseCase.run(Unit)
+        val initialSettings = awaitSettingsUseCase.execute(Unit)
         val preselectedContactId = initialSettings?.billingContactId?.let { ContactId(it) }
         // The contact from the settings if it is known, otherwise the first one
         val activeContactId =
                 contacts[preselectedContactId]?.id
-                        ?: y_2.h0(contacts.entries)?.key
+                        ?: y_2.h0(contacts.entries)?.key?.value
         val billingContacts =
                 j0_2.D0(
                         contacts
                                 .mapValues { (_, contactInfo) ->
                                     BillingContact(
                                             contactInfo,
-                                            validateContactUseCase.invoke(
+                                            validateContactUseCase.run(
                                                     contactInfo,
-                                                    requiredFields.billingFields
+                                                    requiredFields.billingFields.map { FieldType.valueOf(it.name) }
                                             ),
                                             if (activeContactId == null) false
                                             else

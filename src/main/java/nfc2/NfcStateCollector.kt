@@ -6,7 +6,7 @@ import com.yandex.pay.base.presentation.features.nfc.NfcScannerFragment
 import app.analytics.events.CardDetectedEvent
 import app.nfc.tools.NfcState
 
-class NfcStateCollector(private val fragment: NfcScannerFragment) {
+internal class NfcStateCollector(private val fragment: NfcScannerFragment) {
 
     /**
      * When `nfcHost` or its state is null, this returns at once. Otherwise it suspends until the

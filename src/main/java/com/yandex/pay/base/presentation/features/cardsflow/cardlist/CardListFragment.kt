@@ -29,7 +29,7 @@ class CardListFragment : BaseFragment<CardListUiState, Any>(R.layout.ypay_fragme
 
     override val viewModel: CardListViewModel by viewModels {
         // Unlike the add-card steps, this component is retained by this fragment itself.
-        val factory = lazyComponent(this, ComponentProvider(this)).value as CardListViewModel.Factory
+        val factory = lazyComponent(this) { ComponentProvider(this).invoke() as CardListViewModel.Factory }.value
 
         AssistedViewModelFactory(this, arguments, CardListStateFactory(factory))
     }
