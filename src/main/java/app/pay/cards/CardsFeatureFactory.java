@@ -22,7 +22,7 @@ import app.network.PayApi;
 
 import auth.AuthFacade;
 
-import cardtype.PayCardTypeUseCase;
+import backend.BillingMapSource;
 
 import contacts.RefreshContactsUseCase;
 
@@ -75,7 +75,7 @@ public final class CardsFeatureFactory implements MetricaReporterFactory {
             case 1:
                 return new ContactsFlowFactory((AuthFacade) this.first.get(), (ProductSettingsBase) this.second.get(), (RefreshContactsUseCase) this.third.get());
             case 2:
-                return new PayCardTypeUseCase((CoroutineDispatchers) this.first.get(), (CardTypeConverter) this.second.get(), (PayApi) this.third.get());
+                return new BillingMapSource((CoroutineDispatchers) this.first.get(), (CardTypeConverter) this.second.get(), (PayApi) this.third.get());
             case 3:
                 return new GetContactsUseCase((CoroutineDispatchers) this.first.get(), (OrderConverter) this.second.get(), (PayApi) this.third.get());
             case 4:
