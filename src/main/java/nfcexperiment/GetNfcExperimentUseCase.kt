@@ -14,5 +14,5 @@ class GetNfcExperimentUseCase(
 ) : DispatchedUseCase<Unit, NfcExperiment>(dispatchers.ioDispatcher) {
 
     override suspend fun doExecute(params: Unit): NfcExperiment =
-        featureFlags.source as NfcExperiment
+        featureFlags.source
 }
