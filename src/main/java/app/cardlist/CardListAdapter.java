@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.s_2;
 
 import accessibility.AccessibilityUtils;
 
-import addcard.coroutines.CardClickListener;
-
 import app.contracts.UserCardInfo.BankLogo;
 
 import model.ApiResponse;
@@ -30,7 +28,6 @@ import enums.EnumUtils;
 import errors.UnexpectedBranchException;
 
 import app.ui.holders.BindingViewHolder;
-import app.ui.holders.ClickHandler;
 import app.ui.holders.ItemHolder;
 import app.ui.holders.ItemViewHolder;
 import app.ui.holders.ViewContainerHolder;
@@ -79,7 +76,9 @@ public final class CardListAdapter extends s_2<CardListAdapter.CardListItem, Rec
             BindingViewHolder bindingHolder = (BindingViewHolder) holder;
             Function0<Unit> onAddClick = this.onAddCardClick;
             NullChecks.checkParameter(onAddClick, "onAddCardClick");
-            bindingHolder.binding.setOnClickListener(new CardClickListener(1, onAddClick));
+            // The bodies of CardClickListener type 1 and ClickHandler kind 0, whose other kinds serve
+            // other screens' views.
+            bindingHolder.binding.setOnClickListener(view -> onAddClick.invoke());
         } else if (item instanceof CardListItem.CardItem) {
             ItemViewHolder itemHolder = (ItemViewHolder) holder;
             CardListItem.CardItem cardItem = (CardListItem.CardItem) item;
@@ -87,7 +86,7 @@ public final class CardListAdapter extends s_2<CardListAdapter.CardListItem, Rec
             Function1<ApiResponse, Unit> onCardClick = this.onCardClick;
             NullChecks.checkParameter(onCardClick, "onCardClick");
             CardItemView cardView = itemHolder.binding;
-            cardView.setOnClickListener(new ClickHandler(0, onCardClick, cardItem));
+            cardView.setOnClickListener(view -> onCardClick.invoke(cardItem.userCard));
             ApiResponse card = cardItem.userCard;
             // 2 marks a card that is not available and 1 one that is. The status is the first
             // field of CardItemView.Model.
