@@ -74,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // The card is read at click time, not when the listener was built.
                 UserCardContract contract = (UserCardContract) scope.s();
-                cardSelection.invoke(contract.stateView.card);
+                cardSelection.invoke(contract.stateView.cardId);
 
                 return;
             case 2:
