@@ -79,17 +79,17 @@ public final class CoroutineUtils {
         return findHost(fragment);
     }
 
-    /** Dagger's check on a provided value: null is refused. */
-    public static void ensureNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-    }
-
     /** Shows the text, or hides the view when there is none. */
     public static void bindText(TextView textView, CharSequence text) {
         textView.setText(text);
         textView.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    /** Shows a settings-list text (a string resource or plain text), or hides the view when there is none. */
+    public static void bindText(TextView textView, app.billing.TextSource text) {
+        bindText(textView, text instanceof app.billing.TextSource.ResText
+                ? textView.getContext().getString(((app.billing.TextSource.ResText) text).res)
+                : text instanceof app.billing.TextSource.Text ? ((app.billing.TextSource.Text) text).text : null);
     }
 
     public static <T extends Comparable<?>> int compareValues(T a, T b) {
