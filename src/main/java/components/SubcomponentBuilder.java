@@ -1,16 +1,21 @@
 package components;
 
-import android.os.Bundle;
+import androidx.navigation.NavOptions;
+
+import java.util.Map;
 
 /**
- * Where a child screen opens: its navigation route and the arguments it is opened with.
+ * Where a child screen opens: its navigation route, the options and the arguments it is opened
+ * with.
  */
 public final class SubcomponentBuilder {
-    public final int route;
-    public final Bundle args;
+    public final String route;
+    public final NavOptions navOptions;
+    public final Map<String, ?> args;
 
-    public SubcomponentBuilder(int route, Bundle args) {
+    public SubcomponentBuilder(String route, NavOptions navOptions, Map<String, ?> args) {
         this.route = route;
+        this.navOptions = navOptions;
         this.args = args;
     }
 }

@@ -3,10 +3,9 @@ package app.navigation2;
 import agency.galt.legitfam.R;
 
 import app.navigation.NavigationArg;
-import app.billing.BillingContact;
 import app.component2.ParentComponent;
-import app.routing.NavigationCommand;
-import app.routing.NavigationRouter;
+import components.SubcomponentBuilder;
+import contact.ContactInfo;
 import com.yandex.pay.base.presentation.features.solnovan.edit.contract.ContactArgument;
 
 import androidx.navigation.NavType;
@@ -21,7 +20,7 @@ import java.util.Map;
 
 public final class BillingContactRoute implements ParentComponent, routing.Destination {
     @Override
-    public final NavigationCommand createSubcomponent(BillingContact contractor) {
+    public final SubcomponentBuilder createSubcomponent(ContactInfo contractor) {
         // With no contractor the map stays empty, and the create screen gets no contact argument.
         Map args = new LinkedHashMap();
         if (contractor != null) {
@@ -46,10 +45,10 @@ public final class BillingContactRoute implements ParentComponent, routing.Desti
     /**
      * route and args must be non-null. navOptions may be null.
      */
-    public final NavigationCommand navigate(String route, NavOptions navOptions, Map<String, ? extends NavigationArg<?>> args) {
+    public final SubcomponentBuilder navigate(String route, NavOptions navOptions, Map<String, ? extends NavigationArg<?>> args) {
         j_2.f(route, "route");
         j_2.f(args, "args");
-        return NavigationRouter.Companion.create(route, navOptions, args);
+        return new SubcomponentBuilder(route, navOptions, args);
     }
 
     @Override
