@@ -6,14 +6,13 @@ import app.network.PayApiClient;
 import user.backend.BackendGetUserDetailsUseCase;
 import app.settings3.CardSettingsBase;
 import backend.BillingListSource;
-import config.AppConfig;
+import app.event.EventListener;
 import app.auth.error.CreateContactUseCase;
 import app.auth.error.UpdateContactUseCase;
 import imageloader.NetworkDrawableLoader;
 import app.pay.core.CoroutineDispatchers;
-import http.RequestFactory;
+import network.call.NetworkFacade;
 import json.JsonSerializer;
-import usecase.GetUserDetailsUseCase;
 import authmiddleware.UserDetailsMiddleware;
 import network.NetworkClient;
 import okhttp3.OkHttpClient;
@@ -43,7 +42,7 @@ public final class BillingServiceFactory implements nq.c_2 {
             }
 
             case 1: {
-                return new UserDetailsMiddleware((AuthFacade)this.firstProvider.get(), (WebViewHolderBase)this.secondProvider.get(), (GetUserDetailsUseCase)this.thirdProvider.get());
+                return new UserDetailsMiddleware((AuthFacade)this.firstProvider.get(), (WebViewHolderBase)this.secondProvider.get(), (BackendGetUserDetailsUseCase)this.thirdProvider.get());
             }
 
             case 2: {
@@ -63,7 +62,7 @@ public final class BillingServiceFactory implements nq.c_2 {
             }
 
             case 6: {
-                return new NetworkClient((RequestFactory)this.firstProvider.get(), (AppConfig)this.secondProvider.get(), (JsonSerializer)this.thirdProvider.get());
+                return new NetworkClient((NetworkFacade)this.firstProvider.get(), (EventListener)this.secondProvider.get(), (JsonSerializer)this.thirdProvider.get());
             }
 
         }
