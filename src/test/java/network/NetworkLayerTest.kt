@@ -58,6 +58,7 @@ class NetworkLayerTest {
         NetworkTarget.Trust to TrustedHttpClient(trustUrl, http, json),
         NetworkTarget.MobPayment to mobile), auth)
     private val trust = TrustApiImpl(facade, EventListener { r, _, _ -> logged += r.getMethod() }, PollingInterval(1, 60_000), json)
+    private val mobPayment = NetworkClient(facade, EventListener { r, _, _ -> logged += r.getMethod() }, json)
 
     @After
     fun stop() {
@@ -77,7 +78,7 @@ class NetworkLayerTest {
     fun cardBindingBindsVerifiesAndPollsUntilTheCallbackIsDone() = runBlocking {
         val token = ServiceToken("service")
         val binding = trust.newCardBinding("oauth", token, NewCardBindingRequestDto(225, "data", "SHA256", "service")).getOrThrow()
-        val purchase = mobile.performRequest("1", "oauth", token, VerifyBindingRequestDto(binding.bindingData.bindingId)).getOrThrow()
+        val purchase = mobPayment.performRequest("1", "oauth", token, VerifyBindingRequestDto(binding.bindingData.bindingId)).getOrThrow()
         var checks = 0
         val callback = object : PollingCallback {
             override suspend fun invoke(p1: CheckCardBindingResponseDto) = if (++checks < 2) PollingAction.Retry else PollingAction.Done
@@ -86,7 +87,7 @@ class NetworkLayerTest {
         assertEquals("success", checked.status)
         assertEquals(2, server.requests.count { it.startsWith("POST api/check_payment") })
         assertTrue(server.cards().containsKey(checked.cardId))
-        assertEquals(listOf("new_card_binding", "check_card_binding"), logged.map { it.replace("verify_card_binding", "") })
+        assertEquals(listOf("new_card_binding", "verify_card_binding", "check_card_binding"), logged)
     }
 
     @Test
