@@ -18,7 +18,7 @@ import app.pay.cards.DefaultCardSuspendUseCase;
 
 import app.cardstate.impl.Factory;
 
-import gateway.PaymentGateway;
+import app.pay.token.Gateway;
 
 import inject.Provider;
 
@@ -83,7 +83,7 @@ public final class SwitchingProvider implements Factory {
             return new BackendGetTokenCashbackUseCase((CoroutineDispatchers)this.dispatchersProvider.get(), (PayApi)this.configProvider.get(), (AmountConverter)this.navigatorProvider.get(), (PaymentInfoMapper)this.sessionProvider.get(), (CurrencyConverter)this.pathProvider.get(), (CardInfoMapper)this.storageProvider.get(), (CurrencyCodeConverter)this.networkProvider.get(), (RegionConverter)this.analyticsProvider.get());
 
         }
-        return new CheckoutFlow((CoroutineDispatchers)this.dispatchersProvider.get(), (Merchant)this.configProvider.get(), (PaymentGateway)this.navigatorProvider.get(), (PaymentOrder)this.sessionProvider.get(), (DefaultCardSuspendUseCase)this.pathProvider.get(), (CardBindingsMapper)this.storageProvider.get(), (ObserveSelectedBillingContactUseCase)this.networkProvider.get(), (ValueHolder)this.analyticsProvider.get());
+        return new CheckoutFlow((CoroutineDispatchers)this.dispatchersProvider.get(), (Merchant)this.configProvider.get(), (Gateway)this.navigatorProvider.get(), (PaymentOrder)this.sessionProvider.get(), (DefaultCardSuspendUseCase)this.pathProvider.get(), (CardBindingsMapper)this.storageProvider.get(), (ObserveSelectedBillingContactUseCase)this.networkProvider.get(), (ValueHolder)this.analyticsProvider.get());
     }
 
 }

@@ -6,13 +6,13 @@ import app.payment.model.PaymentOrder;
 
 import billing.ObserveSelectedBillingContactUseCase;
 
-import checkoutstate.CheckoutState;
+import sg.CardBindingState;
 
 import fw.b0_2;
 import fw.k0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import gateway.PaymentGateway;
+import app.pay.token.Gateway;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class CheckoutFlow {
     public final ObserveSelectedBillingContactUseCase getCurrentSelectedBillingContactUseCase;
     public final MutableStateFlow sharedState;
     public final CardBindingsMapper checkoutUseCase;
-    public final PaymentGateway gateway;
+    public final Gateway gateway;
     public final MutableStateFlow stateFlow;
     public final ValueHolder resultRepository;
 
@@ -45,10 +45,10 @@ public final class CheckoutFlow {
         // Each call builds a new flow from ProcessFlowCoroutine and ProcessStateUpdater, both
         // bound to this instance. The default dispatcher from coroutineDispatchers is applied to
         // the process part.
-        return new b0_2(l0_2.C(new k0_2<>(new ProcessFlowCoroutine(this, null)), this.coroutineDispatchers.getDefaultDispatcher()), new ProcessStateUpdater(this, null));
+        return new b0_2(l0_2.C(new k0_2<>((collector, cont) -> new ProcessFlowCoroutine(this).invoke((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) cont)), this.coroutineDispatchers.getDefaultDispatcher()), (state, cont) -> new ProcessStateUpdater(this).invoke((sg.CardBindingState) state, (kotlin.coroutines.Continuation) cont));
     }
 
-    public CheckoutFlow(final CoroutineDispatchers coroutineDispatchers, final Merchant merchantData, final PaymentGateway paymentGateway, final PaymentOrder tokenData, final DefaultCardSuspendUseCase getCurrentDefaultCardUseCase, final CardBindingsMapper checkoutUseCase, final ObserveSelectedBillingContactUseCase getCurrentSelectedBillingContactUseCase, final ValueHolder resultRepository) {
+    public CheckoutFlow(final CoroutineDispatchers coroutineDispatchers, final Merchant merchantData, final Gateway paymentGateway, final PaymentOrder tokenData, final DefaultCardSuspendUseCase getCurrentDefaultCardUseCase, final CardBindingsMapper checkoutUseCase, final ObserveSelectedBillingContactUseCase getCurrentSelectedBillingContactUseCase, final ValueHolder resultRepository) {
         Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
         Intrinsics.checkNotNullParameter(merchantData, "merchantData");
         Intrinsics.checkNotNullParameter(tokenData, "tokenData");
@@ -65,7 +65,7 @@ public final class CheckoutFlow {
         this.getCurrentSelectedBillingContactUseCase = getCurrentSelectedBillingContactUseCase;
         this.resultRepository = resultRepository;
         // The state starts at Initial before any processing has run.
-        this.stateFlow = EmptyArrays.stateFlowOf(CheckoutState.Initial.INSTANCE);
+        this.stateFlow = EmptyArrays.stateFlowOf(CardBindingState.Initial.INSTANCE);
         // sharedState is the same object as stateFlow, not a copy. An update through either one is
         // seen through both.
         this.sharedState = this.stateFlow;

@@ -2,17 +2,17 @@ package ui.addcard.mapper;
 
 import app.usecase.BackendUseCaseAdapter;
 
-import card.di.ResourceProvider;
+import card.di.CardDependencies;
 
-import binding.CardBindingRequest;
-import binding.CardBindingResult;
+import sg.CardBindingRequest;
+import sg.CardBindingResult;
 
 /**
  * Adapter from CardBindingRequest to CardBindingResult; all behaviour comes from
  * BackendUseCaseAdapter.
  */
 public final class CardBindingsMapper extends BackendUseCaseAdapter<CardBindingRequest, CardBindingResult> {
-    public CardBindingsMapper(ResourceProvider resourceProvider) {
+    public CardBindingsMapper(CardDependencies resourceProvider) {
         super(resourceProvider);
     }
 }

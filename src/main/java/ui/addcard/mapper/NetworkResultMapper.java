@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.usecase.BackendUseCaseAdapter;
 
-import card.di.Dependencies;
+import card.di.DependenciesLite;
 
 import binding.CardNetwork;
 
@@ -12,7 +12,7 @@ import binding.CardNetwork;
  * Adapter from CardNetwork to Unit, so it yields no result value.
  */
 public final class NetworkResultMapper extends BackendUseCaseAdapter<CardNetwork, Unit> {
-    public NetworkResultMapper(Dependencies dependencies) {
+    public NetworkResultMapper(DependenciesLite dependencies) {
         super(dependencies);
     }
 }
