@@ -5,7 +5,6 @@ import app.pay.checkout.CheckoutRequest
 import app.pay.core.CoroutineDispatchers
 import app.pay.token.Token
 import app.paytoken.dto.Checkout
-import app.paytoken.dto.PaymentSheetDto
 import app.usecase.SuspendUseCase
 import data.mapper.CardInfoMapper
 import data.mapper.PaymentInfoMapper
@@ -38,13 +37,7 @@ class CardDependencies(
             Checkout(
                 params.cardId,
                 params.merchantData.url?.value,
-                PaymentSheetDto(
-                    RegionConverter.toRegion(params.tokenData.countryCode),
-                    currencyCodeConverter.toCurrency(params.tokenData.currencyCode),
-                    AmountConverter.toAmount(params.merchantData),
-                    paymentSheetOrderConverter.toPaymentInfo(params.tokenData.order),
-                    ArrayList(params.tokenData.items.map(paymentMethodConverter::toCardInfo)),
-                ),
+                paymentSheet(params.merchantData, params.tokenData, paymentSheetOrderConverter, paymentMethodConverter, currencyCodeConverter),
                 params.selectedBillingContact?.contact?.let(contactConverter::toDto),
             ),
         )

@@ -3,7 +3,6 @@ package card.di
 import app.network.PayApi
 import app.pay.checkout.ValidateRequest
 import app.pay.core.CoroutineDispatchers
-import app.paytoken.dto.PaymentSheetDto
 import app.paytoken.dto.ValidatePaymentSheetDto
 import app.usecase.SuspendUseCase
 import binding.CardNetwork
@@ -28,13 +27,7 @@ class DependenciesLite(
         ValidateRequest(
             ValidatePaymentSheetDto(
                 params.merchantData.url?.value,
-                PaymentSheetDto(
-                    RegionConverter.toRegion(params.tokenData.countryCode),
-                    currencyCodeConverter.toCurrency(params.tokenData.currencyCode),
-                    AmountConverter.toAmount(params.merchantData),
-                    paymentSheetOrderConverter.toPaymentInfo(params.tokenData.order),
-                    ArrayList(params.tokenData.items.map(paymentMethodConverter::toCardInfo)),
-                ),
+                paymentSheet(params.merchantData, params.tokenData, paymentSheetOrderConverter, paymentMethodConverter, currencyCodeConverter),
             ),
         )
 
