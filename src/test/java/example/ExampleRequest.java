@@ -1,0 +1,71 @@
+package example;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.environment.Environment;
+import core.Merchant;
+import domain.CardNetwork;
+import domain.CardSource;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The caller's side of the SDK's payment config: a merchant, the backend environment, auth methods and networks. */
+public final class ExampleRequest implements payment.model.PaymentRequest {
+    public static final Parcelable.Creator<ExampleRequest> CREATOR = new Parcelable.Creator<ExampleRequest>() {
+        @Override
+        public ExampleRequest createFromParcel(Parcel parcel) {
+            Merchant merchant = Merchant.CREATOR.createFromParcel(parcel);
+            Environment environment = Environment.valueOf(parcel.readString());
+            List<CardSource> sources = new ArrayList<>();
+            for (String name : parcel.createStringArrayList()) sources.add(CardSource.valueOf(name));
+            List<CardNetwork> networks = new ArrayList<>();
+            for (String name : parcel.createStringArrayList()) networks.add(CardNetwork.valueOf(name));
+            return new ExampleRequest(merchant, environment, sources, networks);
+        }
+
+        @Override
+        public ExampleRequest[] newArray(int size) {
+            return new ExampleRequest[size];
+        }
+    };
+
+    private final Merchant merchant;
+    private final Environment environment;
+    private final List<CardSource> sources;
+    private final List<CardNetwork> networks;
+
+    public ExampleRequest(Merchant merchant, Environment environment, List<CardSource> sources, List<CardNetwork> networks) {
+        this.merchant = merchant;
+        this.environment = environment;
+        this.sources = sources;
+        this.networks = networks;
+    }
+
+    /** A sandbox merchant taking Visa and Mastercard by card number or cloud token. */
+    public static ExampleRequest sample() {
+        return new ExampleRequest(new Merchant(new Merchant.Value("merchant-1"), new Merchant.Value("Example shop"), null),
+                Environment.SANDBOX, Arrays.asList(CardSource.PanOnly, CardSource.CloudToken),
+                Arrays.asList(CardNetwork.VISA, CardNetwork.MASTERCARD));
+    }
+
+    @Override public Merchant getAmount() { return merchant; }
+    @Override public Environment getOrder() { return environment; }
+    @Override public List<CardSource> getAuthMethods() { return sources; }
+    @Override public List<CardNetwork> getCardNetworks() { return networks; }
+    @Override public int describeContents() { return 0; }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        merchant.writeToParcel(out, flags);
+        out.writeString(environment.name());
+        List<String> names = new ArrayList<>();
+        for (CardSource source : sources) names.add(source.name());
+        out.writeStringList(names);
+        names = new ArrayList<>();
+        for (CardNetwork network : networks) names.add(network.name());
+        out.writeStringList(names);
+    }
+}
