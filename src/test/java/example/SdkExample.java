@@ -1,0 +1,54 @@
+package example;
+
+import android.content.Context;
+
+import app.cardstate.impl.SdkComponentKt;
+import app.di2.AppComponent3;
+import app.di2.CoreComponent;
+import app.pay.token.PaymentSessionKey;
+import app.pay.token.SessionHolder;
+import app.payment.di.BackendHost;
+import backend.BackendStandIn;
+import session.SessionComponentRegistry;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The caller's side of the SDK, under Robolectric: starts the SDK and opens a payment session for
+ * each order id given, with the backends pointed at the local stand-in (bash build/example.sh order-1 order-2 order-1), printing what each session holds.
+ */
+public final class SdkExample {
+    public static void main(String[] args) {
+        System.setProperty("example.args", String.join("\n", args.length == 0 ? new String[] {"order-1"} : args));
+        Result result = JUnitCore.runClasses(Run.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static final class Run {
+        @Test
+        public void run() throws Exception {
+            BackendStandIn server = new BackendStandIn();
+            BackendHost.url = server.url();
+            Context app = RuntimeEnvironment.getApplication();
+            CoreComponent core = SdkComponentKt.sdkComponent(app);
+            System.out.println("SDK started: " + core);
+            SessionComponentRegistry registry = (SessionComponentRegistry) core.cacheProvider.get();
+            for (String order : System.getProperty("example.args").split("\n")) {
+                SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey(order), ExampleRequest.sample(), null);
+                AppComponent3 session = (AppComponent3) holder.session;
+                System.out.println("session " + order + ": " + session
+                        + ", environment " + session.environmentProvider.get()
+                        + ", Pay API " + ((app.network.PayApiBaseUrl) session.apiConfigProvider.get()).url
+                        + ", Trust " + ((network.trust.TrustBaseUrl) session.trustConfigProvider.get()).url);
+            }
+            server.close();
+        }
+    }
+}
