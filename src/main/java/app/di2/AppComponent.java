@@ -80,11 +80,11 @@ import formatting.FormatterSource;
 
 import formatting.FormatterSourceFactory;
 
-import network.InterceptorProvider;
+import app.network3.InterceptorProvider;
 
 import app.network3.InterceptorProviderFactory;
 
-import network.NetworkComponent;
+import app.network3.NetworkComponent;
 
 import app.network3.NetworkComponentProvider;
 
@@ -127,22 +127,22 @@ public final class AppComponent implements PaymentComponents {
         Provider<EmptyCardState> emptyCardStateProvider = appComponent3.sessionStateHolderProvider;
         // Used only by the apiService factory below.
         CardsFeatureFactory cardsFeatureFactory = new CardsFeatureFactory(storageProvider, paymentSessionProvider, emptyCardStateProvider, 0);
-        ri.CheckEnvironmentUseCase dispatchersHolder = appComponent3.checkEnvironmentUseCase;
-        ri.TrustPaymentUseCase encryptHolder = appComponent3.trustPaymentUseCase;
-        ri.MobPaymentUseCase cardHolder = appComponent3.mobPaymentUseCase;
-        ri.TrustBindingUseCase verifyHolder = appComponent3.trustBindingUseCase;
-        ri.OrderUseCase checkHolder = appComponent3.orderUseCase;
+        providers.ForwardingMapperProvider dispatchersHolder = appComponent3.checkEnvironmentUseCase;
+        providers.ResultMapperProvider encryptHolder = appComponent3.trustPaymentUseCase;
+        providers.TokenMapperProvider cardHolder = appComponent3.mobPaymentUseCase;
+        providers.MapperHolderProvider verifyHolder = appComponent3.trustBindingUseCase;
+        providers.ErrorMapperProvider checkHolder = appComponent3.orderUseCase;
         this.apiService = ProviderUtils.provider(new CardBindingInteractorFactory(storageProvider, dispatchersHolder, encryptHolder, cardHolder, verifyHolder, checkHolder, cardsFeatureFactory));
         Provider<FormatterSource> formatterSource = ProviderUtils.provider(FormatterSourceFactory.Holder.INSTANCE);
         this.authRepository = formatterSource;
         // tokenRepository must be set before the lines that build repository, securityHelper and
         // sessionStore read it.
         this.tokenRepository = ProviderUtils.provider(new CoreServicesFactory(formatterSource, 6));
-        Provider<InterceptorProvider> interceptorProvider = ProviderUtils.provider(InterceptorProviderFactory.Holder.INSTANCE);
+        Provider<InterceptorProvider> interceptorProvider = ProviderUtils.provider(InterceptorProviderFactory.Holder.instance);
         this.cardRepository = interceptorProvider;
-        Provider<Placeholder> placeholder = ProviderUtils.provider(PlaceholderProvider.Holder.INSTANCE);
+        Provider<Placeholder> placeholder = ProviderUtils.provider(PlaceholderProvider.Holder.instance);
         this.cardDataSource = placeholder;
-        Provider<NetworkComponent> networkComponent = ProviderUtils.provider(NetworkComponentProvider.Holder.INSTANCE);
+        Provider<NetworkComponent> networkComponent = ProviderUtils.provider(NetworkComponentProvider.Holder.instance);
         this.cacheSource = networkComponent;
         this.repository = new OkHttpClientProvider(this.tokenRepository, interceptorProvider, placeholder, networkComponent);
         this.securityHelper = new DeviceModuleFactory(this.tokenRepository, 1);
@@ -153,7 +153,7 @@ public final class AppComponent implements PaymentComponents {
         this.sharedPrefsHelper = CardsUseCaseFactory.createWithSelector(storageProvider, serviceProvider);
         // This same object is stored in tokenProvider and also passed directly into
         // CardBindingDependencies.
-        BillingUseCaseFactory billingUseCaseFactory = BillingUseCaseFactory.create(storageProvider, appComponent3.billingProvider);
+        BillingUseCaseFactory billingUseCaseFactory = BillingUseCaseFactory.create(storageProvider, appComponent3.contactsSourceProvider);
         this.tokenProvider = billingUseCaseFactory;
         AuthServiceFactory authServiceFactory = appComponent2.sessionTracker;
         CardsUseCaseFactory cardsUseCaseFactory = new CardsUseCaseFactory(storageProvider, authServiceFactory, 6);
@@ -172,10 +172,10 @@ public final class AppComponent implements PaymentComponents {
         Provider<ExpirationDateFormatter> paymentMethodFactory = this.accountStore;
         Provider<ExpirationDateParser> threeDsExpect = this.localStore;
         CardsUseCaseFactory getAccountPayments = this.sharedPrefsHelper;
-        Provider<FallbackState> fallbackState = appComponent3.fallbackStateProvider;
+        Provider<FallbackState> fallbackState = appComponent3.cashbackCacheProvider;
         // analytics is the same provider as eventSinkProvider.
         Provider<EventSink> analytics = appComponent3.analyticsProvider;
-        ComponentFactory componentProvider = coreComponent.componentProvider;
+        nq.d_2 componentProvider = coreComponent.componentProvider;
         cardbinding3.CardBindingDependencies cardBindingViewModelDependencies = new cardbinding3.CardBindingDependencies(appInfoProvider, apiService, componentProvider, analytics, routerProvider);
         Provider<Cache> cacheProvider = appComponent3.cacheProvider;
         dependencies.CardInputDependencies cardInputProviders = new dependencies.CardInputDependencies(appInfoProvider, routerProvider, cacheProvider);

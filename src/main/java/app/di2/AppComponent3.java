@@ -74,6 +74,7 @@ public final class AppComponent3 implements session.SessionComponent {
     public ri.UnbindCardUseCase unbindCardUseCase;
     public ri.VerifyCardUseCase verifyCardUseCase;
     public ts.a_2<cashback.FallbackState> cashbackCacheProvider;
+    public ts.a_2<app.paymentbase.PaymentsDelegateBase> limitsProvider;
     public ts.a_2<app.trust.TrustEnvironment> trustEnvironmentProvider;
     public providers.ForwardingMapperProvider checkEnvironmentUseCase;
     public ts.a_2<network.trust.TrustApiImpl> trustApiProvider;
@@ -250,6 +251,7 @@ public final class AppComponent3 implements session.SessionComponent {
         billing.BillingServiceFactory verifyCardFactory = new billing.BillingServiceFactory(ioDispatcher, settingsMapper, payApiProvider, 4);
         verifyCardUseCase = new ri.VerifyCardUseCase(verifyCardFactory);
         cashbackCacheProvider = nq.b_2.a(cashback.DefaultProvider.InstanceHolder.instance);
+        limitsProvider = nq.b_2.a(app.paymentbase.CartInfoRepository::new);
         ts.a_2 trustEnvironment = trustEnvironmentProvider = nq.b_2.a(new app.payment.di.GatewayProvider(strings, environmentProvider, 2));
         contacts.DependencyFactory environmentCheckFactory = new contacts.DependencyFactory(coreComponent.contextProvider, trustEnvironment, ioDispatcher, 5);
         checkEnvironmentUseCase = new providers.ForwardingMapperProvider(environmentCheckFactory);

@@ -16,10 +16,10 @@ public final class ArchiveProvider implements SubcomponentBuilderProvider {
     public ArchiveProvider(CoreComponent coreComponent, AppComponent3 appComponent3, AppComponent2 appComponent2) {
 
         // errorHandlerProvider is the only piece built here from
-        // appComponent3.errorReporterProvider. The other inputs come straight from the components.
+        // appComponent3.cashbackCacheProvider. The other inputs come straight from the components.
         CoreServicesFactory errorHandlerProvider =
                 new CoreServicesFactory(
-                        appComponent3.errorReporterProvider,
+                        appComponent3.cashbackCacheProvider,
                         1);
 
         CashbackDependencies dps =

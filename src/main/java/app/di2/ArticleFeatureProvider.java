@@ -40,7 +40,7 @@ public final class ArticleFeatureProvider implements AdapterProvider {
 
         BillingUseCaseFactory reportRepositoryProvider =
                 BillingUseCaseFactory.create(
-                        coreComponent.storageProvider, appComponent3.reportSourceProvider);
+                        coreComponent.storageProvider, appComponent3.contactsSourceProvider);
 
         ArticleRepository articleRepository =
                 new ArticleRepository(
@@ -49,7 +49,7 @@ public final class ArticleFeatureProvider implements AdapterProvider {
                         appComponent3.deviceInfoProvider,
                         appComponent3.paymentOptionsProvider,
                         appComponent2.configProvider,
-                        appComponent3.errorReporterProvider,
+                        appComponent3.cashbackCacheProvider,
                         appComponent3.historyStoreProvider,
                         appComponent3.resultHolder,
                         appComponent3.instanceHolder,

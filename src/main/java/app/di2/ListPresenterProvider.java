@@ -34,7 +34,7 @@ public final class ListPresenterProvider implements BillingFieldsFactoryProvider
                 new CardListViewModelDependencies(
                         appComponent2.eventProvider,
                         coreComponent.appInfoProvider,
-                        appComponent3.cardsFactory,
+                        appComponent3.launchScreenFactory,
                         createWalletUseCase,
                         appComponent3.analyticsProvider);
 

@@ -14,10 +14,9 @@ public final class OfflineProvider implements WebViewProvider {
 
     public OfflineProvider(CoreComponent coreComponent, AppComponent2 appComponent2) {
 
-        // The leading int is passed to MultiRoleHolder as given, ahead of the two providers.
+        // MultiRoleHolder holds the two providers: the store config as value, the router as extra.
         MultiRoleHolder cashbackWebViewModelDependenciesProvider =
                 new MultiRoleHolder(
-                        5,
                         coreComponent.appInfoProvider,
                         appComponent2.eventProvider);
 

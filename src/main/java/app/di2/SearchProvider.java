@@ -177,7 +177,7 @@ public final class SearchProvider implements SearchComponent {
         BillingUseCaseFactory cashbackBalanceRepositoryProvider =
                 BillingUseCaseFactory.create(
                         coreComponent.storageProvider,
-                        appComponent3.reportSourceProvider);
+                        appComponent3.contactsSourceProvider);
 
         CardsUseCaseFactory cashbackSettingsRepositoryProvider =
                 new CardsUseCaseFactory(
@@ -215,7 +215,7 @@ public final class SearchProvider implements SearchComponent {
                         cashbackBalanceRepositoryProvider,
                         cashbackSettingsValidatorProvider,
                         cashbackFallbackRepositoryProvider,
-                        appComponent3.errorReporterProvider,
+                        appComponent3.cashbackCacheProvider,
                         appComponent3.analyticsProvider);
 
         CardInputViewModelFactoryProvider cashbackStateViewModelFactory =

@@ -1,7 +1,7 @@
 package app.di2;
 
 import billing.BillingUseCaseFactory;
-import cart.CartDependencies;
+import dependencies.CartDependencies;
 import app.cart.CartViewModel;
 import app.cart.CartViewModelFactoryProvider;
 import provider2.ComponentProvider;

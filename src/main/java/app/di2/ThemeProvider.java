@@ -34,7 +34,7 @@ public final class ThemeProvider implements SheetStateProvider {
         BillingUseCaseFactory getCashbackSettingsUseCase =
                 new BillingUseCaseFactory(
                         coreComponent.storageProvider,
-                        appComponent3.cardImagesProvider,
+                        appComponent3.contactStoreProvider,
                         4);
 
         // This takes getCashbackSettingsUseCase as input, so that must be declared first.
