@@ -12,29 +12,26 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import app.pay.token.HiddenConfig
 import app.pay.token.PaymentSessionKey as SessionKey
-import api.TokenDataRequest
+import app.pay.token.PaymentRequest as TokenDataRequest
 import app.localization.LocaleAwareActivity
-import common.CurrencyCode
-import common.OrderId
+import payment.Currency2 as CurrencyCode
+import app.pay.token.ChargeId as OrderId
 import payment.model.PaymentRequest as TokenConfig
-import converters.toCardNetwork
 import ui.binding.VariantRootBinding as YpayActivityBinding
 import app.di.AppDependencies
 import app.di2.AppComponent3
 import app.di2.AppComponent2
 import session.SessionComponentRegistry
 import app.cardstate.impl.sdkComponent
-import domain.Amount
-import domain.ContactFields
-import domain.ContactOptions
-import domain.Gateway
-import domain.GatewayMerchantId
-import domain.Order
-import domain.OrderItem
-import domain.PaymentMethod
-import domain.Quantity
-import domain.TokenRequest
-import enums.Ordinals
+import app.pay.token.Amount
+import app.payment.model.BillingInfo as ContactFields
+import app.payment.model.PaymentFlag as ContactOptions
+import app.pay.token.Charge as Order
+import app.pay.token.PaymentLine as OrderItem
+import app.pay.token.CardPayment as PaymentMethod
+import app.pay.token.Detail as Quantity
+import app.payment.model.PaymentOrder as TokenRequest
+import enums.EnumUtils as Ordinals
 import extras.ConfigExtras
 import extras.SessionExtras
 import extras.TokenDataExtras
@@ -48,7 +45,7 @@ import modules.TokenModule
 import modules.TokenScreenModule
 import app.navigation3.NavigationCommandHandler
 import nfc2.NfcScannerProvider
-import payment.AuthMethod
+import app.pay.token.CardMode as AuthMethod
 import app.component.ComponentProvider
 import componentstore.retainedComponent
 import app.nfc.tools.NfcController as NfcScanner
@@ -95,7 +92,7 @@ internal class YPayTokenActivity : LocaleAwareActivity(), NavigatorProvider, Nfc
         val orderAmount = Amount(orderData.amount.value)
         val items = orderData.items?.map { item ->
             val itemAmount = Amount(item.amount.value)
-            val itemType = item.type
+            val itemType = item.kind
             // Item types are held as ints, 0 standing for no type.
             val type = if (itemType != 0) {
                 // Ordinals 0..3 shift up by one to 1..4, so 0 keeps meaning no type; ordinal 2
@@ -110,18 +107,18 @@ internal class YPayTokenActivity : LocaleAwareActivity(), NavigatorProvider, Nfc
             } else {
                 0
             }
-            val quantityData = item.quantity
+            val quantityData = item.details
             val quantity = if (quantityData != null) {
-                Quantity(quantityData.count, quantityData.label)
+                Quantity(quantityData.code, quantityData.description)
             } else {
                 null
             }
             OrderItem(item.label, itemAmount, type, quantity)
         }
-        val order = Order(orderId, orderAmount, orderData.label, items)
+        val order = Order(orderId, orderAmount, orderData.reference, items)
 
-        val paymentMethods = tokenDataInfo.paymentMethods.map { method ->
-            val authMethods = method.authMethods.map { authMethod ->
+        val paymentMethods = tokenDataInfo.payments.map { method ->
+            val authMethods = method.types.map { authMethod ->
                 when (authMethod.ordinal) {
                     0 -> AuthMethod.PanOnly
                     1 -> AuthMethod.CloudToken
@@ -130,26 +127,26 @@ internal class YPayTokenActivity : LocaleAwareActivity(), NavigatorProvider, Nfc
             }
             // Only a mapped value of 1 yields a payment method, and any other type fails the whole
             // request.
-            when (PaymentMethodTypeMapping.values[Ordinals.ordinal(method.type)]) {
+            when (PaymentMethodTypeMapping.values[Ordinals.ordinal(method.mode)]) {
                 1 -> PaymentMethod(
                     authMethods,
                     1,
-                    Gateway(method.gateway),
-                    method.cardNetworks.map { it.toCardNetwork() },
-                    GatewayMerchantId(method.gatewayMerchantId),
+                    method.number,
+                    method.features,
+                    method.reference,
                 )
                 else -> throw NoWhenBranchMatchedException()
             }
         }
 
         // Null when either the contact fields or their options are absent.
-        val contactFields = tokenDataInfo.contactFields?.options?.let {
-            ContactFields(ContactOptions(it.required))
+        val contactFields = tokenDataInfo.billing?.billingContact?.let {
+            ContactFields(ContactOptions(it.enabled))
         }
 
         // The ordinal order must stay in step with this table: ordinal 2 gives USD, and anything
         // past 18 throws.
-        val currency = when (Ordinals.ordinal(tokenDataInfo.currency)) {
+        val currency = when (Ordinals.ordinal(tokenDataInfo.currencyCode)) {
             0 -> CurrencyCode.RUB
             1 -> CurrencyCode.BYN
             2 -> CurrencyCode.USD
@@ -173,13 +170,13 @@ internal class YPayTokenActivity : LocaleAwareActivity(), NavigatorProvider, Nfc
         }
 
         // Mode ordinals shift up by one: 0 gives 1, 1 gives 2.
-        val mode = when (Ordinals.ordinal(tokenDataInfo.mode)) {
+        val mode = when (Ordinals.ordinal(tokenDataInfo.countryCode)) {
             0 -> 1
             1 -> 2
             else -> throw NoWhenBranchMatchedException()
         }
 
-        val tokenRequest = TokenRequest(order, paymentMethods, contactFields, currency, mode)
+        val tokenRequest = TokenRequest(order, ArrayList(paymentMethods), contactFields, currency, mode)
 
         AppComponent2(
             coreSessionComponent,
