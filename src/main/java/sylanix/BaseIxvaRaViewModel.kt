@@ -4,6 +4,7 @@ import app.callback.ActionCallbacks
 import app.mvi.UserSettingsViewModel
 import app.pay.cards.DefaultCardFlowUseCase
 import app.store.StoreConfig
+import app.store.StoreScope
 import app.store.emitSideEffect
 import app.store.intent
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +16,7 @@ import userdetails.UserDetailsRepositoryUseCase
 internal abstract class BaseIxvaRaViewModel<TState : ScreenStateProvider>(
 	storeConfig: StoreConfig,
 	router: Router,
-	initialState: TokenIxvaRaViewState?,
+	initialState: TState,
 	val variantScreensProvider: ActionCallbacks,
 	val getUserDetailsUseCase: UserDetailsRepositoryUseCase,
 	val getDefaultCardUseCase: DefaultCardFlowUseCase
@@ -28,7 +29,8 @@ internal abstract class BaseIxvaRaViewModel<TState : ScreenStateProvider>(
 	init {
 		// Runs during base construction, before subclass properties are initialized, so anything
 		// reached synchronously from here must not depend on them.
-		intent(OneButtonInitLambda(this))
+		@Suppress("UNCHECKED_CAST")
+		intent(OneButtonInitLambda(this as BaseIxvaRaViewModel<ScreenStateProvider>, null) as suspend StoreScope<TState, ErrorState>.() -> Unit)
 	}
 
 	/**

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import results.CoroutineUtils;
 
 @DebugMetadata(c = "com.yandex.pay.base.presentation.features.payment.cardinputflow.continuousvariant.ixvara.BaseIxvaRaViewModel$initViewModel$1", f = "BaseIxvaRaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OneButtonInitLambda extends SuspendLambda implements Function2 {
+public final class OneButtonInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseIxvaRaViewModel<ScreenStateProvider> viewModel;
 
@@ -40,11 +40,11 @@ public final class OneButtonInitLambda extends SuspendLambda implements Function
         BaseIxvaRaViewModel<ScreenStateProvider> baseIxvaRaViewModel = this.viewModel;
         // Each observer is launched as its own intent, in this order: payment state, user details,
         // bank logo.
-        StoreExtensionsKt.intent(baseIxvaRaViewModel, new PaymentStateObserver(baseIxvaRaViewModel, null));
+        StoreExtensionsKt.intent(baseIxvaRaViewModel, (scope, continuation) -> new PaymentStateObserver(baseIxvaRaViewModel).observe(scope, continuation));
         BaseIxvaRaViewModel<ScreenStateProvider> baseIxvaRaViewModel2 = this.viewModel;
-        StoreExtensionsKt.intent(baseIxvaRaViewModel2, new ObserveUserDetailsAction(baseIxvaRaViewModel2, null));
+        StoreExtensionsKt.intent(baseIxvaRaViewModel2, (scope, continuation) -> ObserveUserDetailsActionKt.observeUserDetails(scope, baseIxvaRaViewModel2, continuation));
         BaseIxvaRaViewModel<ScreenStateProvider> baseIxvaRaViewModel3 = this.viewModel;
-        StoreExtensionsKt.intent(baseIxvaRaViewModel3, new BankLogoObserver(baseIxvaRaViewModel3, null));
+        StoreExtensionsKt.intent(baseIxvaRaViewModel3, (scope, continuation) -> new BankLogoObserver(baseIxvaRaViewModel3).observe(scope, continuation));
         return Unit.INSTANCE;
     }
 }

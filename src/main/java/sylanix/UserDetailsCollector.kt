@@ -14,11 +14,11 @@ internal class UserDetailsCollector(
 	 * state update.
 	 */
 	override suspend fun emit(value: UserDetails) {
-		store.updateState(
+		store.updateState {
 			LogoReducer(
 				viewModel,
 				value
-			)
-		)
+			).invoke(this) as ScreenStateProvider
+		}
 	}
 }
