@@ -2,15 +2,15 @@ package ixvara
 
 import app.jalvilia.GetJalviLiaDetailsUseCase
 import kotlinx.coroutines.flow.FlowCollector
-import app.payment.model.ApiResponse
+import model.ApiResponse
 
-class FlowMapCollector<T>(
+internal class FlowMapCollector<T>(
     private val upstream: FlowCollector<T>,
     private val mapper: GetJalviLiaDetailsUseCase
-) : FlowCollector<ApiResponse> {
+) : FlowCollector<ApiResponse?> {
 
-    override suspend fun emit(value: ApiResponse) {
+    override suspend fun emit(value: ApiResponse?) {
         // Maps each response before the upstream sees it; the cast to T is unchecked.
-        upstream.emit(mapper.run(value) as T)
+        upstream.emit(mapper.execute(value) as T)
     }
 }

@@ -1,34 +1,34 @@
 package ixvara
 
 import app.analytics.events.ContinueAddCardPaymentShownEvent
-import app.payment.model.PaymentOrder
-import interactor.OrderState
+import app.pay.analytics.EventSink
+import payment.PaymentDetailsResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
 import sylanix.PaymentState
 import sylanix.PaymentStep
 
-class InitViewModelCollector(
+internal class InitViewModelCollector(
     private val viewModel: TokenIxvaRaViewModel
 ) {
     suspend fun initViewModel() {
-        viewModel.analytics.report(event = ContinueAddCardPaymentShownEvent)
-        val tokenStateCollector = FlowCollector<OrderState<PaymentDetails>> { state ->
+        viewModel.analytics.send(ContinueAddCardPaymentShownEvent.INSTANCE)
+        val tokenStateCollector = FlowCollector<PaymentDetailsResult> { state ->
             when (state) {
-                is OrderState.Error -> {
+                is PaymentDetailsResult.Failure -> {
                     /*no-op*/
                 }
 
-                is OrderState.Success -> {
+                is PaymentDetailsResult.Success -> {
                     // Success data is cast to PaymentOrder; any other type throws
                     // ClassCastException.
-                    val value = (state.value.data as PaymentOrder)
+                    val value = state.details.tokenData
                     val orderSum = value.order.amount.value
                     // Each success replaces the payment state with fresh info at step CONTINUE.
                     viewModel.state.value = PaymentState.PaymentInfo(
                         orderSum,
                         value.currencyCode,
-                        PaymentStep.CONTINUE
+                        PaymentStep.AWAITING_3DS
                     )
                 }
             }

@@ -1,17 +1,18 @@
 package ixvara
 
-import app.analytics.events.PaymentTransactionFailureScreenShownEvent
+import app.analytics.events.BaseEvent.PaymentTransactionFailureScreenShown as PaymentTransactionFailureScreenShownEvent
 import app.store.emitSideEffect
 import app.store.intent
 import app.store.updateState
-import interactor.InteractorState
+import sg.CardBindingState as InteractorState
+import sylanix.OneButtonScreenState
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import sylanix.ErrorState
 import sylanix.PaymentState
 import sylanix.PaymentStep
 
-class ObservePaymentStateCollector(
+internal class ObservePaymentStateCollector(
     private val viewModel: TokenIxvaRaViewModel
 ) {
     /**
@@ -22,7 +23,7 @@ class ObservePaymentStateCollector(
         viewModel.graph.paymentStates.collect { state ->
             viewModel.intent {
                 when (state) {
-                    is InteractorState.Idle -> {
+                    is InteractorState.Initial -> {
                         /*no-op*/
                     }
 
@@ -32,24 +33,24 @@ class ObservePaymentStateCollector(
                             emitSideEffect(ErrorState.ErrorContent())
                             // Sets the step back to CONTINUE so the button no longer shows as
                             // pending during the error.
-                            updateState { withPaymentStep(this.state, PaymentStep.CONTINUE) }
-                            viewModel.analytics.report(PaymentTransactionFailureScreenShownEvent)
+                            updateState { withPaymentStep(this.state, PaymentStep.AWAITING_3DS) }
+                            viewModel.analytics.send(PaymentTransactionFailureScreenShownEvent.INSTANCE)
                             // The error content stays on screen for three seconds before the flow
                             // is finished.
                             delay(3.seconds)
-                            viewModel.finisher.finish()
+                            viewModel.finisher.handleResult()
                         }
                     }
 
-                    is InteractorState.Progress -> {
+                    is InteractorState.Loading -> {
                         // Marks the payment as in progress while the interactor runs.
-                        updateState { withPaymentStep(this.state, PaymentStep.PENDING) }
+                        updateState { withPaymentStep(this.state, PaymentStep.AWAITING_CHECKOUT) }
                     }
 
-                    is InteractorState.Finished -> {
-                        updateState { withPaymentStep(this.state, PaymentStep.CONTINUE) }
+                    is InteractorState.Done -> {
+                        updateState { withPaymentStep(this.state, PaymentStep.AWAITING_3DS) }
                         // The step is set before finishing, so the last state shows CONTINUE.
-                        viewModel.finisher.finish()
+                        viewModel.finisher.handleResult()
                     }
                 }
             }
@@ -59,11 +60,11 @@ class ObservePaymentStateCollector(
     // Changes the step only while payment info is shown; any other state is returned unchanged
     private fun withPaymentStep(
         state: TokenIxvaRaViewState,
-        step: PaymentStep
+        step: Int
     ): TokenIxvaRaViewState {
         val paymentInfo = state.screenState.paymentState as? PaymentState.PaymentInfo ?: return state
         // Only paymentStep changes; amount and currency are kept.
-        val screenState = state.screenState.copy(paymentState = paymentInfo.copy(paymentStep = step))
+        val screenState = OneButtonScreenState.copy(state.screenState, null, null, PaymentState.PaymentInfo.copy(paymentInfo, step), 3)
         return viewModel.updateScreenState(state, screenState)
     }
 }

@@ -1,22 +1,22 @@
 package ixvara
 
 import agency.galt.legitfam.R
-import interactor.InteractorState
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.Flow
+import sg.CardBindingState as InteractorState
 
-class StartPaymentCoroutine(private val graph: TokenIxvaRaViewModelGraph) {
+internal class StartPaymentCoroutine(private val graph: TokenIxvaRaViewModelGraph) {
     suspend fun startPayment() {
-        graph.paymentSource.fetch().asFlow().collect { data ->
+        (graph.paymentSource.createResultFlow() as Flow<InteractorState>).collect { data ->
             when (data) {
                 is InteractorState.Error -> {
                     // Only an error navigates, to the payment error screen; other states leave
                     // navigation unchanged.
-                    graph.router.navigate(R.id.ypay_action_global_ypay_paymentresulterrorfragment2)
+                    graph.router.navigateLocal(R.id.ypay_action_global_ypay_paymentresulterrorfragment2, null, null)
                 }
 
-                InteractorState.Finished -> {}
-                is InteractorState.Idle -> {}
-                InteractorState.Progress -> {}
+                InteractorState.Done -> {}
+                is InteractorState.Initial -> {}
+                InteractorState.Loading -> {}
             }
         }
     }

@@ -4,7 +4,8 @@ import app.callback.ActionCallbacks
 import app.jalvilia.GetJalviLiaDetailsUseCase
 import app.pay.analytics.EventSink
 import app.pay.cards.DefaultCardFlowUseCase
-import app.payment.model.ApiResponse
+import app.paymentflow.PaymentResultHandler as TokenFinisher
+import model.ApiResponse
 import app.store.StoreConfig
 import app.store.intent
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +29,7 @@ internal class TokenIxvaRaViewModel(
     getUserDetailsUseCase: UserDetailsRepositoryUseCase,
     getDefaultCardUseCase: DefaultCardFlowUseCase,
     val analytics: EventSink,
-    val source: suspend () -> ApiResponse,
+    val source: suspend () -> ApiResponse?,
     val paymentDetailsUseCase: GetJalviLiaDetailsUseCase,
     val graph: TokenIxvaRaViewModelGraph,
     val finisher: TokenFinisher,

@@ -1,7 +1,7 @@
 package app.jalvilia
 
 import app.pay.analytics.EventSink
-import api.ApiResponse
+import model.ApiResponse
 import app.cart.model.Amount
 import app.cart.model.CartInfo
 import app.cart.model.CartItem
@@ -12,21 +12,21 @@ import app.paymentbase.PaymentsDelegateBase
 import cashback3.Cashback
 import app.presentation.base.BaseStoreViewModel
 import zalretor.CashbackMapper
-import fields.RequiredField as ContactField
+import contact.FieldType as ContactField
 import app.pay.core.CoroutineDispatchers
 import app.analytics.events.BillingParamsEvent
 import core.Merchant as MerchantData
-import payment.CardNetwork
-import payment.CashbackRequest
+import app.cashback.TokenCashbackParams as CashbackRequest
+import app.contracts.UserCardInfo
+import binding.CardNetwork
 import payment.PaymentDetailsResult
-import payment.steps.PaymentSteps
 import paymentcontext.PaymentContext
 import checkout.requiredfields.RequiredFields
 import app.ui.base.BaseStateHolder
 import session.SessionInfo
 import app.payment.model.PaymentOrder
 import app.usecase.DispatchedUseCase
-import validation.ValidatePaymentSheetUseCase
+import ui.addcard.mapper.NetworkResultMapper as ValidatePaymentSheetUseCase
 
 /**
  * Builds payment details for a token order on the IO dispatcher, and as side effects updates
@@ -43,12 +43,12 @@ internal class GetJalviLiaDetailsUseCase(
     private val validatePaymentSheetUseCase: ValidatePaymentSheetUseCase,
     private val requestTokenCashbackUseCase: CashbackMapper,
     private val cartInfoRepository: PaymentsDelegateBase,
-) : DispatchedUseCase<ApiResponse, PaymentDetailsResult>(coroutineDispatchers.io) {
+) : DispatchedUseCase<ApiResponse?, PaymentDetailsResult>(coroutineDispatchers.ioDispatcher) {
 
     /**
      * Validates the token data and maps it to a [PaymentContext] object
      */
-    override suspend fun run(param: ApiResponse): PaymentDetailsResult =
+    override suspend fun doExecute(param: ApiResponse?): PaymentDetailsResult =
         try {
             val cardNetworkData = CardNetwork(sessionInfo?.id, merchantData, tokenData)
             val validationResult = validatePaymentSheetUseCase.execute(cardNetworkData)
@@ -65,37 +65,40 @@ internal class GetJalviLiaDetailsUseCase(
             // cart list.
             cartInfoRepository.update {
                 CartInfo(
-                    currency = dialogData.tokenData.currencyCode,
-                    amount = Amount(dialogData.tokenData.order.amount.value),
-                    merchant = Merchant(dialogData.merchantData.name.value),
-                    plusPoints = dialogData.cashback?.let { PlusPoints(amountValue = it.amount) },
-                    items = dialogData.tokenData.order.items?.map {
+                    dialogData.tokenData.currencyCode,
+                    Amount(dialogData.tokenData.order.amount.value),
+                    Merchant(dialogData.merchantData.name.value),
+                    dialogData.cashback?.let { PlusPoints(it.amount) },
+                    dialogData.tokenData.order.items?.map {
                         val cartItemAmount = Amount(it.amount.value)
-                        val cartItemName = it.name
+                        val cartItemName = it.label
+                        // The line kind is the unboxed step (1 line item, 2 shipping fee, 3 promo
+                        // code, 4 text), 0 when the line has none.
                         when (it.kind) {
-                            // Items with no kind are shown as ordinary product lines.
-                            null, PaymentSteps.LineItem -> CartItem.ProductCartItem(
-                                name = cartItemName,
-                                amount = cartItemAmount,
-                                currency = dialogData.tokenData.currencyCode,
-                                quantity = Quantity(it.quantity?.value.toString()),
+                            // Items with no kind are shown as ordinary product lines; the line's
+                            // details hold its count.
+                            0, 1 -> CartItem.ProductCartItem(
+                                cartItemName,
+                                cartItemAmount,
+                                dialogData.tokenData.currencyCode,
+                                Quantity(it.details?.code.toString()),
                             )
 
-                            PaymentSteps.ShippingFee -> CartItem.ShippingCartItem(
-                                amount = cartItemAmount,
-                                currency = dialogData.tokenData.currencyCode,
+                            2 -> CartItem.ShippingCartItem(
+                                cartItemAmount,
+                                dialogData.tokenData.currencyCode,
                             )
 
-                            PaymentSteps.PromoCode -> CartItem.CodeCartItem(
-                                code = cartItemName,
-                                amount = cartItemAmount,
-                                currency = dialogData.tokenData.currencyCode,
+                            3 -> CartItem.CodeCartItem(
+                                cartItemName,
+                                cartItemAmount,
+                                dialogData.tokenData.currencyCode,
                             )
 
-                            PaymentSteps.Text -> CartItem.TextCartItem(
-                                caption = cartItemName,
-                                amount = cartItemAmount,
-                                currency = dialogData.tokenData.currencyCode,
+                            else -> CartItem.TextCartItem(
+                                cartItemName,
+                                cartItemAmount,
+                                dialogData.tokenData.currencyCode,
                             )
                         }
                     }.orEmpty()
@@ -121,9 +124,9 @@ internal class GetJalviLiaDetailsUseCase(
         // The event is sent only when at least one contact is requested.
         if (requiredContacts.isNotEmpty()) {
             metrica.send(
-                BillingParamsEvent.BillingContactsRequestedEvent(
-                    requestPhone = requiredContacts.contains(ContactField.PHONE),
-                    requestEmail = requiredContacts.contains(ContactField.EMAIL),
+                BillingParamsEvent.ContactContacts(
+                    requiredContacts.contains(ContactField.PHONE),
+                    requiredContacts.contains(ContactField.EMAIL),
                 )
             )
         }
@@ -132,8 +135,8 @@ internal class GetJalviLiaDetailsUseCase(
         // value.
         requiredFieldsRepository.update {
             RequiredFields(
-                billingFields = requiredContacts,
-                shippingFields = it.shippingFields,
+                requiredContacts,
+                it.shippingFields,
             )
         }
     }
@@ -146,7 +149,7 @@ internal class GetJalviLiaDetailsUseCase(
         // A failed cashback result becomes null, so the payment details still succeed, just
         // without cashback.
         val cashback = requestTokenCashbackUseCase.execute(
-            CashbackRequest(response?.data, merchantData, tokenData)
+            CashbackRequest(response?.id?.let(UserCardInfo::CardId), merchantData, tokenData)
         ).getOrNull()
 
         // The stored cashback is overwritten even when it is null, so an earlier value does not

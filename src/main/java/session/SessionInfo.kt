@@ -1,0 +1,4 @@
+package session
+
+/** The payment session a merchant's payment sheet is validated in. */
+class SessionInfo(val id: String?)
