@@ -1,21 +1,21 @@
 package app.paymentflow
 
 import agency.galt.legitfam.R
-import app.checkout.CheckoutResult
-import app.util.toFlow
+import kotlinx.coroutines.flow.Flow
+import sg.CardBindingState as CheckoutResult
 
 private suspend fun PaymentViewModel2.startPayment() {
     // Only an error result navigates, to the error screen; success, idle and loading results do
     // nothing here.
-    tokenCheckoutInteractor.start().toFlow().collect {
+    (tokenCheckoutInteractor.createResultFlow() as Flow<CheckoutResult>).collect {
         when (it) {
             is CheckoutResult.Error -> {
-                router.navigate(
-                    R.id.ypay_action_global_ypay_paymentresulterrorfragment
+                router.navigateLocal(
+                    R.id.ypay_action_global_ypay_paymentresulterrorfragment, null, null
                 )
             }
-            is CheckoutResult.Success -> {}
-            CheckoutResult.Idle -> {}
+            CheckoutResult.Done -> {}
+            CheckoutResult.Initial -> {}
             CheckoutResult.Loading -> {}
         }
     }

@@ -13,7 +13,7 @@ public final class ViewModelFactoryImpl implements PaymentViewModel2.ViewModelFa
     }
 
     @Override
-    public final ViewModel create() {
+    public final PaymentViewModel2 create() {
         StoreProviders providers = this.dependencies;
         CheckoutFlow checkoutFlow = (CheckoutFlow) providers.storeConfigProvider.get();
         ResultRouter router = (ResultRouter) providers.routerProvider.get();
