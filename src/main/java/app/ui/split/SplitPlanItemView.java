@@ -13,7 +13,7 @@ import androidx.activity.z_2;
 import androidx.constraintlayout.widget.Barrier;
 
 import app.ui.animlist.ChangeKind;
-import app.ui.animlist.ItemState;
+import app.ui.animlist.ListItemState;
 import app.ui.animlist.StateView;
 import app.ui.holders.ClickHandler;
 
@@ -24,9 +24,7 @@ import runtime.NullChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import splitactions.ActionHandler;
-
-import splitevents.SplitItemEvent;
+import app.plan.model.ConstructorId;
 
 import ui.binding.SplitProgressBinding;
 
@@ -34,12 +32,12 @@ import ui.binding.SplitProgressBinding;
  * Split plan row. The constructor inflates its layout into this view and binds the child views
  * once.
  */
-public final class SplitPlanItemView extends StateView {
+public final class SplitPlanItemView extends StateView<SplitPlanItemState> {
     public final SplitProgressBinding binding;
-    public final Function1<SplitItemEvent, Unit> onItemAction;
+    public final Function1<ConstructorId, Unit> onItemAction;
     public static final int defaultIndex = 0;
 
-    public SplitPlanItemView(Context context, ActionHandler onItemAction) {
+    public SplitPlanItemView(Context context, Function1<ConstructorId, Unit> onItemAction) {
         super(context);
         this.onItemAction = onItemAction;
         // The layout must be attached to this view before the lookups below, or every one of them
@@ -91,7 +89,7 @@ public final class SplitPlanItemView extends StateView {
     }
 
     @Override
-    public final Animator createAnimator(ItemState state, ChangeKind kind) {
+    public final Animator animate(SplitPlanItemState state, ChangeKind kind) {
         // The cast runs before the null check, so a state of another type fails with
         // ClassCastException.
         SplitPlanItemState itemState = (SplitPlanItemState) state;
@@ -106,7 +104,7 @@ public final class SplitPlanItemView extends StateView {
     }
 
     @Override
-    public final void bindState(ItemState state) {
+    public final void bind(SplitPlanItemState state) {
         SplitPlanItemState itemState = (SplitPlanItemState) state;
         NullChecks.checkNotNullParameter(itemState, "state");
 

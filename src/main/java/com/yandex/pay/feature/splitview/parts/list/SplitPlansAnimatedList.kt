@@ -28,8 +28,8 @@ internal class SplitPlansAnimatedList(
      */
     override fun createView(state: SplitPlanItemState): SplitPlanItemView {
         return SplitPlanItemView(
-            context = context,
-            handler = { plan -> planChangingHandler?.invoke(plan) },
+            context,
+            { plan -> planChangingHandler?.invoke(plan) },
         ).apply {
             // Each item spans the full width and wraps its own height.
             layoutParams = LinearLayout.LayoutParams(
