@@ -2,7 +2,6 @@ package app.syretia;
 
 import android.view.View;
 
-import com.yandex.pay.base.presentation.views.contact.ContactListItemView;
 
 import internal.NullChecks;
 
@@ -27,7 +26,6 @@ public final class ClickListener implements View.OnClickListener {
         return;
       }
       default: {
-        int t = ContactListItemView.t;
         if (handler != null) { handler.invoke(); }
         return;
       }
