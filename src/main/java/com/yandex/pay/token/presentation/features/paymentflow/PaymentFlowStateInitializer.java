@@ -6,7 +6,7 @@ import exceptions.BranchMismatchException;
 
 import kotlin.jvm.functions.Function1;
 
-import paymentflow.PaymentStateViewModel;
+import app.paymentflow.PaymentViewModel2;
 
 import runtime.FunctionBase;
 import runtime.NullChecks;
@@ -39,7 +39,7 @@ public final class PaymentFlowStateInitializer extends FunctionBase implements F
         return ((ViewModelSource.SavedStateFactory) source).create(handle);
     }
 
-    public PaymentFlowStateInitializer(PaymentStateViewModel.Factory factory) {
+    public PaymentFlowStateInitializer(PaymentViewModel2.ViewModelFactory factory) {
         // Arity 1, matching Function1.
         super(1);
         this.source = factory;
