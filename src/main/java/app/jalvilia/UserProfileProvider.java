@@ -11,13 +11,10 @@ import zalretor.CashbackMapper;
 
 import app.di2.CoreComponent;
 
-import mappers.CashbackMapperProvider;
-import mappers.NetworkResultMapperProvider;
 
 import core.Merchant;
 
 import provider3.c_2;
-import provider3.d_2;
 
 import session.SessionInfo;
 
@@ -51,15 +48,15 @@ public final class UserProfileProvider implements c_2 {
     /**
      * Providers are stored, not resolved, so dependencies are fetched only when get() runs.
      */
-    public UserProfileProvider(CoreComponent.DispatchersProvider provider,
+    public UserProfileProvider(ts.a_2 provider,
                                ts.a_2 provider2,
                                ts.a_2 provider3,
                                ts.a_2 provider4,
-                               d_2 provider5,
+                               ts.a_2 provider5,
                                ts.a_2 provider6,
                                ts.a_2 provider7,
-                               NetworkResultMapperProvider provider8,
-                               CashbackMapperProvider provider9,
+                               ts.a_2 provider8,
+                               ts.a_2 provider9,
                                ts.a_2 provider10) {
         this.dispatchers = provider;
         this.eventSink = provider2;

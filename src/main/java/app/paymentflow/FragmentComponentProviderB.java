@@ -18,6 +18,6 @@ public final class FragmentComponentProviderB extends Lambda implements Function
      */
     @Override
     public final Object invoke() {
-        return ((ComponentProvider) cq.i_2.E(this.fragment)).getComponent().getViewModelFactoryHolder().getFactory();
+        return ((ComponentProvider) payment.result.ui.CoroutineUtils.findHost(this.fragment)).getComponent().getViewModelFactoryHolder().getFactory();
     }
 }
