@@ -14,7 +14,7 @@ import ixvara.TokenIxvaRaViewModel
 import ixvara.TokenIxvaRaViewModelGraph
 import ixvara.TokenIxvaRaViewState
 import paymentbutton.OneButtonPaymentViewModel
-import viewmodelfactory.AssistedViewModelFactory
+import viewmodel.SavedStateViewModelFactory
 
 class TokenIxvaRaFragment :
     IxvaRaFragment<TokenIxvaRaViewState>() {
@@ -26,7 +26,7 @@ class TokenIxvaRaFragment :
                 findNavController().getBackStackEntry(R.id.token_one_button_payment_graph),
                 IxvaRaComponentProvider(this),
             ).value as PaymentComponent).ixvaRaViewModelFactory()
-            AssistedViewModelFactory(this, arguments) { factory.create(it) }
+            SavedStateViewModelFactory(this, arguments) { factory.create(it) }
         },
     )
 
@@ -44,7 +44,7 @@ class TokenIxvaRaFragment :
                 findNavController().getBackStackEntry(R.id.token_one_button_payment_graph),
                 IxvaRaGraphComponentProvider(this),
             ).value as PaymentComponent).ixvaRaViewModelGraphFactory()
-            AssistedViewModelFactory(
+            SavedStateViewModelFactory(
                 findNavController().getBackStackEntry(R.id.token_one_button_payment_graph),
                 arguments
             ) { factory.create(it) }
