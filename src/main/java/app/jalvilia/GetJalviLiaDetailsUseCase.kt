@@ -72,8 +72,8 @@ internal class GetJalviLiaDetailsUseCase(
                     dialogData.tokenData.order.items?.map {
                         val cartItemAmount = Amount(it.amount.value)
                         val cartItemName = it.label
-                        // The line kind is the unboxed step (1 line item, 2 shipping fee, 3 promo
-                        // code, 4 text), 0 when the line has none.
+                        // The line kind is unboxed (1 pickup, 2 shipping, 3 discount, 4 promo code),
+                        // 0 when the line has none.
                         when (it.kind) {
                             // Items with no kind are shown as ordinary product lines; the line's
                             // details hold its count.
@@ -89,7 +89,7 @@ internal class GetJalviLiaDetailsUseCase(
                                 dialogData.tokenData.currencyCode,
                             )
 
-                            3 -> CartItem.CodeCartItem(
+                            4 -> CartItem.CodeCartItem(
                                 cartItemName,
                                 cartItemAmount,
                                 dialogData.tokenData.currencyCode,
