@@ -111,9 +111,9 @@ public abstract class BaseAddCardViewModel<TState extends AddCardStateHolder> ex
         // all dependencies set. The cast goes through the raw type because a
         // BaseAddCardViewModel<TState> cannot be converted to
         // BaseAddCardViewModel<AddCardStateHolder> directly.
-        StoreExtensionsKt.intent(this, new ObserveCardsJob((BaseAddCardViewModel<AddCardStateHolder>) (BaseAddCardViewModel) this, null));
-        StoreExtensionsKt.intent(this, new ObserveNfcHintJob((BaseAddCardViewModel<AddCardStateHolder>) (BaseAddCardViewModel) this, null));
-        StoreExtensionsKt.intent(this, new ObserveAddStateJob((BaseAddCardViewModel<AddCardStateHolder>) (BaseAddCardViewModel) this, null));
+        StoreExtensionsKt.intent((BaseAddCardViewModel) this, new ObserveCardsJob((BaseAddCardViewModel<AddCardStateHolder>) (BaseAddCardViewModel) this, null));
+        StoreExtensionsKt.intent((BaseAddCardViewModel) this, new ObserveNfcHintJob((BaseAddCardViewModel<AddCardStateHolder>) (BaseAddCardViewModel) this, null));
+        StoreExtensionsKt.intent((BaseAddCardViewModel) this, new ObserveAddStateJob((BaseAddCardViewModel<AddCardStateHolder>) (BaseAddCardViewModel) this, null));
     }
     /**
      * Stores that the NFC hint popup was shown and marks it as shown in the user details.

@@ -1,12 +1,18 @@
 package addcard.state
 
 import addcard.ActionMarker
+import addcard.AddCardUiState
 import addcard.ButtonState
 import addcard.CardStep
 import agency.galt.legitfam.R
 import app.store.ReducerScope
 import app.store.StoreScope
 import app.store.updateState
+import cardform.CardNumberField
+import cardform.FieldValidationResult.FieldValidationError
+import cardform.FieldValidationResult.FieldValidationOk
+import domain.CardNetwork
+import kotlin.coroutines.Continuation
 
 /**
  * Обрабатывает изменение номера карты
@@ -14,8 +20,9 @@ import app.store.updateState
 internal class CardNumberChangedJob(
     private val viewModel: BaseAddCardViewModel<AddCardStateHolder>,
     private val cardNumber: String,
-) {
-    suspend operator fun invoke(scope: StoreScope<AddCardStateHolder, ActionMarker>) {
+    completion: Continuation<*>?,
+) : suspend (StoreScope<AddCardStateHolder, ActionMarker>) -> Unit {
+    override suspend operator fun invoke(scope: StoreScope<AddCardStateHolder, ActionMarker>) {
         // Identical text returns early, so repeated input events do not re-run validation or the
         // reducer.
         if (viewModel.getCurrentUiState().details.cardNumber.value == cardNumber) return
@@ -66,12 +73,12 @@ internal class CardNumberChangedJob(
                     else -> FieldValidationOk
                 }
             val cn =
-                CardFormState(
+                CardNumberField(
                     value = value,
                     isValid = isValidFormat,
                     validation = validation,
                 )
-            val networkIcon = when (viewModel.networkImageFacade.networkDetector.cardNetworkOf(value).network) {
+            val networkIcon = when (viewModel.networkImageFacade.networkDetector.resolve(value.replace(" ", "")).cardNetwork) {
                 CardNetwork.AMEX -> R.drawable.ypay_ic_card_network_amex
                 CardNetwork.DISCOVER -> R.drawable.ypay_ic_card_network_discover
                 CardNetwork.HUMOCARD -> R.drawable.ypay_ic_card_network_humocard
@@ -84,7 +91,7 @@ internal class CardNumberChangedJob(
                 CardNetwork.UNKNOWN -> 0
                 CardNetwork.UZCARD -> R.drawable.ypay_ic_card_network_uzcard
                 CardNetwork.VISA -> R.drawable.ypay_ic_card_network_visa
-                CardNetwork.VISA_ELECTRON -> R.drawable.ypay_ic_card_network_visa_electron
+                CardNetwork.VISAELECTRON -> R.drawable.ypay_ic_card_network_visa_electron
             }
             val details =
                 myUiState.details.copy(
@@ -96,26 +103,18 @@ internal class CardNumberChangedJob(
             // a bad checksum. On other steps the whole form must pass before submitting.
             val buttonState =
                 when {
-                    luhnValid && step == CardStep.Ready ->
-                        ButtonState.FlowToDetails(
-                            action = ContinueAction(viewModel),
-                        )
+                    luhnValid && step == CardStep.Ready.instance ->
+                        ButtonState.FlowToDetails(LaunchHintAction(viewModel) as () -> Unit)
 
-                    !luhnValid && step == CardStep.Ready -> ButtonState.Disabled
-                    !viewModel.isFormValid(myUiState.details, luhnValid) -> ButtonState.Disabled
+                    !luhnValid && step == CardStep.Ready.instance -> ButtonState.Disabled.instance
+                    !BaseAddCardViewModel.isFormValid(viewModel, myUiState.details, luhnValid, false, false, 6) -> ButtonState.Disabled.instance
                     else ->
-                        ButtonState.AddCard(
-                            isEnabled = true,
-                            action = SubmitAction,
-                        )
+                        ButtonState.AddCard(true, DoneAction.instance as () -> Unit)
                 }
 
-            return viewModel.withUiState(
+            return viewModel.updateState(
                 stateHolder,
-                myUiState.copy(
-                    buttonState = buttonState,
-                    details = details,
-                ),
+                AddCardUiState.copy(myUiState, null, buttonState, details, null, null, 25),
             )
         }
     }

@@ -12,7 +12,7 @@ import addcard.UserDetails;
 import jt.j_2;
 import jt.l_2;
 
-import cards.ApiResponse;
+import model.ApiResponse;
 
 /**
  * Reducer that updates the user details of the add card UI state from the loaded cards and the NFC hint flag.

@@ -1,6 +1,7 @@
 package addcard.state
 
 import addcard.ActionMarker
+import addcard.AddCardUiState
 import addcard.ButtonState
 import addcard.CardStep
 import app.store.ReducerScope
@@ -24,15 +25,17 @@ internal class HandleErrorJob(private val viewModel: BaseAddCardViewModel<AddCar
             // After an error the step returns to CardBinding(1). The button keeps CancelAction and
             // stays enabled only while the entered details still pass isFormValid; otherwise it is
             // disabled with no action.
-            return viewModel.withUiState(
+            return viewModel.updateState(
                 stateHolder,
-                uiState.copy(
-                    step = CardStep.CardBinding(1),
-                    buttonState = if (viewModel.isFormValid(uiState.details)) {
-                        ButtonState.AddCard(isEnabled = true, action = CancelAction)
+                AddCardUiState.copy(
+                    uiState,
+                    CardStep.CardBinding(1),
+                    if (BaseAddCardViewModel.isFormValid(viewModel, uiState.details, false, false, false, 7)) {
+                        ButtonState.AddCard(true, CancelAction.instance as () -> Unit)
                     } else {
-                        ButtonState.AddCard(isEnabled = false, action = null)
+                        ButtonState.AddCard(false, null)
                     },
+                    null, null, null, 28,
                 ),
             )
         }

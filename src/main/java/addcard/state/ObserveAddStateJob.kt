@@ -1,34 +1,41 @@
 package addcard.state
 
 import addcard.ActionMarker
-import app.analytics.events.AddCardEvent
+import app.analytics.events.ParamsEvent as AddCardEvent
 import app.pay.metrica.MetricaHolder
 import app.store.StoreScope
 import app.store.intent
+import kotlin.coroutines.Continuation
+import kotlin.time.TimeSource
+import outcome.Outcome as AddState
 
 /**
  * Подписка на состояние добавления карты
  */
-internal class ObserveAddStateJob(private val viewModel: BaseAddCardViewModel<AddCardStateHolder>) {
-    suspend operator fun invoke(scope: StoreScope<AddCardStateHolder, ActionMarker>) {
+internal class ObserveAddStateJob(
+    private val viewModel: BaseAddCardViewModel<AddCardStateHolder>,
+    completion: Continuation<*>?,
+) : suspend (StoreScope<AddCardStateHolder, ActionMarker>) -> Unit {
+    override suspend operator fun invoke(scope: StoreScope<AddCardStateHolder, ActionMarker>) {
         // A new holder is made on each run, so the timer and the last reported event start empty
         // every time this job starts.
         val metricaHolder = MetricaHolder(viewModel.metrica)
-        viewModel.addCardInteractor.addCardStateFlow.collect { addCardState ->
+        viewModel.cardBindingInteractor.cardsState.collect { addCardState ->
             // The timer starts with the first non-idle state
             if (metricaHolder.timer == null && metricaHolder.lastEvent == null && addCardState != AddState.Idle) {
-                metricaHolder.timer = startTimer()
+                metricaHolder.timer = TimeSource.Monotonic.markNow()
             }
             val timer = metricaHolder.timer
             if (timer != null) {
                 val event = when (addCardState) {
-                    is AddState.Loading, is AddState.Processing ->
-                        AddCardEvent.Loading(toMillis(timer.elapsed()), true)
-                    is AddState.Error -> AddCardEvent.Loading(toMillis(timer.elapsed()), false)
+                    is AddState.Loading ->
+                        AddCardEvent.LaunchAddCardLoader(timer.elapsedNow().inWholeMilliseconds)
+                    is AddState.Failure, AddState.Cancelled -> AddCardEvent.Finished(timer.elapsedNow().inWholeMilliseconds, false)
                     AddState.Idle -> null
-                    AddState.Challenge -> AddCardEvent.Challenge(toMillis(timer.elapsed()))
-                    AddState.Started -> AddCardEvent.Start
-                    is AddState.Finished -> AddCardEvent.Finished(toMillis(timer.elapsed()))
+                    is AddState.Sollavia -> AddCardEvent.LaunchAddCardChallange(timer.elapsedNow().inWholeMilliseconds)
+                    AddState.Started -> AddCardEvent.StartAddCard.INSTANCE
+                    is AddState.Success -> AddCardEvent.Finished(timer.elapsedNow().inWholeMilliseconds, true)
+                    else -> null
                 }
                 // Repeated events with the same name are reported once
                 if (event != null) {
@@ -37,11 +44,11 @@ internal class ObserveAddStateJob(private val viewModel: BaseAddCardViewModel<Ad
                     if (metricaHolder.lastEvent != null) {
                         if (metricaHolder.lastEvent?.name != event.name) {
                             metricaHolder.lastEvent = event
-                            metricaHolder.reporter.report(event)
+                            metricaHolder.metrica.send(event)
                         }
                     } else {
                         metricaHolder.lastEvent = event
-                        metricaHolder.reporter.report(event)
+                        metricaHolder.metrica.send(event)
                     }
                 }
             }
@@ -49,8 +56,8 @@ internal class ObserveAddStateJob(private val viewModel: BaseAddCardViewModel<Ad
             // was suppressed or that arrived before the timer started.
             when (addCardState) {
                 is AddState.Idle -> Unit
-                is AddState.Error -> viewModel.intent { HandleErrorJob(viewModel)(this) }
-                is AddState.Finished -> viewModel.intent { AddCardFinishedJob(viewModel)(this) }
+                is AddState.Failure, AddState.Cancelled -> viewModel.intent { HandleErrorJob(viewModel)(this) }
+                is AddState.Success -> viewModel.intent { AddCardFinishedJob(viewModel)(this) }
                 else -> viewModel.intent { AddStateChangedJob(viewModel, addCardState)(this) }
             }
         }

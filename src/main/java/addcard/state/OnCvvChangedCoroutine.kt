@@ -1,18 +1,21 @@
 package addcard.state
 
+import addcard.ActionMarker
+import addcard.AddCardUiState
 import addcard.ButtonState
-import addcard.CvvInputFocus
 import app.store.StoreScope
 import app.store.updateState
 import cardform.CvvField
 import cardform.FieldValidationResult
+import kotlin.coroutines.Continuation
 
 public class OnCvvChangedCoroutine(
-    private val stateHolder: BaseAddCardViewModel,
+    private val stateHolder: BaseAddCardViewModel<AddCardStateHolder>,
     private val cvv: String,
-) {
+    completion: Continuation<*>?,
+) : suspend (StoreScope<AddCardStateHolder, ActionMarker>) -> Unit {
 
-    public suspend operator fun invoke(scope: StoreScope) {
+    override suspend operator fun invoke(scope: StoreScope<AddCardStateHolder, ActionMarker>) {
         val currentCvv = cvv
         val existingValue = stateHolder.currentUiState.details.cvv.value
         // An unchanged value returns early, so the touched flag, validation and button state are
@@ -21,8 +24,8 @@ public class OnCvvChangedCoroutine(
 
         val currentCardNumber = stateHolder.currentUiState.details.cardNumber.value
         val pattern = stateHolder.validationFacade.cardInfoResolver
-            .resolveCardInformation(currentCardNumber)
-            .cardNetworkPattern
+            .resolve(currentCardNumber.replace(" ", ""))
+            .pattern
         // Only the length is checked against the network's CVV length, not the characters, so
         // "12a" passes where the length is 3.
         val isValid = pattern.cvvLength == currentCvv.length
@@ -51,19 +54,16 @@ public class OnCvvChangedCoroutine(
             )
 
             // prevDetails still holds the old CVV, so its validity is passed in explicitly.
-            val buttonStateToSet = if (BaseAddCardViewModel.isFormValid(stateHolder, prevDetails, isCvvValid = isValid)) {
-                ButtonState.AddCard(isEnabled = true, focus = CvvInputFocus)
+            val buttonStateToSet = if (BaseAddCardViewModel.isFormValid(stateHolder, prevDetails, false, false, isValid, 3)) {
+                ButtonState.AddCard(true, DoneAction.instance as () -> Unit)
             } else {
                 // A valid CVV on an incomplete form keeps the current button state.
-                if (isValid) current.buttonState else ButtonState.Loading
+                if (isValid) current.buttonState else ButtonState.Loading.instance
             }
 
             stateHolder.updateState(
                 viewState,
-                current.copy(
-                    buttonState = buttonStateToSet,
-                    details = updatedDetails,
-                ),
+                AddCardUiState.copy(current, null, buttonStateToSet, updatedDetails, null, null, 25),
             )
         }
     }

@@ -1,22 +1,24 @@
 package addcard.state
 
 import addcard.ActionMarker
+import addcard.AddCardUiState
 import addcard.ButtonState
 import addcard.CardStep
-import addcard.ExpiryErrorFocus
 import app.store.StoreScope
 import app.store.emitSideEffect
 import app.store.updateState
 import cardform.ExpiryDate
 import cardform.ExpiryDateField
 import cardform.FieldValidationResult
+import kotlin.coroutines.Continuation
 
 public class OnExpirationDateChangedCoroutine(
-    private val stateHolder: BaseAddCardViewModel,
+    private val stateHolder: BaseAddCardViewModel<AddCardStateHolder>,
     private val rawExpirationDate: String,
-) {
+    completion: Continuation<*>?,
+) : suspend (StoreScope<AddCardStateHolder, ActionMarker>) -> Unit {
 
-    public suspend operator fun invoke(scope: StoreScope) {
+    override suspend operator fun invoke(scope: StoreScope<AddCardStateHolder, ActionMarker>) {
         // Input is read as MMYY digits: "0525" gives month 5 and year 25. Anything after the first
         // two characters becomes the year, so "05251" gives year 251, which fails the range check.
         val digits = rawExpirationDate
@@ -70,24 +72,20 @@ public class OnExpirationDateChangedCoroutine(
                 ),
             )
 
-            val newButtonState = if (BaseAddCardViewModel.isFormValid(stateHolder, prevDetails, isExpiryDateValid = isDateValid)) {
-                ButtonState.AddCard(isEnabled = true, focus = ExpiryErrorFocus)
+            val newButtonState = if (BaseAddCardViewModel.isFormValid(stateHolder, prevDetails, false, isDateValid, false, 5)) {
+                ButtonState.AddCard(true, DoneAction.instance as () -> Unit)
             } else {
                 if (isDateValid) {
                     current.buttonState
                 } else {
                     // An invalid date disables the button and drops the focus callback.
-                    ButtonState.DateFocused(isEnabled = false, expiryDateFocusCallback = null)
+                    ButtonState.DateFocused(false, null)
                 }
             }
 
             stateHolder.updateState(
                 viewState,
-                current.copy(
-                    step = CardStep.Inactive,
-                    buttonState = newButtonState,
-                    details = updatedDetails,
-                ),
+                AddCardUiState.copy(current, CardStep.Inactive.instance, newButtonState, updatedDetails, null, null, 24),
             )
         }
 
@@ -97,7 +95,7 @@ public class OnExpirationDateChangedCoroutine(
             // is still incomplete and the button was already DateFocused.
             val currentButtonState = stateHolder.currentUiState.buttonState
             if (currentButtonState is ButtonState.DateFocused) {
-                scope.emitSideEffect(ActionMarker.Pending)
+                scope.emitSideEffect(ActionMarker.Pending.instance)
             }
         }
     }

@@ -1,46 +1,44 @@
 package addcard.state
 
 import addcard.ActionMarker
+import addcard.AddCardUiState
 import addcard.ButtonState
 import addcard.CardStep
-import addcard.ExpiryDateFocusCallback
-import addcard.ExpiryFocusEffect
-import app.font.CardUtils
 import app.store.StoreScope
 import app.store.emitSideEffect
 import app.store.updateState
+import cardform.FieldValidationResult
+import kotlin.coroutines.Continuation
 
 public class OnExpirationDateFocusCoroutine(
-    private val stateHolder: BaseAddCardViewModel,
-) {
+    private val stateHolder: BaseAddCardViewModel<AddCardStateHolder>,
+    completion: Continuation<*>?,
+) : suspend (StoreScope<AddCardStateHolder, ActionMarker>) -> Unit {
 
-    public suspend operator fun invoke(scope: StoreScope) {
+    override suspend operator fun invoke(scope: StoreScope<AddCardStateHolder, ActionMarker>) {
         scope.updateState {
             val viewState = state
             val current = viewState.uiState
             val prevDetails = current.details
 
-            val updatedButtonState = if (BaseAddCardViewModel.isFormValid(stateHolder, prevDetails)) {
-                ButtonState.AddCard(isEnabled = true, focus = ExpiryFocusEffect)
+            val updatedButtonState = if (BaseAddCardViewModel.isFormValid(stateHolder, prevDetails, false, false, false, 7)) {
+                ButtonState.AddCard(true, DoneAction.instance as () -> Unit)
             } else {
                 // The button is enabled with a callback only when the date is valid and the CVV is
                 // not.
-                if (CardUtils.isValid(prevDetails.expiryDate.validation) && !CardUtils.isValid(prevDetails.cvv.validation)) {
-                    ButtonState.DateFocused(isEnabled = true, expiryDateFocusCallback = ExpiryDateFocusCallback(stateHolder))
+                if (prevDetails.expiryDate.validation is FieldValidationResult.FieldValidationOk && prevDetails.cvv.validation !is FieldValidationResult.FieldValidationOk) {
+                    ButtonState.DateFocused(true, StartNfcFlowAction(stateHolder))
                 } else {
-                    ButtonState.DateFocused(isEnabled = false, expiryDateFocusCallback = null)
+                    ButtonState.DateFocused(false, null)
                 }
             }
 
             stateHolder.updateState(
                 viewState,
-                current.copy(
-                    step = CardStep.Inactive,
-                    buttonState = updatedButtonState,
-                ),
+                AddCardUiState.copy(current, CardStep.Inactive.instance, updatedButtonState, null, null, null, 28),
             )
         }
         // Emits Idle, whereas CVV focus emits Pending.
-        scope.emitSideEffect(ActionMarker.Idle)
+        scope.emitSideEffect(ActionMarker.Idle.instance)
     }
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import at.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ht.n_2;
+import functions.Function2;
 
 import app.store.StoreScope;
 
@@ -25,7 +25,7 @@ import app.component2.SessionComponent;
         l = {},
         m = "invokeSuspend"
 )
-public final class OpenNfcScannerJob extends h_2 implements n_2 {
+public final class OpenNfcScannerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * BaseAddCardViewModel object holder.
      */
@@ -49,7 +49,7 @@ public final class OpenNfcScannerJob extends h_2 implements n_2 {
         f_2.J(obj);
         // Navigation goes through the view model's router and passes only the target class; the
         // other arguments are null.
-        Router.DefaultImpls.navigate(viewModel.router, SessionComponent.class, null, null, 14);
+        viewModel.router.navigateTo((Class) SessionComponent.class, null, null);
         return Unit.INSTANCE;
     }
 
@@ -67,6 +67,6 @@ public final class OpenNfcScannerJob extends h_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The StoreScope argument is only cast and otherwise unused. The work runs in
         // invokeSuspend with Unit as its input.
-        return ((OpenNfcScannerJob) (Object) create((StoreScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((OpenNfcScannerJob) (Object) create((StoreScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

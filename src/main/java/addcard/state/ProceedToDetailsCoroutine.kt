@@ -1,15 +1,15 @@
 package addcard.state
 
 import addcard.ActionMarker
-import app.font.isValid
 import app.store.StoreScope
 import app.store.emitSideEffect
+import cardform.FieldValidationResult
 
-internal suspend fun StoreScope<*, *>.proceedToDetails(host: AddCardStateHolder) {
+internal suspend fun StoreScope<AddCardStateHolder, ActionMarker>.proceedToDetails(host: AddCardStateHolder) {
     // Valid recognized card data signals Pending, otherwise Idle is emitted.
-    if (host.uiState.card.bankRecognizedData.cardApiResponse.isValid()) {
-            emitSideEffect(ActionMarker.Pending)
+    if (host.uiState.details.expiryDate.validation is FieldValidationResult.FieldValidationOk) {
+            emitSideEffect(ActionMarker.Pending.instance)
     } else {
-            emitSideEffect(ActionMarker.Idle)
+            emitSideEffect(ActionMarker.Idle.instance)
     }
 }
