@@ -2,7 +2,7 @@ package addcard.coroutines;
 
 import app.pay.analytics.EventSink;
 import app.pay.cards.CardsStateSnapshotUseCase;
-import app.pay.cards.PopupNfcHintCacheProvider;
+import app.pay.cards.CoreServicesFactory;
 import app.store.StoreConfig;
 import app.cardbinding.CardBindingInteractor;
 import app.network3.CardInputValidator;
@@ -10,7 +10,7 @@ import app.storage.SharedPreferencesStorage;
 
 import commands.BottomSheetRouter;
 
-import app.cardstate.impl.AppComponent;
+import app.di2.CoreComponent;
 
 import cardnumber.CardNumberFormatter;
 import formatting.ExpirationDateFormatter;
@@ -42,7 +42,7 @@ public final class AddCardStoreDependencies {
      * and go into typed fields without a check. Swapping two of them compiles, and the mistake
      * shows up only when create() reads them.
      */
-    public AddCardStoreDependencies(AppComponent.StoreConfigProvider provider, ts.a_2 provider2, ts.a_2 provider3, ts.a_2 provider4, ts.a_2 provider5, ts.a_2 provider6, ts.a_2 provider7, ts.a_2 provider8, ts.a_2 provider9, ts.a_2 provider10, PopupNfcHintCacheProvider provider11, ts.a_2 provider12) {
+    public AddCardStoreDependencies(CoreComponent.ConfigProvider provider, ts.a_2 provider2, ts.a_2 provider3, ts.a_2 provider4, ts.a_2 provider5, ts.a_2 provider6, ts.a_2 provider7, ts.a_2 provider8, ts.a_2 provider9, ts.a_2 provider10, CoreServicesFactory provider11, ts.a_2 provider12) {
         this.storeConfigProvider = provider;
         this.routerProvider = provider2;
         this.interactorProvider = provider3;

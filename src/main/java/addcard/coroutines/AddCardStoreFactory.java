@@ -26,7 +26,7 @@ public final class AddCardStoreFactory implements AddCardStore.Factory {
     public final AddCardStoreDependencies dependencies;
 
     @Override
-    public final ViewModel create() {
+    public final AddCardStore create() {
         AddCardStoreDependencies addCardStoreDependencies = this.dependencies;
         // Each provider is read once per call, in constructor-argument order. Keep this order
         // matched to AddCardStore's parameters when adding or removing dependencies.

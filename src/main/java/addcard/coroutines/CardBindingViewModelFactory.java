@@ -17,7 +17,7 @@ public final class CardBindingViewModelFactory implements CardBindingViewModel.F
     public final CardBindingDependencies dependencies;
 
     @Override
-    public final ViewModel create() {
+    public final CardBindingViewModel create() {
         CardBindingDependencies cardBindingDependencies = this.dependencies;
         BottomSheetRouter bottomSheetRouter = (BottomSheetRouter)cardBindingDependencies.routerProvider.get();
         CardBindingInteractor bindCardInteractor = (CardBindingInteractor)cardBindingDependencies.interactorProvider.get();
