@@ -21,7 +21,7 @@ public final class CardBindingViewModelFactory implements CardBindingViewModel.F
      * providers return at that moment.
      */
     @Override
-    public final ViewModel create() {
+    public final CardBindingViewModel create() {
         CardBindingViewModelDependencies dependencies = factoryDependencies;
         // Each cast throws ClassCastException if a provider yields an unexpected type.
         StoreConfig storeConfig = (StoreConfig) dependencies.storeConfigProvider.get();

@@ -1,8 +1,9 @@
 package cardbinding
 
+import app.store.ReducerScope
 import app.store.StoreScope
 import app.store.updateState
-import bindingresult.BindingResultScreen
+import app.component2.PaymentComponent
 import outcome.Outcome
 
 // Follows the binding process: leaves the screen once finished, otherwise updates the state.
@@ -11,12 +12,12 @@ suspend fun observeBindingCoroutine(scope: StoreScope<State, Any?>, viewModel: C
   viewModel.cardBindingInteractor.cardsStateShared.collect {
     when(it) {
       is Outcome.Success -> run {
-        viewModel.variantScreensProvider.provide()
-        viewModel.router.navigate(BindingResultScreen::class.java)
+        viewModel.variantScreensProvider.onConfirm()
+        viewModel.router.navigateTo(PaymentComponent::class.java as Class<navigation.RouteKey>, null, null)
       }
-      is Outcome.Failure -> scope.updateState(RefreshReducer(it, viewModel))
+      is Outcome.Failure -> scope.updateState(RefreshReducer(it, viewModel) as (ReducerScope<State>) -> State)
       else -> run {
-        scope.updateState(ResetReducer)
+        scope.updateState(ResetReducer.INSTANCE as (ReducerScope<State>) -> State)
       }
     }
   }

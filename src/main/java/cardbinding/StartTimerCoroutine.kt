@@ -9,8 +9,9 @@ suspend fun startTimerCoroutine(state: FeedbackState, viewModel: CardBindingView
   // Checks the state passed in at the start; Idle does nothing.
   when(state) {
     is FeedbackState.Error -> run {
-      viewModel.router.navigateTo(R.id.ypay_cardinputfragment)
+      viewModel.router.navigateLocal(R.id.ypay_cardinputfragment, null, null)
     }
-    FeedbackState.Idle -> Unit
+    is FeedbackState.Idle -> Unit
+    else -> Unit
   }
 }
