@@ -16,8 +16,8 @@ import cardnumber.CardNumberFormatter
 import ui.keyboard.ShowKeyboardRunnable
 import viewutils.hide
 import viewutils.show
-import z4.b_2
-import z4.o_2
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 
 /**
  * Holds the number, expiry and CVV inputs. collapse() and expand() switch between two constraint
@@ -74,13 +74,13 @@ class CardInputView @JvmOverloads constructor(
             )
         binding = CardInputBinding(root, cvv, expirationDate, cardNumber, nfcIcon)
 
-        expandedConstraints.c(context, R.layout.ypay_view_card_input)
-        collapsedConstraints.c(context, R.layout.ypay_view_card_input_collapsed_card_number)
+        expandedConstraints.clone(context, R.layout.ypay_view_card_input)
+        collapsedConstraints.clone(context, R.layout.ypay_view_card_input_collapsed_card_number)
         // The system long animation time is used for both collapsing and expanding.
         animationDuration = resources.getInteger(android.R.integer.config_longAnimTime).toLong()
-        cardNumberInput = binding.cardNumberInput
-        cardExpirationDateInput = binding.expirationDateInput
-        cardCvvInput = binding.cardCvvInput
+        cardNumberInput = cardNumber
+        cardExpirationDateInput = expirationDate
+        cardCvvInput = cvv
 
         // Kept hidden until setNfcEnabled turns it on.
         binding.brandIcon.isVisible = false
@@ -102,12 +102,12 @@ class CardInputView @JvmOverloads constructor(
 
         expanded = false
         with(binding) {
-            collapsedConstraints.a(root)
+            collapsedConstraints.applyTo(root)
             // Collapsing always hides the icon. expand() brings it back only if NFC was enabled.
             brandIcon.isVisible = false
-            o_2.a(
+            TransitionManager.beginDelayedTransition(
                 root,
-                b_2().apply { c = animationDuration }
+                AutoTransition().apply { duration = animationDuration }
             )
         }
     }
@@ -119,12 +119,12 @@ class CardInputView @JvmOverloads constructor(
 
         expanded = true
         with(binding) {
-            expandedConstraints.a(root)
+            expandedConstraints.applyTo(root)
             // Visibility is restored from the stored flag, not forced on.
             brandIcon.isVisible = nfcEnabled
-            o_2.a(
+            TransitionManager.beginDelayedTransition(
                 root,
-                b_2().apply { c = animationDuration }
+                AutoTransition().apply { duration = animationDuration }
             )
         }
     }
@@ -133,7 +133,7 @@ class CardInputView @JvmOverloads constructor(
         cardNumberInput.setTextFieldValueMasked(
             String.format(
                 "%s",
-                CardNumberFormatter.digitsToMaskedDefaults(details.card.cardNumber.value)
+                CardNumberFormatter.digitsToMaskedDefaults(details.cardNumber.value)
             )
         )
         cardNumberInput.run {
@@ -144,13 +144,13 @@ class CardInputView @JvmOverloads constructor(
                 // Both the plain and the masked field draw the brand icon at their start, so it
                 // shows whichever one is visible. 0 means no drawable on the other sides.
                 ypayPanInputText.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    details.brandIcon,
+                    details.networkIcon,
                     0,
                     0,
                     0
                 )
                 ypayPanInputTextMasked.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    details.brandIcon,
+                    details.networkIcon,
                     0,
                     0,
                     0
@@ -164,20 +164,20 @@ class CardInputView @JvmOverloads constructor(
      * action.
      */
     fun setOnEditorActionCallback(callback: () -> Unit) {
-        binding.cardNumberInput.binding.ypayPanInputText
+        cardNumberInput.binding.ypayPanInputText
             .setOnEditorActionListener(EditorActionListener(callback))
 
-        binding.expirationDateInput.binding.editText
+        cardExpirationDateInput.binding.editText
             .setOnEditorActionListener(EditorActionListener(callback))
 
-        binding.cardCvvInput.binding.editText
+        cardCvvInput.binding.editText
             .setOnEditorActionListener(EditorActionListener(callback))
     }
 
     // state 1 shows the plain number field, state 2 the masked one
     fun setPanDisplayState(state: Int) {
         // Any value other than 1 or 2 leaves both fields as they are.
-        binding.cardNumberInput.run {
+        cardNumberInput.run {
             when (state) {
                 1 -> {
                     binding.ypayPanInputText.show()
