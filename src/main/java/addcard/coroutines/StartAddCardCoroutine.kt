@@ -3,12 +3,13 @@ package addcard.coroutines
 import addcard.CardFlowMarker
 import agency.galt.legitfam.R
 import androidx.activity.z_2
-import app.api.ApiCommand
+import cardmodels.ApiCommand
 import outcome.Outcome
 import app.component2.ParentComponent
-import app.flow.convert
-import app.request.RequestParams
-import app.router.Destination
+import androidx.navigation.NavOptions
+import app.navigation.NavigationArg
+import kotlinx.coroutines.flow.Flow
+import routing.GraphRequest
 import kotlinx.coroutines.launch
 
 internal fun startAddCard(graph: CardBindingViewModel, request: ApiCommand) {
@@ -16,55 +17,48 @@ internal fun startAddCard(graph: CardBindingViewModel, request: ApiCommand) {
     // restarts the request.
     graph.job?.cancel(null)
     graph.job = z_2.G(graph).launch {
-        val outcomes = graph.cardBindingInteractor.createBinding(request).convert()
+        val outcomes = graph.cardBindingInteractor.createBinding(request) as Flow<Outcome>
         outcomes.collect { res ->
             if (res is Outcome.Started || res is Outcome.Idle) {
 
             } else if (res is Outcome.Cancelled) {
 
             } else if (res is Outcome.Loading) {
-                graph.router.navigate(R.id.ypay_action_global_ypay_addcardloadingfragment)
+                graph.router.navigateToLocal(R.id.ypay_action_global_ypay_addcardloadingfragment, null, null)
             } else if (res is Outcome.Failure) {
-                graph.router.navigate(R.id.ypay_action_global_ypay_backendfeedbackfragment)
+                graph.router.navigateToLocal(R.id.ypay_action_global_ypay_backendfeedbackfragment, null, null)
             } else if (res is Outcome.Success) {
                 // A repeated Success cancels the earlier contact lookup before starting a new one.
                 graph.scope?.cancel(null)
 
                 graph.scope = z_2.G(graph).launch {
                     val contacts = graph.billingContactUseCase.execute(Unit)
-                    if (contacts == null || contacts.billingAddress().isEmpty()) {
+                    if (contacts == null || contacts.validationState.hasErrors()) {
                         // Without a contact or with an empty address the billing contact editor is opened.
                         val billingFeature =
-                            graph.destinations.get(ParentComponent::class.java) as ParentComponent
+                            (graph.destinations as Map<*, *>)[ParentComponent::class.java] as ParentComponent
                         val destination = billingFeature.createSubcomponent(contacts)
 
-                        graph.router.navigate(
-                            Destination(
+                        graph.router.navigateToGraph(
+                            GraphRequest(
                                 destination.route,
-                                RequestParams(
-                                    clearStack = false,
-                                    singleInstance = false,
-                                    popUpToDestination = R.id.add_card_graph,
-                                    popUpInclusive = true,
-                                    arrivalSharedElement = false,
-                                    enterAnim = -1,
-                                    exitAnim = -1,
-                                    popEnterAnim = -1,
-                                    popExitAnim = -1
-                                ),
-                                destination.args
+                                NavOptions.Builder()
+                                    .setPopUpTo(R.id.add_card_graph, true)
+                                    .setEnterAnim(-1).setExitAnim(-1).setPopEnterAnim(-1).setPopExitAnim(-1)
+                                    .build(),
+                                destination.args as Map<String, NavigationArg<*>>
                             )
                         )
                     } else {
-                        val emptySideEffect = CardFlowMarker.Empty
+                        val emptySideEffect = CardFlowMarker.Empty.instance
                         // send suspends until the channel accepts the event, so close runs only
                         // after the event is buffered or received.
                         graph.events.send(emptySideEffect)
-                        graph.router.close()
+                        graph.router.dismiss()
                     }
                 }
             } else if (res is Outcome.Sollavia) {
-                graph.router.navigate(R.id.ypay_action_global_ypay_addcardconfirm3dsfragment)
+                graph.router.navigateToLocal(R.id.ypay_action_global_ypay_addcardconfirm3dsfragment, null, null)
             }
         }
     }
