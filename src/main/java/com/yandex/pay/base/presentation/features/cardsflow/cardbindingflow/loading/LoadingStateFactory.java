@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import loading.LoadingViewModel;
+import app.profile.ProfileViewModel;
 
 import viewmodel.ViewModelSource;
 
@@ -18,7 +18,7 @@ import viewmodel.ViewModelSource;
 public final class LoadingStateFactory extends Lambda<ViewModel> implements Function1<SavedStateHandle, ViewModel> {
     public final ViewModelSource factory;
 
-    public LoadingStateFactory(LoadingViewModel.Factory factory) {
+    public LoadingStateFactory(ProfileViewModel.Factory factory) {
         super(1);
         this.factory = factory;
     }
