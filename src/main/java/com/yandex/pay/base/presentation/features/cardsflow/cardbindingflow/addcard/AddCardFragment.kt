@@ -1,22 +1,31 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard
 
-import accessibility.disableClick
-import accessibility.setAccessibilityClassName
-import addcardflow.AddCardAltViewModel
+import accessibility.AccessibilityUtils
+import addcard.coroutines.CardBindingViewModel as AddCardAltViewModel
+import addcard.coroutines.consumeViewModelGraphSideEffect
+import addcard.coroutines.startAddCard
+import addcard.state.AddCardStateHolder
+import addcard.state.BaseAddCardViewModel
+import addcard.state.CardNumberFocusJob
+import addcard.state.OnCvvChangedCoroutine
+import addcard.state.OnCvvFocusCoroutine
+import addcard.state.OnExpirationDateFocusCoroutine
+import addcard.state.OnFragmentTouchCoroutine
+import addcard.state.OnNfcResultCoroutine
+import addcard.state.OpenNfcScannerJob
 import addcard.coroutines.AddCardStore
 import addcardhelpers.bindCardDetails
 import addcardhelpers.buttonStateFor
 import addcardhelpers.cardErrorText
 import addcardhelpers.clickAction
-import addcardhelpers.componentLazy
 import addcardhelpers.titleRes
-import addcard.state.SingleAddCardState
 import addcard.ActionMarker
 import addcard.AddCardUiState
-import addcardui.ButtonState
+import addcard.ButtonState
 import addcardui.CardBindingStatus
 import addcard.CardStep
 import agency.galt.legitfam.R
+import agreementbutton.MainButtonState
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -34,17 +43,23 @@ import androidx.navigation.fragment.findNavController
 import com.yandex.pay.base.databinding.YpayFragmentAddcardBinding
 import com.yandex.pay.base.presentation.views.cardbinding.PanDisplayState
 import delegates.viewBinding
-import app.cardstate.impl.AddCardComponent
+import app.cardstate.impl.lazyComponent as componentLazy
+import app.component.ComponentProvider
+import app.di.AppDependencies
+import app.store.StoreScope
+import app.store.intent
+import payment.result.ui.CoroutineUtils
+import app.di3.ComponentProvider as AddCardComponent
 import kotlinx.coroutines.launch
-import mvi.MviFragment
+import app.mvi.MviFragment
 import nfc2.NfcResultBundleListener
-import transitions.applySharedElementTransitions
+import app.ui.transitions.BottomSheetTransitionsKt
 import viewmodel.SavedStateViewModelFactory
-import viewstate.setDisabledState
+import viewutils.setDisabledState
 import cardinput.watcher.CardNumberTextWatcher
 import cardinput.watcher.ExpiryDateTextWatcher
 
-class AddCardFragment : MviFragment<SingleAddCardState, ActionMarker>(R.layout.ypay_fragment_addcard) {
+class AddCardFragment : MviFragment<AddCardStateHolder, ActionMarker>(R.layout.ypay_fragment_addcard) {
 
     val binding by viewBinding(YpayFragmentAddcardBinding::bind)
 
@@ -54,49 +69,49 @@ class AddCardFragment : MviFragment<SingleAddCardState, ActionMarker>(R.layout.y
         // the back stack when the view model is first used. The cast assumes that component is an
         // AddCardComponent.
         val factory = (componentLazy(findNavController().getBackStackEntry(R.id.add_card_graph)) {
-            this@AddCardFragment
-        }.value as AddCardComponent).addCardStoreFactory()
+            addCardComponent()
+        }.value as AddCardComponent).mainFlowComponent
 
-        SavedStateViewModelFactory(this, arguments) { handle -> factory.create(handle) }
+        SavedStateViewModelFactory(this, arguments, AddCardStateFactory(factory))
     }
 
     /**
      * Scoped to the add_card_graph back stack entry rather than this fragment, so the instance is
      * shared across the graph and outlives this fragment.
      */
-    private val cardGraphViewModel: AddCardAltViewModel by viewModels(
+    internal val cardGraphViewModel: AddCardAltViewModel by viewModels(
         { findNavController().getBackStackEntry(R.id.add_card_graph) },
     ) {
 
         val factory = (componentLazy(findNavController().getBackStackEntry(R.id.add_card_graph)) {
-            this@AddCardFragment
-        }.value as AddCardComponent).addCardAltViewModelFactory()
+            addCardComponent()
+        }.value as AddCardComponent).walletComponent
 
         val backStackEntry = findNavController().getBackStackEntry(R.id.add_card_graph)
 
         // The saved state comes from the same back stack entry that owns this view model.
-        SavedStateViewModelFactory(backStackEntry, arguments) { handle -> factory.create(handle) }
+        SavedStateViewModelFactory(backStackEntry, arguments, AddCardAltStateFactory(factory))
     }
 
-    override fun render(sigleAddCardState: SingleAddCardState) {
+    override fun renderState(sigleAddCardState: AddCardStateHolder) {
         val cardInputView = binding.ypayCardInputView
-        val state = sigleAddCardState.addCardUiState
+        val state = sigleAddCardState.uiState
         val step = state.step
         // While binding is in progress, card input, the back button and the state text are locked.
         val isLocked = step is CardStep.CardBinding && step.state == CardBindingStatus.IN_PROGRESS
 
         cardInputView.setLocked(isLocked)
         binding.ypayBackButton.setDisabledState(isLocked)
-        binding.ypayCardInputStateTextView.disableClick(isLocked)
+        AccessibilityUtils.disableClick(binding.ypayCardInputStateTextView, isLocked)
 
         val nfcEnabled = state.cardInputOptionsState.nfcOptionEnabled
-        cardInputView.setNfcEnabled(nfcEnabled) { viewModel.onNfcClick() }
+        cardInputView.setNfcEnabled(nfcEnabled) { run(OpenNfcScannerJob(viewModel as BaseAddCardViewModel<AddCardStateHolder>, null) as suspend (StoreScope<AddCardStateHolder, ActionMarker>) -> Unit) }
         // An AddCard state with an action goes through the view model. Unlike buttonAction(state),
         // this lambda does not check isEnabled.
         val buttonAction: () -> Unit = state.run {
             when (val current = buttonState) {
                 is ButtonState.AddCard -> if (current.action != null) {
-                    { viewModel.onAddCardClick(current) }
+                    { startAddCard(cardGraphViewModel, viewModel.toCardDetails()) }
                 } else {
                     clickAction(current)
                 }
@@ -105,7 +120,7 @@ class AddCardFragment : MviFragment<SingleAddCardState, ActionMarker>(R.layout.y
         }
         with(binding.ypayBottomButton) {
             setStatus(buttonStateFor(state.buttonState))
-            this.state = this.state.copy(title = getString(titleRes(state.buttonState)))
+            this.state = MainButtonState.copy(this.state, null, null, getString(titleRes(state.buttonState)), 11)
             // Set on every render so the click uses the latest button state.
             setOnClickListener { buttonAction.invoke() }
         }
@@ -115,7 +130,7 @@ class AddCardFragment : MviFragment<SingleAddCardState, ActionMarker>(R.layout.y
                 is CardStep.Ready -> {
                     cardInputView.setCardDetails(details)
                     // The keyboard action is null while the AddCard button is disabled.
-                    cardInputView.setOnEditorActionCallback(buttonAction(this))
+                    cardInputView.setOnEditorActionCallback(buttonAction(this) ?: {})
                     cardInputView.setPanDisplayState(PanDisplayState.STATIC)
                     cardInputView.expand()
                     cardInputView.focusCardNumberInput()
@@ -124,7 +139,7 @@ class AddCardFragment : MviFragment<SingleAddCardState, ActionMarker>(R.layout.y
                 is CardStep.Inactive -> {
                     cardInputView.setCardDetails(details)
                     cardInputView.setPanDisplayState(PanDisplayState.DETAILS)
-                    cardInputView.setOnEditorActionCallback(buttonAction(this))
+                    cardInputView.setOnEditorActionCallback(buttonAction(this) ?: {})
                     cardInputView.collapse()
                 }
 
@@ -168,12 +183,10 @@ class AddCardFragment : MviFragment<SingleAddCardState, ActionMarker>(R.layout.y
         // The hint is shown only when the user has no details and NFC is available. It is launched
         // only when not already visible, so repeated renders do not restart it. The view lifecycle
         // scope cancels it with the view.
-        if (state.userDetails.hasUserDetails || !nfcEnabled) {
-            if (nfcPopupHint.canHide) nfcPopupHint.isVisible = false
+        if (state.userDetails.isPopupNfcHintShowed || !nfcEnabled) {
+            nfcPopupHint.hide()
         } else if (!nfcPopupHint.isVisible) {
-            viewLifecycleOwner.lifecycleScope.launch {
-                nfcPopupHint.show()
-            }
+            nfcPopupHint.show()
         }
     }
 
@@ -183,7 +196,7 @@ class AddCardFragment : MviFragment<SingleAddCardState, ActionMarker>(R.layout.y
         when (sideEffect) {
             is ActionMarker.Failed -> cardInputView.focusCardNumberInput()
             is ActionMarker.Pending -> {
-                val cvnInputText = cardInputView.cardCvvInput.binding.ypayCvnInputText
+                val cvnInputText = cardInputView.cardCvvInput.binding.editText
                 cvnInputText.requestFocus()
                 // Posted so the keyboard request runs after focus has been applied. An immediate
                 // call can be ignored.
@@ -215,7 +228,7 @@ class AddCardFragment : MviFragment<SingleAddCardState, ActionMarker>(R.layout.y
                 if (!buttonState.isEnabled) {
                     null
                 } else if (buttonState.action != null) {
-                    { viewModel.onAddCardClick(buttonState) }
+                    { startAddCard(cardGraphViewModel, viewModel.toCardDetails()) }
                 } else {
                     clickAction(buttonState)
                 }
@@ -234,13 +247,13 @@ class AddCardFragment : MviFragment<SingleAddCardState, ActionMarker>(R.layout.y
             binding.ypayCardInputView.cardNumberInput.setCardNumberIfNew(result.cardNumber)
             binding.ypayCardInputView.cardExpirationDateInput.setTextIfNew(result.date)
 
-            viewModel.cardScannerResult()
+            run(OnNfcResultCoroutine(viewModel as BaseAddCardViewModel<AddCardStateHolder>))
         })
 
         // Uses the fragment's lifecycle, not the view's, so collection continues across view
         // recreation.
         lifecycleScope.launch {
-            cardGraphViewModel.collectResults(viewModel)
+            consumeViewModelGraphSideEffect(this@AddCardFragment)
         }
     }
 
@@ -251,49 +264,51 @@ class AddCardFragment : MviFragment<SingleAddCardState, ActionMarker>(R.layout.y
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        applySharedElementTransitions()
+        BottomSheetTransitionsKt.applySharedElementTransitions(this@AddCardFragment)
 
         binding.run {
             ypayCardInputView.run {
                 with(cardNumberInput.binding) {
-                    editText.addTextChangedListener(CardNumberTextWatcher(viewModel))
+                    ypayPanInputText.addTextChangedListener(CardNumberTextWatcher(viewModel))
                     // Returning false only observes the touch and leaves normal handling to the
                     // field.
-                    touchView.setOnTouchListener { _, _ ->
-                        viewModel.onCardNumberTouched()
+                    ypayPanInputText.setOnTouchListener { _, _ ->
+                        run(CardNumberFocusJob(viewModel as BaseAddCardViewModel<AddCardStateHolder>, null))
                         false
                     }
                 }
 
-                cardExpirationDateInput.setup()
-
                 with(cardExpirationDateInput.binding) {
                     editText.addTextChangedListener(ExpiryDateTextWatcher(viewModel))
                     editText.setOnFocusChangeListener { _, hasFocus ->
-                        if (hasFocus) viewModel.onExpirationDateFocused()
+                        if (hasFocus) run(OnExpirationDateFocusCoroutine(viewModel as BaseAddCardViewModel<AddCardStateHolder>, null))
                     }
                 }
 
                 with(cardCvvInput.binding) {
                     // The CVN is capped at 4 characters.
-                    ypayCvnInputText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(4))
-                    ypayCvnInputText.doAfterTextChanged { viewModel.onCvnKeyPressed(it) }
-                    ypayCvnInputText.setOnFocusChangeListener { _, hasFocus ->
-                        if (hasFocus) viewModel.onCvvFocused()
+                    editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(4))
+                    editText.doAfterTextChanged { run(OnCvvChangedCoroutine(viewModel as BaseAddCardViewModel<AddCardStateHolder>, it.toString(), null)) }
+                    editText.setOnFocusChangeListener { _, hasFocus ->
+                        if (hasFocus) run(OnCvvFocusCoroutine(viewModel as BaseAddCardViewModel<AddCardStateHolder>, null))
                     }
                 }
             }
 
             with(ypayBackButton) {
-                setOnClickListener { viewModel.onBackPress() }
-                setAccessibilityClassName(Button::class.java)
+                setOnClickListener { viewModel.router.back() }
+                AccessibilityUtils.setAccessibilityClassName(this, Button::class.java)
             }
 
             // Returning false lets the event continue to its normal target.
-            root.setInterceptTouchListener { _, ev ->
-                viewModel.beginRegulationRegionTracking(ev)
-                false
+            root.setInterceptTouchListener {
+                if (ypayCardInputView.hasFocus()) run(OnFragmentTouchCoroutine(viewModel as BaseAddCardViewModel<AddCardStateHolder>, null))
             }
         }
     }
+
+    private fun run(job: suspend (StoreScope<AddCardStateHolder, ActionMarker>) -> Unit) = viewModel.intent(job)
+
+    private fun addCardComponent() =
+        (CoroutineUtils.findComponentProvider(this) as ComponentProvider<*>).component.getAddCardComponent()
 }
