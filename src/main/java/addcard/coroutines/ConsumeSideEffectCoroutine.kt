@@ -2,7 +2,8 @@ package addcard.coroutines
 
 import addcard.CardFlowMarker
 import addcard.NoArgsParcelable
-import androidx.activity.z_2
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment
 import kotlinx.coroutines.flow.receiveAsFlow
 
@@ -11,9 +12,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * acted on.
  */
 internal suspend fun consumeViewModelGraphSideEffect(fragment: AddCardFragment) {
-    fragment.cardGraphViewModel.value.events.receiveAsFlow().collect { event ->
+    (fragment.cardGraphViewModel.events as kotlinx.coroutines.channels.Channel<Any?>).receiveAsFlow().collect { event ->
         if (event is CardFlowMarker.Empty) {
-            z_2.V(fragment, NoArgsParcelable)
+            fragment.setFragmentResult("CHILD_REQUEST_KEY", bundleOf("result" to NoArgsParcelable.instance))
         }
     }
 }

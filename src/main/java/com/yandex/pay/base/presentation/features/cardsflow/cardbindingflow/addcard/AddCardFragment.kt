@@ -243,12 +243,12 @@ class AddCardFragment : MviFragment<AddCardStateHolder, ActionMarker>(R.layout.y
 
         // Registered in onCreate so a scanner result still arrives after the view is recreated.
         // Results are delivered only once the fragment is started, when the binding exists.
-        setFragmentResultListener("nfc_fragment_request_key", NfcResultBundleListener { result ->
+        setFragmentResultListener("nfc_fragment_request_key", NfcResultBundleListener { result: nfc2.NfcResult ->
             binding.ypayCardInputView.cardNumberInput.setCardNumberIfNew(result.cardNumber)
             binding.ypayCardInputView.cardExpirationDateInput.setTextIfNew(result.date)
 
             run(OnNfcResultCoroutine(viewModel as BaseAddCardViewModel<AddCardStateHolder>))
-        })
+        } as (String, Bundle) -> Unit)
 
         // Uses the fragment's lifecycle, not the view's, so collection continues across view
         // recreation.
