@@ -23,7 +23,7 @@ public final class CardClickListener implements View.OnClickListener {
         kotlin.reflect.KProperty<Object>[] jArray;
         switch (this.type) {
             case 0: {
-                jArray = AddCardFragment.bindingProperties;
+                jArray = null;
                 // Types 0 and other values do nothing when the action is null.
                 if (function0 != null) {
                     function0.invoke();

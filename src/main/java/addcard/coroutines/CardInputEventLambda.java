@@ -25,11 +25,11 @@ public final class CardInputEventLambda extends jt.l_2 implements Function1 {
     @Override
     public final Object invoke(Object object) {
         MotionEvent motionEvent = (MotionEvent)object;
-        kotlin.reflect.KProperty<Object>[] jArray = AddCardFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] jArray = null;
         AddCardFragment addCardFragment = this.fragment;
         // Sends the fragment-touch intent only while the card input is focused, so touches with
         // nothing focused leave the state unchanged.
-        if (addCardFragment.getBinding().cardInput.isInputFocused()) {
+        if (addCardFragment.getBinding().ypayCardInputView.hasFocus()) {
             AddCardStore addCardStore = addCardFragment.getViewModel();
             StoreExtensionsKt.intent(addCardStore, new OnFragmentTouchCoroutine(addCardStore, null));
         }
