@@ -1,8 +1,11 @@
 package addcard.coroutines
 
+import addcard.ActionMarker
+import addcard.state.AddCardStateHolder
 import addcard.state.BaseAddCardViewModel
 import addcard.state.OpenNfcScannerJob
 import app.navigation4.NavigatorProvider
+import app.store.StoreScope
 import app.store.intent
 import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment
 
@@ -12,7 +15,7 @@ internal suspend fun optionsInsets(fragment: AddCardFragment) {
     activity.getNavigator().executeWithHideKeyboard {
         val viewModel = fragment.viewModel
         // Throws ClassCastException if viewModel is not a BaseAddCardViewModel.
-        viewModel.intent(OpenNfcScannerJob(viewModel as BaseAddCardViewModel, null))
+        viewModel.intent(OpenNfcScannerJob(viewModel as BaseAddCardViewModel<AddCardStateHolder>, null) as suspend (StoreScope<AddCardStateHolder, ActionMarker>) -> Unit)
         Unit
     }
 }

@@ -7,5 +7,5 @@ internal suspend fun renderFeedback(fragment: AddCardFragment) {
     // Short pause before activating the input view.
     delay(500L)
     // Cancelling the calling coroutine during the delay means requestInput never runs.
-    fragment.binding.inputView.requestInput()
+    fragment.binding.ypayCardInputView.focusCardNumberInput()
 }
