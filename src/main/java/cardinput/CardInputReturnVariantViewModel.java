@@ -26,14 +26,14 @@ public final class CardInputReturnVariantViewModel extends SplashViewModel {
     }
 
     public CardInputReturnVariantViewModel(StoreConfig storeConfig, ResultRouter resultRouter, SessionId sessionId) {
+        super(storeConfig, resultRouter, sessionId);
         j_2.f(storeConfig, "storeConfig");
         j_2.f(resultRouter, "router");
         j_2.f(sessionId, "sessionId");
-        super(storeConfig, resultRouter, sessionId);
     }
 
     @Override
     public final void navigateNext() {
-        router.navigate(R.id.ypay_cardinputreturnvariantfragment);
+        router.navigateLocal(R.id.ypay_cardinputreturnvariantfragment, null, null);
     }
 }

@@ -13,10 +13,11 @@ public final class CardBindingViewModelFactoryProvider implements CardBindingVie
     public final NfcViewModelDependencies dependencies;
 
     @Override
-    public final ViewModel create() {
+    public final CardBindingViewModel create() {
         NfcViewModelDependencies nfcViewModelDependencies = dependencies;
-        CardBindingInteractor cardBindingInteractor = (CardBindingInteractor) nfcViewModelDependencies.cardBindingInteractorProvider.get();
-        BottomSheetRouter router = (BottomSheetRouter) nfcViewModelDependencies.routerProvider.get();
+        // The graph fills the NFC slots by position: the interactor, then the router.
+        CardBindingInteractor cardBindingInteractor = (CardBindingInteractor) nfcViewModelDependencies.routerProvider.get();
+        BottomSheetRouter router = (BottomSheetRouter) nfcViewModelDependencies.metricaProvider.get();
         return new CardBindingViewModel(cardBindingInteractor, router);
     }
 

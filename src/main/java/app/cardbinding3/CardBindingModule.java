@@ -2,7 +2,6 @@ package app.cardbinding3;
 
 import app.callback.SharedScreensSetup;
 import app.cardbinding.CardBindingInteractor;
-import app.di2.CoreComponent;
 import app.pay.analytics.EventSink;
 import app.store.StoreConfig;
 
@@ -28,7 +27,7 @@ public final class CardBindingModule {
    public final Provider<StoreConfig> storeConfigProvider;
    public final Provider<WebViewFacadeProvider> webViewFacadeProvider;
 
-   public CardBindingModule(CoreComponent.StoreConfigProvider storeConfigProvider, Provider cardBindingInteractorProvider, ComponentFactory webViewFacadeProvider, Provider metricaProvider, Provider routerProvider) {
+   public CardBindingModule(Provider storeConfigProvider, Provider cardBindingInteractorProvider, ComponentFactory webViewFacadeProvider, Provider metricaProvider, Provider routerProvider) {
       // The shared screens setup never comes from a parameter. It always uses the fixed holder
       // instance.
       SharedScreensSetupProvider sharedScreensSetupProvider = SharedScreensSetupProvider.Holder.INSTANCE;

@@ -17,7 +17,7 @@ internal class ObserveCardBindingContinuation(
         binding: StoreScope<State, CardBindingEffect>,
     ) {
         viewModel.cardBindingInteractor.cardsStateShared.collect(
-            CardBindingStateCollector(
+            CardBindingStateCollector<Any?>(
                 viewModel = viewModel,
                 binding = binding
             )
