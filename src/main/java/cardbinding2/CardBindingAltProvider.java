@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Same as CardBindingProvider: it resolves the cardBindingComponent factory through the fragment's
  * application.
  */
-public final class CardBindingAltProvider extends FunctionBase implements Function0<Object> {
+public final class CardBindingAltProvider extends FunctionBase<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public CardBindingAltProvider(Fragment fragment) {

@@ -8,11 +8,7 @@ import app.storage.SharedPreferencesStorage;
 
 import app.pay.cards.CardsStateSnapshotUseCase;
 
-import app.pay.cards.InstanceProvider;
-
 import app.fullscreen.ResultRouter;
-
-import app.di2.DependencyGraph;
 
 import nfc.IsNfcSupportedAndRequiredUseCase;
 
@@ -20,11 +16,11 @@ import app.pay.analytics.EventSink;
 
 import cardnumber.CardNumberFormatter;
 
-import uj.ExpirationDateFormatter;
+import formatting.ExpirationDateFormatter;
 
-import uj.ExpirationDateParser;
+import formatting.ExpirationDateParser;
 
-import uj.NetworkImageFacade;
+import formatting.NetworkImageFacade;
 
 import app.network3.CardInputValidator;
 
@@ -57,9 +53,8 @@ public final class CardBindingDependencies {
      * Raw providers are assigned to typed fields unchecked, so a wrong element type only shows up
      * at get(). Parameter order differs from the field declaration order.
      */
-    public CardBindingDependencies(DependencyGraph.StoreConfigProvider storeConfig, Provider router, Provider cardBindingInteractor, Provider validationFacade, Provider networkImageFacade, Provider cardNumberFormatter, Provider expirationDateFormatter, Provider expirationDateParser, Provider getCardsUseCase, Provider getUserDetailsUseCase, Provider isNfcSupportedAndRequiredUseCase, InstanceProvider popupNfcHintCache, Provider cashbackRepository, Provider metrica) {
-        // storeConfig arrives as a DependencyGraph.StoreConfigProvider and must also be a
-        // Provider.
+    public CardBindingDependencies(Provider storeConfig, Provider router, Provider cardBindingInteractor, Provider validationFacade, Provider networkImageFacade, Provider cardNumberFormatter, Provider expirationDateFormatter, Provider expirationDateParser, Provider getCardsUseCase, Provider getUserDetailsUseCase, Provider isNfcSupportedAndRequiredUseCase, Provider popupNfcHintCache, Provider cashbackRepository, Provider metrica) {
+        // storeConfig arrives as the graph's store config provider.
         this.storeConfig = storeConfig;
         this.router = router;
         this.cardBindingInteractor = cardBindingInteractor;
@@ -71,7 +66,6 @@ public final class CardBindingDependencies {
         this.getCardsUseCase = getCardsUseCase;
         this.getUserDetailsUseCase = getUserDetailsUseCase;
         this.isNfcSupportedAndRequiredUseCase = isNfcSupportedAndRequiredUseCase;
-        // popupNfcHintCache arrives as an InstanceProvider, not a plain Provider.
         this.popupNfcHintCache = popupNfcHintCache;
         this.cashbackRepository = cashbackRepository;
         this.metrica = metrica;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Lazily yields the card binding factory. The fragment's application must implement
  * ComponentProvider, or the cast throws.
  */
-public final class CardBindingProvider extends FunctionBase implements Function0<Object> {
+public final class CardBindingProvider extends FunctionBase<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public CardBindingProvider(Fragment fragment) {

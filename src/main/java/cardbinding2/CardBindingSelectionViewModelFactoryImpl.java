@@ -2,7 +2,7 @@ package cardbinding2;
 
 import androidx.lifecycle.ViewModel;
 
-import ak.CardBindingSelectionDependencies;
+import dependencies.Providers;
 
 import app.cardbinding.CardBindingInteractor;
 
@@ -13,23 +13,23 @@ import app.callback.ActionCallbacks;
 import cardbinding2.CardBindingSelectionViewModel.CardBindingSelectionViewModelFactory;
 
 /**
- * Builds the selection view model from CardBindingSelectionDependencies on each create call.
+ * Builds the selection view model from its three providers (interactor, router, variant screens) on each create call.
  */
 public final class CardBindingSelectionViewModelFactoryImpl implements CardBindingSelectionViewModelFactory {
-    public final CardBindingSelectionDependencies dependencies;
+    public final Providers dependencies;
 
-    public CardBindingSelectionViewModelFactoryImpl(CardBindingSelectionDependencies dependencies) {
+    public CardBindingSelectionViewModelFactoryImpl(Providers dependencies) {
         this.dependencies = dependencies;
     }
 
     @Override // viewmodel.ViewModelSource.Factory
-    public final ViewModel create() {
-        CardBindingSelectionDependencies cardBindingSelectionDependencies = this.dependencies;
+    public final CardBindingSelectionViewModel create() {
+        Providers cardBindingSelectionDependencies = this.dependencies;
         // The casts mean a provider holding the wrong type fails with ClassCastException only at
         // creation time.
-        CardBindingInteractor cardBindingInteractor = (CardBindingInteractor) cardBindingSelectionDependencies.cardBindingInteractor.get();
-        ResultRouter resultRouter = (ResultRouter) cardBindingSelectionDependencies.router.get();
-        ActionCallbacks actionCallbacks = (ActionCallbacks) cardBindingSelectionDependencies.variantScreensProvider.get();
+        CardBindingInteractor cardBindingInteractor = (CardBindingInteractor) cardBindingSelectionDependencies.first.get();
+        ResultRouter resultRouter = (ResultRouter) cardBindingSelectionDependencies.second.get();
+        ActionCallbacks actionCallbacks = (ActionCallbacks) cardBindingSelectionDependencies.third.get();
         // Providers are resolved in constructor order: interactor, router, then
         // variantScreensProvider.
         return new CardBindingSelectionViewModel(cardBindingInteractor, resultRouter, actionCallbacks);

@@ -24,11 +24,11 @@ import app.pay.analytics.EventSink;
 
 import cardnumber.CardNumberFormatter;
 
-import uj.ExpirationDateFormatter;
+import formatting.ExpirationDateFormatter;
 
-import uj.ExpirationDateParser;
+import formatting.ExpirationDateParser;
 
-import uj.NetworkImageFacade;
+import formatting.NetworkImageFacade;
 
 import app.network3.CardInputValidator;
 
@@ -44,7 +44,10 @@ public final class CardBindingViewModel extends PlusPayViewModel {
      * cashbackRepository is typed as BaseStoreViewModel; the name stays as the base class uses it.
      */
     public CardBindingViewModel(StoreConfig storeConfig, ResultRouter router, SavedStateHandle savedStateHandle, CardBindingInteractor cardBindingInteractor, CardInputValidator validationFacade, NetworkImageFacade networkImageFacade, CardNumberFormatter cardNumberFormatter, ExpirationDateFormatter expirationDateFormatter, ExpirationDateParser expirationDateParser, CardsStateSnapshotUseCase getCardsUseCase, UserDetailsRepositoryUseCase getUserDetailsUseCase, IsNfcSupportedAndRequiredUseCase isNfcSupportedAndRequiredUseCase, SharedPreferencesStorage popupNfcHintCache, BaseStoreViewModel cashbackRepository, EventSink metrica) {
-        // All fifteen arguments go to NullChecks.f with their parameter names before super runs.
+        // Argument order differs from this constructor's: nfc, popupNfcHintCache, metrica,
+        // getUserDetailsUseCase, then cashbackRepository. Mind this when editing either signature.
+        super(storeConfig, router, savedStateHandle, cardBindingInteractor, validationFacade, networkImageFacade, cardNumberFormatter, expirationDateFormatter, expirationDateParser, getCardsUseCase, isNfcSupportedAndRequiredUseCase, popupNfcHintCache, metrica, getUserDetailsUseCase, cashbackRepository);
+        // All fifteen arguments go to NullChecks.f with their parameter names.
         NullChecks.f(storeConfig, "storeConfig");
         NullChecks.f(router, "router");
         NullChecks.f(savedStateHandle, "savedStateHandle");
@@ -60,9 +63,6 @@ public final class CardBindingViewModel extends PlusPayViewModel {
         NullChecks.f(popupNfcHintCache, "popupNfcHintCache");
         NullChecks.f(cashbackRepository, "cashbackRepository");
         NullChecks.f(metrica, "metrica");
-        // Argument order differs from this constructor's: nfc, popupNfcHintCache, metrica,
-        // getUserDetailsUseCase, then cashbackRepository. Mind this when editing either signature.
-        super(storeConfig, router, savedStateHandle, cardBindingInteractor, validationFacade, networkImageFacade, cardNumberFormatter, expirationDateFormatter, expirationDateParser, getCardsUseCase, isNfcSupportedAndRequiredUseCase, popupNfcHintCache, metrica, getUserDetailsUseCase, cashbackRepository);
     }
 
     /**

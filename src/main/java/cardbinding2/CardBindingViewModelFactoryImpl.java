@@ -19,11 +19,11 @@ import app.pay.analytics.EventSink;
 
 import cardnumber.CardNumberFormatter;
 
-import uj.ExpirationDateFormatter;
+import formatting.ExpirationDateFormatter;
 
-import uj.ExpirationDateParser;
+import formatting.ExpirationDateParser;
 
-import uj.NetworkImageFacade;
+import formatting.NetworkImageFacade;
 
 import app.network3.CardInputValidator;
 
@@ -44,7 +44,7 @@ public final class CardBindingViewModelFactoryImpl implements CardBindingViewMod
     }
 
     @Override // viewmodel.ViewModelSource.SavedStateFactory
-    public final ViewModel create(SavedStateHandle savedStateHandle) {
+    public final CardBindingViewModel create(SavedStateHandle savedStateHandle) {
         CardBindingDependencies cardBindingDependencies = this.dependencies;
         // Resolution follows the constructor's order. A provider that throws stops creation before
         // the later ones.

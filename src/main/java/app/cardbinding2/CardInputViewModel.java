@@ -43,6 +43,13 @@ public final class CardInputViewModel extends PlusPayViewModel {
 				BaseStoreViewModel cashbackRepository,
 				EventSink metrica
 		) {
+			// The base constructor takes a different order: getUserDetailsUseCase and
+			// cashbackRepository come after metrica, so changing either signature means updating
+			// this call.
+			super(storeConfig, router, savedStateHandle, cardBindingInteractor, validationFacade,
+					networkImageFacade, cardNumberFormatter, expirationDateFormatter,
+					expirationDateParser, getCardsUseCase, isNfcSupportedAndRequiredUseCase,
+					popupNfcHintCache, metrica, getUserDetailsUseCase, cashbackRepository);
 			j_2.f(storeConfig, "storeConfig");
 			j_2.f(router, "router");
 			j_2.f(savedStateHandle, "savedStateHandle");
@@ -59,13 +66,6 @@ public final class CardInputViewModel extends PlusPayViewModel {
 			j_2.f(cashbackRepository, "cashbackRepository");
 			j_2.f(metrica, "metrica");
 
-			// The base constructor takes a different order: getUserDetailsUseCase and
-			// cashbackRepository come after metrica, so changing either signature means updating
-			// this call.
-			super(storeConfig, router, savedStateHandle, cardBindingInteractor, validationFacade,
-					networkImageFacade, cardNumberFormatter, expirationDateFormatter,
-					expirationDateParser, getCardsUseCase, isNfcSupportedAndRequiredUseCase,
-					popupNfcHintCache, metrica, getUserDetailsUseCase, cashbackRepository);
 		}
 
 		/**

@@ -30,7 +30,7 @@ public final class CardInputViewModelFactoryProvider implements CardInputViewMod
 		public final CardInputDependencies dependencies;
 
 		@Override
-		public final ViewModel create(SavedStateHandle savedStateHandle) {
+		public final CardInputViewModel create(SavedStateHandle savedStateHandle) {
 			// The qualified this reads the same field as a plain dependencies reference.
 			CardInputDependencies dependencies = CardInputViewModelFactoryProvider.this.dependencies;
 			StoreConfig storeConfig = (StoreConfig) dependencies.storeConfigProvider.get();
