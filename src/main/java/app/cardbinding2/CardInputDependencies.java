@@ -1,7 +1,5 @@
 package app.cardbinding2;
 
-import app.di2.CoreComponent;
-
 import provider3.c_2;
 
 import ts.a_2;
@@ -46,7 +44,7 @@ public final class CardInputDependencies {
 		 * storeConfigProvider and popupNfcHintCache have narrower declared types yet are stored in
 		 * a_2 fields, so both types must be assignable to a_2.
 		 */
-		public CardInputDependencies(CoreComponent.ConfigProvider storeConfigProvider, 
+		public CardInputDependencies(a_2 storeConfigProvider, 
 				a_2 routerProvider,
 				a_2 cardBindingInteractorProvider, a_2 validationFacadeProvider,
 				a_2 networkImageFacadeProvider,

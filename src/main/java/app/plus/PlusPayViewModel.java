@@ -8,25 +8,22 @@ import addcard.state.BaseAddCardViewModel;
 
 import app.annotation.AnnotationType;
 import app.cardbinding.CardBindingInteractor;
-import app.common.ParserRunner;
 import app.component2.CardComponent;
 import app.component2.CheckoutComponent;
 import app.component2.PaymentComponent;
 import app.component2.SettingsComponent;
 import cardnumber.CardNumberFormatter;
-import app.formatting.ExpirationDateFormatter;
-import app.formatting.ExpirationDateParser;
-import app.formatting.NetworkImageFacade;
-import app.navigation.Router;
+import formatting.ExpirationDateFormatter;
+import formatting.ExpirationDateParser;
+import formatting.NetworkImageFacade;
+import navigation.Router;
 import app.pay.analytics.EventSink;
 import app.pay.cards.CardsStateSnapshotUseCase;
 import app.presentation.base.BaseStoreViewModel;
 import app.runtime.NullChecks;
-import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.Json;
 import app.screen.contract.Dismissible;
-import app.screen.contract.ScreenCallbacks;
 import app.screen.contract.ScreenNavigation;
-import textcodec.TextCodec;
 import app.state.SummaryState;
 import app.storage.SharedPreferencesStorage;
 import app.store.StoreConfig;
@@ -41,7 +38,7 @@ import userdetails.UserDetailsRepositoryUseCase;
  * Add-card view model that also shows a payment part built from a SummaryState passed in saved
  * state; the navigation callbacks route through the router.
  */
-public abstract class PlusPayViewModel extends BaseAddCardViewModel implements ScreenNavigation, Dismissible, ScreenCallbacks {
+public abstract class PlusPayViewModel extends BaseAddCardViewModel implements ScreenNavigation, Dismissible {
     public final UserDetailsRepositoryUseCase userDetails;
     public final BaseStoreViewModel cashbackRepository;
 
@@ -49,7 +46,7 @@ public abstract class PlusPayViewModel extends BaseAddCardViewModel implements S
     public final void openLicenseAgreement(AnnotationType annotationType) {
         NullChecks.checkNotNullParameter(annotationType, "annotationType");
         // The annotation's value is the only navigation argument the settings screen receives.
-        Router.DefaultImpls.navigate$default(this.router, SettingsComponent.class, annotationType.value, null, 12);
+        this.router.navigateTo((Class) SettingsComponent.class, annotationType.value, null);
     }
 
     @Override
@@ -64,24 +61,24 @@ public abstract class PlusPayViewModel extends BaseAddCardViewModel implements S
 
     @Override
     public final void openPlusPointsInfo() {
-        Router.DefaultImpls.navigate$default(this.router, CheckoutComponent.class, null, null, 14);
+        this.router.navigateTo((Class) CheckoutComponent.class, null, null);
     }
 
     @Override
     public final void openPayment() {
-        Router.DefaultImpls.navigate$default(this.router, PaymentComponent.class, null, null, 14);
+        this.router.navigateTo((Class) PaymentComponent.class, null, null);
     }
 
     @Override
     public final void dismiss() {
         // Dismiss navigates to the card screen rather than just closing this one.
-        Router.DefaultImpls.navigate$default(this.router, CardComponent.class, null, null, 14);
+        this.router.navigateTo((Class) CardComponent.class, null, null);
     }
 
     public PlusPayViewModel(StoreConfig storeConfig, Router router, SavedStateHandle savedStateHandle, CardBindingInteractor cardBindingInteractor, CardInputValidator validationFacade, NetworkImageFacade networkImageFacade, CardNumberFormatter cardNumberFormatter, ExpirationDateFormatter expirationDateFormatter, ExpirationDateParser expirationDateParser, CardsStateSnapshotUseCase getCardsUseCase, IsNfcSupportedAndRequiredUseCase isNfcSupportedAndRequiredUseCase, SharedPreferencesStorage popupNfcHintCache, EventSink metrica, UserDetailsRepositoryUseCase getUserDetailsUseCase, BaseStoreViewModel cashbackRepository) {
         // The screen starts with an empty payment part and the initial add-card UI; the summary is
         // loaded asynchronously afterwards.
-        super(storeConfig, router, new PlusPayState(AddCardUiState.INITIAL, PaymentPartState.EmptyPaymentPart.INSTANCE), cardBindingInteractor, validationFacade, networkImageFacade, cardNumberFormatter, expirationDateFormatter, expirationDateParser, getCardsUseCase, isNfcSupportedAndRequiredUseCase, popupNfcHintCache, metrica);
+        super(storeConfig, router, new PlusPayState(AddCardUiState.initial, PaymentPartState.EmptyPaymentPart.INSTANCE), cardBindingInteractor, validationFacade, networkImageFacade, cardNumberFormatter, expirationDateFormatter, expirationDateParser, getCardsUseCase, isNfcSupportedAndRequiredUseCase, popupNfcHintCache, metrica);
         NullChecks.checkNotNullParameter(storeConfig, "storeConfig");
         NullChecks.checkNotNullParameter(router, "router");
         NullChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -106,10 +103,10 @@ public abstract class PlusPayViewModel extends BaseAddCardViewModel implements S
             // work without it.
             throw new IllegalArgumentException("Not passed args, please provide SummaryState instance");
         } else {
-            TextCodec codec = TextCodec.DEFAULT;
+            Json codec = Json.Default;
             // Decoding uses the default codec, so the JSON must match SummaryState's serialized
             // form, or parse fails and construction aborts.
-            SummaryState summary = (SummaryState) codec.parse(ParserRunner.resolveType(codec.module, Reflection.getOrCreateKotlinClass(SummaryState.class)), summaryJson);
+            SummaryState summary = (SummaryState) codec.decodeFromString(SummaryState.Serializer.INSTANCE, summaryJson);
             // Started last, after both fields are set, so the coroutine sees a fully built view
             // model.
             StoreExtensionsKt.intent(this, new InitPaymentPartCoroutine(this, summary, null));
