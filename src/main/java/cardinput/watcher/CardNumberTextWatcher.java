@@ -90,7 +90,7 @@ public final class CardNumberTextWatcher implements TextWatcher {
 			// cardNumber stays as it was, so the view model gets the previous number again.
 			editable.replace(0, editable.length(), this.cardNumber);
 			String previousCardNumber = this.cardNumber;
-			StoreExtensionsKt.intent(viewModel, new CardNumberChangedJob(viewModel, previousCardNumber, null));
+			StoreExtensionsKt.intent((BaseAddCardViewModel) viewModel, new CardNumberChangedJob((BaseAddCardViewModel) viewModel, previousCardNumber, null));
 		} else if (!NullChecks.areEqual(formatted, this.cardNumber)) {
 			// This is set before replace, so the nested call back into the watcher sees equal text
 			// and stops.
@@ -98,7 +98,7 @@ public final class CardNumberTextWatcher implements TextWatcher {
 			// Filters are cleared first so none of them can alter the rewritten text.
 			editable.setFilters(new InputFilter[0]);
 			editable.replace(0, editable.length(), formatted);
-			StoreExtensionsKt.intent(viewModel, new CardNumberChangedJob(viewModel, formatted, null));
+			StoreExtensionsKt.intent((BaseAddCardViewModel) viewModel, new CardNumberChangedJob((BaseAddCardViewModel) viewModel, formatted, null));
 		}
 	}
 

@@ -43,7 +43,7 @@ public final class ExpiryDateTextWatcher implements TextWatcher {
 			editable.setSpan(new ExpirationDateFormatter.PaddingSpan(), 1, 2, 33);
 		}
 		String expirationDate = editable.toString();
-		StoreExtensionsKt.intent(viewModel, new OnExpirationDateChangedCoroutine(viewModel, expirationDate, null));
+		StoreExtensionsKt.intent((BaseAddCardViewModel) viewModel, new OnExpirationDateChangedCoroutine((BaseAddCardViewModel) viewModel, expirationDate, null));
 	}
 
 	@Override
