@@ -25,6 +25,6 @@ public final class CardBindingAltProvider extends FunctionBase<Object> implement
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The application must implement ComponentProvider, or the cast throws.
-        return ((ComponentProvider) CoroutineUtils.getApplication(this.fragment)).getComponent().cardBindingComponent().factory();
+        return ((ComponentProvider) CoroutineUtils.getApplication(this.fragment)).getComponent().getProfileComponent().getFactory();
     }
 }

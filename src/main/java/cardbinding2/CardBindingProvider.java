@@ -26,6 +26,6 @@ public final class CardBindingProvider extends FunctionBase<Object> implements F
     public final Object invoke() {
         // Same lookup as CardBindingAltProvider, so both return a factory from
         // cardBindingComponent.
-        return ((ComponentProvider) CoroutineUtils.getApplication(this.fragment)).getComponent().cardBindingComponent().factory();
+        return ((ComponentProvider) CoroutineUtils.getApplication(this.fragment)).getComponent().getProfileComponent().getFactory();
     }
 }

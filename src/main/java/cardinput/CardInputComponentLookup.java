@@ -17,7 +17,7 @@ public final class CardInputComponentLookup extends l_2 implements Function0 {
     public final Object invoke() {
         // The fragment's component host must implement ComponentProvider, or the cast throws; a
         // new factory is fetched on each call.
-        return ((ComponentProvider) CoroutineUtils.lookupComponentHost(this.fragment)).getComponent().cardInputReturnVariantComponent().viewModelFactory();
+        return ((app.api.PaymentComponents) ((ComponentProvider) CoroutineUtils.lookupComponentHost(this.fragment)).getComponent().getProfileComponent().getFactory()).getWalletView();
     }
 
     public CardInputComponentLookup(Fragment fragment) {

@@ -25,6 +25,6 @@ public final class CardBindingComponentProvider extends FunctionBase implements 
    public final Object invoke() {
       // The component is looked up on each call. The fragment must reach a ComponentProvider, or
       // the cast throws.
-      return ((ComponentProvider)CoroutineUtils.findComponentProvider(this.fragment)).getComponent().cardBindingComponent().create();
+      return ((ComponentProvider)CoroutineUtils.findComponentProvider(this.fragment)).getComponent().getCardInputComponent().getViewModelFactory();
    }
 }
