@@ -1,15 +1,15 @@
 package app.cardbinding2
 
 import androidx.lifecycle.viewModelScope
-import app.card.ApiCommand
-import app.flow.adaptFlow
+import cardmodels.ApiCommand
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import outcome.Outcome
 
 // Cancels the running add-card job and starts a new one that
 // handles every result of the request on its own coroutine.
 private class AddCardCoroutine(
-    private val graph: CardInputContinuousViewModelGraph,
+    private val graph: CardBindingViewModel,
     private val cardInput: ApiCommand,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -19,9 +19,9 @@ private class AddCardCoroutine(
         graph.bindingJob = graph.viewModelScope.launch {
             // Each result gets its own viewModelScope coroutine, so slow handling never delays
             // collection and cancelling bindingJob leaves started handlers running.
-            adaptFlow(graph.cardBindingInteractor(cardInput)).collect { result ->
+            graph.cardBindingInteractor.createBinding(cardInput).collect { result ->
                 graph.viewModelScope.launch {
-                    graph.handleBindingResult(result)
+                    graph.handleBindingResult(result as Outcome)
                 }
             }
         }
