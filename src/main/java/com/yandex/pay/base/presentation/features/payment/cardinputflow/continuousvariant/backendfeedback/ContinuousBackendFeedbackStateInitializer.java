@@ -16,11 +16,11 @@ import viewmodel.ViewModelSource;
  * Creates the view model from a SavedStateHandle. The branch taken depends on the kind of
  * ViewModelSource held.
  */
-public final class ContinuousBackendFeedbackStateInitializer extends Lambda implements Function1 {
+public final class ContinuousBackendFeedbackStateInitializer extends Lambda<ViewModel> implements Function1<Object, ViewModel> {
     public final ViewModelSource source;
 
     @Override
-    public final Object invoke(Object o) {
+    public final ViewModel invoke(Object o) {
         SavedStateHandle savedStateHandle = (SavedStateHandle) o;
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         ViewModelSource viewModelSource = this.source;

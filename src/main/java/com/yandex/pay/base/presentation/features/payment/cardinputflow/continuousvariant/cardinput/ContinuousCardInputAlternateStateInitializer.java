@@ -16,11 +16,11 @@ import viewmodel.ViewModelSource;
  * Invoked with a SavedStateHandle. The source given at construction decides whether the handle is
  * used.
  */
-public final class ContinuousCardInputAlternateStateInitializer extends Lambda implements Function1 {
+public final class ContinuousCardInputAlternateStateInitializer extends Lambda<ViewModel> implements Function1<Object, ViewModel> {
     public final ViewModelSource source;
 
     @Override
-    public final Object invoke(Object o) {
+    public final ViewModel invoke(Object o) {
         SavedStateHandle savedStateHandle = (SavedStateHandle) o;
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         ViewModelSource viewModelSource = this.source;

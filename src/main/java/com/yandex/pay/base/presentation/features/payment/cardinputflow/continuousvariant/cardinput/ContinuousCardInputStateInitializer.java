@@ -15,11 +15,11 @@ import viewmodel.ViewModelSource;
 /**
  * A function of one SavedStateHandle that returns a ViewModel built by the stored source.
  */
-public final class ContinuousCardInputStateInitializer extends Lambda implements Function1 {
+public final class ContinuousCardInputStateInitializer extends Lambda<ViewModel> implements Function1<Object, ViewModel> {
     public final ViewModelSource source;
 
     @Override
-    public final Object invoke(Object o) {
+    public final ViewModel invoke(Object o) {
         SavedStateHandle savedStateHandle = (SavedStateHandle) o;
         // A null handle throws here, before the source is consulted, even for Factory sources that
         // ignore it.

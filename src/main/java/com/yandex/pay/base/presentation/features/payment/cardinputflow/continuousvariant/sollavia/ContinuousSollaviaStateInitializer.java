@@ -15,11 +15,11 @@ import viewmodel.ViewModelSource;
 /**
  * Turns the fixed source into a ViewModel each time it is invoked with a SavedStateHandle.
  */
-public final class ContinuousSollaviaStateInitializer extends Lambda implements Function1 {
+public final class ContinuousSollaviaStateInitializer extends Lambda<ViewModel> implements Function1<Object, ViewModel> {
     public final ViewModelSource source;
 
     @Override
-    public final Object invoke(Object o) {
+    public final ViewModel invoke(Object o) {
         SavedStateHandle savedStateHandle = (SavedStateHandle) o;
         // Rejects null even though the Factory branch would not use the handle.
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");

@@ -3,10 +3,10 @@ package com.yandex.pay.base.presentation.features.payment.cardinputflow.continuo
 import agency.galt.legitfam.R
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import continuous.ContinuousBindingComponent
+import search.SearchComponent
 import app.cardstate.impl.lazyComponent
-import threeds.Confirm3DSComponentProducer
-import viewmodel.AssistedViewModelFactory
+import app.cardbinding3.CardBindingComponentProvider
+import viewmodel.SavedStateViewModelFactory
 
 /**
  * Builds the fragment-scoped Confirm3DSViewModel from the component kept on the continuous graph's
@@ -14,19 +14,19 @@ import viewmodel.AssistedViewModelFactory
  */
 internal class SollaViaViewModelInitializer(
     private val fragment: Fragment,
-) : () -> AssistedViewModelFactory<*> {
-    override fun invoke(): AssistedViewModelFactory<*> {
+) : () -> SavedStateViewModelFactory<*> {
+    override fun invoke(): SavedStateViewModelFactory<*> {
         val findNavController = fragment.findNavController()
         // This throws IllegalArgumentException when the graph is not on the back stack.
         val backStackEntry = findNavController.getBackStackEntry(R.id.card_binding_continuous_graph)
         // The cast fails at runtime for any other component type.
         val componentHolder =
-            lazyComponent(backStackEntry, Confirm3DSComponentProducer(fragment)).value as ContinuousBindingComponent
-        return AssistedViewModelFactory(
+            lazyComponent(backStackEntry, CardBindingComponentProvider(fragment)).value as SearchComponent
+        return SavedStateViewModelFactory(
             fragment,
             fragment.arguments,
             ContinuousSollaviaStateInitializer(
-                componentHolder.sollaviaViewModelFactory()
+                componentHolder.boundCardViewModelFactory
             ),
         )
     }

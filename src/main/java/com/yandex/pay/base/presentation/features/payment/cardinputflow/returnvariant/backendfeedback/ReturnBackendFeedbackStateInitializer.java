@@ -16,11 +16,11 @@ import viewmodel.ViewModelSource;
  * One-argument function: SavedStateHandle in, ViewModel out, created by whichever ViewModelSource
  * kind was stored.
  */
-public final class ReturnBackendFeedbackStateInitializer extends Lambda implements Function1 {
+public final class ReturnBackendFeedbackStateInitializer extends Lambda<ViewModel> implements Function1<Object, ViewModel> {
     public final ViewModelSource source;
 
     @Override
-    public final Object invoke(Object o) {
+    public final ViewModel invoke(Object o) {
         SavedStateHandle savedStateHandle = (SavedStateHandle) o;
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         ViewModelSource viewModelSource = this.source;

@@ -16,11 +16,11 @@ import viewmodel.ViewModelSource;
  * Invoked with a SavedStateHandle. Dispatches on the kind of the stored source to create the view
  * model.
  */
-public final class ReturnCardInputAlternateStateInitializer extends Lambda implements Function1 {
+public final class ReturnCardInputAlternateStateInitializer extends Lambda<ViewModel> implements Function1<Object, ViewModel> {
     public final ViewModelSource source;
 
     @Override
-    public final Object invoke(Object o) {
+    public final ViewModel invoke(Object o) {
         SavedStateHandle savedStateHandle = (SavedStateHandle) o;
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         ViewModelSource viewModelSource = this.source;

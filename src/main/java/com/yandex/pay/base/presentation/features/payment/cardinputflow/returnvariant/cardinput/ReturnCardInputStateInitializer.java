@@ -15,11 +15,11 @@ import viewmodel.ViewModelSource;
 /**
  * Maps a SavedStateHandle to a ViewModel using the source stored by the constructor.
  */
-public final class ReturnCardInputStateInitializer extends Lambda implements Function1 {
+public final class ReturnCardInputStateInitializer extends Lambda<ViewModel> implements Function1<Object, ViewModel> {
     public final ViewModelSource source;
 
     @Override
-    public final Object invoke(Object o) {
+    public final ViewModel invoke(Object o) {
         SavedStateHandle savedStateHandle = (SavedStateHandle) o;
         // Checked before branching, so a null handle fails for every source kind.
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");

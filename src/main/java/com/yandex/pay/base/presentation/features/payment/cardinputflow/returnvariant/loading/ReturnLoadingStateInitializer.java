@@ -15,11 +15,11 @@ import viewmodel.ViewModelSource;
 /**
  * Produces the view model from the stored source when invoked with a SavedStateHandle.
  */
-public final class ReturnLoadingStateInitializer extends Lambda implements Function1 {
+public final class ReturnLoadingStateInitializer extends Lambda<ViewModel> implements Function1<Object, ViewModel> {
     public final ViewModelSource source;
 
     @Override
-    public final Object invoke(Object o) {
+    public final ViewModel invoke(Object o) {
         SavedStateHandle savedStateHandle = (SavedStateHandle) o;
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         ViewModelSource viewModelSource = this.source;

@@ -16,11 +16,11 @@ import viewmodel.ViewModelSource;
  * Lambda of arity 1 that asks its source for a ViewModel, passing the SavedStateHandle only where
  * the source accepts one.
  */
-public final class ReturnSollaviaStateInitializer extends Lambda implements Function1 {
+public final class ReturnSollaviaStateInitializer extends Lambda<ViewModel> implements Function1<Object, ViewModel> {
     public final ViewModelSource source;
 
     @Override
-    public final Object invoke(Object o) {
+    public final ViewModel invoke(Object o) {
         SavedStateHandle savedStateHandle = (SavedStateHandle) o;
         // Throws on a null handle before either create call.
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
