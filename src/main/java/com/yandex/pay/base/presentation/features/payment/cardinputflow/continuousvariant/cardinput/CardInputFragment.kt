@@ -4,11 +4,11 @@ import agency.galt.legitfam.R
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navGraphViewModels
-import cardbinding.CardBindingViewModel
+import app.cardbinding2.CardBindingViewModel
 import app.cardbinding2.CardInputViewModel
 import cardform.CardInputCallbacks
 import cardform.CardInputConfig
-import app.screen.contract.ScreenCallbacks
+import app.screen.contract.ScreenNavigation
 import app.plus.BasePaymentCardInputFragment
 import cardinputbase.CardInputActions
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class CardInputFragment : BasePaymentCardInputFragment() {
     override val cardCallbacks: CardInputCallbacks?
         get() = viewModel
 
-    override val paymentCallbacks: ScreenCallbacks
+    override val paymentCallbacks: ScreenNavigation
         get() = viewModel
 
     override val cardInputActions: CardInputActions

@@ -6,14 +6,14 @@ import sollavia.CardBindingEffect
 import sollavia.State
 import sollavia.WebViewCallbacks
 import app.store.StoreOwner
-import threeds.Confirm3DSViewModel
+import app.cardbinding3.CardBindingViewModel
 
 class SollaViaFragment : BaseSollaViaFragment() {
 
     /**
      * Scoped to this fragment. One instance serves as both the web view callbacks and the store.
      */
-    private val viewModel: Confirm3DSViewModel by viewModels(
+    private val viewModel: CardBindingViewModel by viewModels(
         factoryProducer = SollaViaViewModelInitializer(this),
     )
 

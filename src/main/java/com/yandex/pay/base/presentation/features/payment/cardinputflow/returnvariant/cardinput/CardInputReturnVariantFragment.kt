@@ -11,8 +11,9 @@ import app.plus.BasePaymentCardInputFragment
 import cardform.CardInputActions
 import contract.CardFormInputConfig
 import app.screen.contract.Dismissible
-import app.screen.contract.ScreenCallbacks
-import app.cardstate.impl.routerViewModel
+import app.screen.contract.ScreenNavigation
+import app.api.PaymentComponents
+import app.cardstate.impl.lazyComponent
 import kotlinx.coroutines.launch
 import payment.TreeNode
 import viewmodel.SavedStateViewModelFactory
@@ -26,7 +27,7 @@ internal class CardInputReturnVariantFragment : BasePaymentCardInputFragment() {
      */
     override val viewModel: CardBindingViewModel by viewModels {
         val backStackEntry = findNavController().getBackStackEntry(R.id.card_binding_return)
-        val componentProvider = routerViewModel<CardBindingProvider>(backStackEntry).value
+        val componentProvider = lazyComponent(backStackEntry, CardBindingProvider(this@CardInputReturnVariantFragment)).value as PaymentComponents
         val componentViewModelFactory = ReturnCardInputStateInitializer(
             componentProvider.getCheckoutSheet(),
         )
@@ -42,7 +43,7 @@ internal class CardInputReturnVariantFragment : BasePaymentCardInputFragment() {
         ownerProducer = { findNavController().getBackStackEntry(R.id.card_binding_return) },
     ) {
         val backStackEntry = findNavController().getBackStackEntry(R.id.card_binding_return)
-        val componentProvider = routerViewModel<CardBindingProvider>(backStackEntry).value
+        val componentProvider = lazyComponent(backStackEntry, CardBindingProvider(this@CardInputReturnVariantFragment)).value as PaymentComponents
         val componentViewModelFactory = ReturnCardInputAlternateStateInitializer(
             componentProvider.getPaymentButton(),
         )
@@ -59,7 +60,7 @@ internal class CardInputReturnVariantFragment : BasePaymentCardInputFragment() {
      */
     override val inputConfig: CardFormInputConfig
         get() = viewModel
-    override val paymentCallbacks: ScreenCallbacks
+    override val paymentCallbacks: ScreenNavigation
         get() = viewModel
     override val cardCallbacks: Dismissible
         get() = viewModel

@@ -4,7 +4,8 @@ import agency.galt.legitfam.R
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import cardbinding2.CardBindingProvider
-import app.cardstate.impl.routerViewModel
+import app.api.PaymentComponents
+import app.cardstate.impl.lazyComponent
 import app.user.profile.BaseLoadingFragment
 import mvi.MviViewModel
 import app.profile.ProfileViewModel
@@ -18,7 +19,7 @@ internal class ReturnVariantLoadingFragment : BaseLoadingFragment() {
      */
     override val viewModel: MviViewModel by viewModels<ProfileViewModel> {
         val backStackEntry = findNavController().getBackStackEntry(R.id.card_binding_return)
-        val componentProvider = routerViewModel<CardBindingProvider>(backStackEntry).value
+        val componentProvider = lazyComponent(backStackEntry, CardBindingProvider(this)).value as PaymentComponents
         val componentViewModelFactory = ReturnLoadingStateInitializer(
             componentProvider.getCardPicker(),
         )

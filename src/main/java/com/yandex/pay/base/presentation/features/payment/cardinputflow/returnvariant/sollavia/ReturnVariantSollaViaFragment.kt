@@ -5,15 +5,16 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import cardbinding2.CardBindingProvider
 import sollavia.CardBindingEffect
-import confirm.Confirm3DSFragment
+import sollavia.BaseSollaViaFragment
 import sollavia.State
 import sollavia.WebViewCallbacks
-import confirmreturn.CardBindingViewModel
-import app.cardstate.impl.routerViewModel
+import cardbinding3.CardBindingViewModel
+import app.api.PaymentComponents
+import app.cardstate.impl.lazyComponent
 import app.store.StoreOwner
 import viewmodel.SavedStateViewModelFactory
 
-internal class ReturnVariantSollaViaFragment : Confirm3DSFragment() {
+internal class ReturnVariantSollaViaFragment : BaseSollaViaFragment() {
 
     /**
      * Scoped to this fragment, while the provider lives on the card_binding_return entry. This
@@ -21,7 +22,7 @@ internal class ReturnVariantSollaViaFragment : Confirm3DSFragment() {
      */
     private val viewModel: CardBindingViewModel by viewModels {
         val backStackEntry = findNavController().getBackStackEntry(R.id.card_binding_return)
-        val componentProvider = routerViewModel<CardBindingProvider>(backStackEntry).value
+        val componentProvider = lazyComponent(backStackEntry, CardBindingProvider(this)).value as PaymentComponents
         val componentViewModelFactory = ReturnSollaviaStateInitializer(
             componentProvider.getBankCardForm(),
         )
@@ -35,8 +36,8 @@ internal class ReturnVariantSollaViaFragment : Confirm3DSFragment() {
     /**
      * Both overrides expose the same view model instance.
      */
-    override val confirmViewState: WebViewCallbacks
+    override val webViewCallbacks: WebViewCallbacks
         get() = viewModel
-    override val confirmViewModel: StoreOwner<State, CardBindingEffect>
+    override val store: StoreOwner<State, CardBindingEffect>
         get() = viewModel
 }
