@@ -1,6 +1,5 @@
 package app.cardbinding2;
 
-import provider3.c_2;
 
 import ts.a_2;
 
@@ -52,7 +51,7 @@ public final class CardInputDependencies {
 				a_2 expirationDateParserProvider,
 				a_2 getCardsUseCaseProvider,
 				a_2 getUserDetailsUseCaseProvider,
-				a_2 isNfcSupportedAndRequiredUseCaseProvider, c_2 popupNfcHintCache,
+				a_2 isNfcSupportedAndRequiredUseCaseProvider, a_2 popupNfcHintCache,
 				a_2 cashbackRepositoryProvider,
 				a_2 metricaProvider) {
 
