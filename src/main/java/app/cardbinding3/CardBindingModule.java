@@ -9,7 +9,6 @@ import commands.BottomSheetRouter;
 
 import providers.SharedScreensSetupProvider;
 
-import provider3.ComponentFactory;
 
 import inject.Provider;
 
@@ -27,7 +26,7 @@ public final class CardBindingModule {
    public final Provider<StoreConfig> storeConfigProvider;
    public final Provider<WebViewFacadeProvider> webViewFacadeProvider;
 
-   public CardBindingModule(Provider storeConfigProvider, Provider cardBindingInteractorProvider, ComponentFactory webViewFacadeProvider, Provider metricaProvider, Provider routerProvider) {
+   public CardBindingModule(Provider storeConfigProvider, Provider cardBindingInteractorProvider, Provider webViewFacadeProvider, Provider metricaProvider, Provider routerProvider) {
       // The shared screens setup never comes from a parameter. It always uses the fixed holder
       // instance.
       SharedScreensSetupProvider sharedScreensSetupProvider = SharedScreensSetupProvider.Holder.INSTANCE;
