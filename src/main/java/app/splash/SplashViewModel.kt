@@ -14,12 +14,13 @@ import billing.BillingContactsStateFlowUseCase
 import boundcard.BoundCardScreenComponent
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import organizations.OrganizationsScreenComponent
-import paymentdetails.PaymentDetailsResult
+import payment.PaymentDetailsResult
 import userdetails.UserDetailsRepositoryUseCase
 import viewmodel.ViewModelSource
 
@@ -47,13 +48,14 @@ internal class SplashViewModel(
     private suspend fun checkCards() {
         // Only the first snapshot is read, so later card changes don't re-route. A null or empty
         // list takes the no-cards path.
-        val cards = getCardsUseCase().first()
+        val cards = getCardsUseCase.execute(Unit).first() as List<*>?
         if (cards.isNullOrEmpty()) {
             processNoCardsCase()
         } else {
-            router.navigate(
-                target = OrganizationsScreenComponent::class.java,
-                options = splashNavOptions(),
+            router.navigateTo(
+                OrganizationsScreenComponent::class.java,
+                null,
+                splashNavOptions(),
             )
         }
     }
@@ -61,7 +63,7 @@ internal class SplashViewModel(
     private suspend fun processNoCardsCase() {
         // Suspends until the default card state is not Empty, because DefaultCardFlow drops Empty
         // values.
-        val cardState = DefaultCardFlow(defaultCardRepository.cardStates).first()
+        val cardState = DefaultCardFlow((defaultCardRepository.stateFlow as StateFlow<CardState>)).first()
         val orderDetailsResult = loadPaymentDetails(cardState)
 
         if (orderDetailsResult is PaymentDetailsResult.Success) {
@@ -70,25 +72,26 @@ internal class SplashViewModel(
                 // positionCount sums item amounts, with a null amount counting as 0 and null items
                 // giving 0. For example, amounts 2, null and 3 give 5.
                 SummaryState(
-                    merchantName = orderDetails.merchant.name.value,
-                    orderSum = total.text,
-                    currencyCode = orderDetails.order.currencyCode,
-                    isOrderScreenEnabled = true,
-                    positionCount = items?.sumOf { it.amount?.value ?: 0 } ?: 0
+                    orderDetails.merchant.name.value,
+                    total.text,
+                    orderDetails.order.currencyCode,
+                    true,
+                    items?.sumOf { it.amount?.value ?: 0 } ?: 0
                 )
             }
             // The summary is passed as a JSON string payload, so SummaryState must stay
             // serializable.
             val serializedSummary = Json.encodeToString(summary)
-            router.navigate(
-                target = BoundCardScreenComponent::class.java,
-                payload = serializedSummary,
-                options = splashNavOptions(),
+            router.navigateTo(
+                BoundCardScreenComponent::class.java,
+                serializedSummary,
+                splashNavOptions(),
             )
         } else {
-            router.navigate(
-                target = OrganizationsScreenComponent::class.java,
-                options = splashNavOptions(),
+            router.navigateTo(
+                OrganizationsScreenComponent::class.java,
+                null,
+                splashNavOptions(),
             )
         }
     }
@@ -98,9 +101,9 @@ internal class SplashViewModel(
         // Returns only after all loads finish. If one throws, the rest are cancelled and the error
         // propagates.
         coroutineScope {
-            val userDetailsJob = launch { getUserDetailsUseCase().first() }
-            val billingContactsDeferred = async { getSolnoVanUseCase().first() }
-            val cardsDeferred = async { DefaultCardFlow(defaultCardRepository.cardStates).first() }
+            val userDetailsJob = launch { getUserDetailsUseCase.execute(Unit).first() }
+            val billingContactsDeferred = async { getSolnoVanUseCase.execute(Unit).first() }
+            val cardsDeferred = async { DefaultCardFlow((defaultCardRepository.stateFlow as StateFlow<CardState>)).first() }
             // Payment details need the default card, so this waits on cardsDeferred while the
             // other loads keep running.
             val orderDetailsDeferred = async { loadPaymentDetails(cardsDeferred.await()) }
@@ -116,9 +119,9 @@ internal class SplashViewModel(
      */
     private suspend fun loadPaymentDetails(cardState: CardState?): PaymentDetailsResult {
         val response = when (cardState) {
-            is CardState.Data -> cardState.response
-            CardState.Empty -> null
-            null -> null
+            is CardState.Data -> cardState.card
+            is CardState.Empty -> null
+            else -> null
         }
         return getJalviLiaDetailsUseCase(response)
     }

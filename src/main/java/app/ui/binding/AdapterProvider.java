@@ -4,7 +4,7 @@ import app.splash.SplashViewModel;
 
 public interface AdapterProvider {
 	/**
-	 * Implementations supply a SplashViewModel.AddCardState, not an adapter type.
+	 * Implementations supply the splash view model factory, not an adapter type.
 	 */
-	abstract SplashViewModel.AddCardState provideAdapter();
+	abstract SplashViewModel.Factory provideAdapter();
 }

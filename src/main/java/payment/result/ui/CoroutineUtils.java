@@ -16,6 +16,9 @@ import app.component.ComponentProvider;
  */
 public final class CoroutineUtils {
 
+    /** The state of the screens whose store carries no state, only side effects. */
+    public static final Object INITIAL_STATE = kotlin.Unit.INSTANCE;
+
     private CoroutineUtils() {
     }
 

@@ -23,6 +23,6 @@ public final class FragmentScopeProvider extends FunctionBase implements Functio
     // Each call asks the factory again; StoreFactoryImpl builds a new store every time.
     return ((ComponentProvider) CoroutineUtils.findComponentProvider(this.fragment)).getComponent()
         .paymentResultStoreFactory()
-        .create2();
+        .create();
   }
 }

@@ -4,7 +4,7 @@ import app.mvi.UserSettingsViewModel;
 
 import app.store.StoreConfig;
 
-import bo.SessionIdHolder;
+import app.sessionid.SessionId;
 
 import viewmodel.ViewModelSource;
 
@@ -27,7 +27,7 @@ public final class PaymentResultStore
 
   public final PaymentResultHandler tokenFinishHandler;
 
-  public final SessionIdHolder sessionId;
+  public final SessionId sessionId;
 
   public interface StoreFactory
       extends ViewModelSource.Factory<PaymentResultStore> {}
@@ -35,7 +35,7 @@ public final class PaymentResultStore
   public PaymentResultStore(
       StoreConfig storeConfig, ResultRouter router,
       EventSink eventSink,
-      SessionIdHolder sessionId,
+      SessionId sessionId,
       PaymentResultHandler paymentResultHandler) {
     // The base class receives the config and router before the null checks below run.
     super(CoroutineUtils.INITIAL_STATE, storeConfig, router);
@@ -50,7 +50,7 @@ public final class PaymentResultStore
     // Sent from the constructor, so every new store instance reports the failure screen as shown
     // once.
     eventSink
-        .send(BaseEvent.PaymentTransactionFailureScreenShownEvent.INSTANCE);
+        .send(BaseEvent.PaymentTransactionFailureScreenShown.INSTANCE);
   }
 
   @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.store.StoreConfig;
 
-import bo.SessionIdHolder;
+import app.sessionid.SessionId;
 
 import app.fullscreen.ResultRouter;
 
@@ -28,7 +28,7 @@ public final class StoreFactoryImpl
   }
 
   @Override
-  public final ViewModel create2() {
+  public final PaymentResultStore create() {
     CardBindingDependencies deps = this.dependencies;
     // Arguments are matched to the constructor by position: config, router, event sink, session
     // id, result handler. The provider field names do not follow this order.
@@ -36,7 +36,7 @@ public final class StoreFactoryImpl
         (StoreConfig) deps.storeConfigProvider.get(),
         (ResultRouter) deps.cardBindingInteractorProvider.get(),
         (EventSink) deps.webViewFacadeProviderProvider.get(),
-        (SessionIdHolder) deps.metricaProvider.get(),
+        (SessionId) deps.metricaProvider.get(),
         (PaymentResultHandler) deps.routerProvider.get());
   }
 }

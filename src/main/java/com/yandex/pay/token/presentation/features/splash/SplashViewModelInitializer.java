@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.FunctionBase;
 import runtime.NullChecks;
 
-import splash.SplashViewModel;
+import app.splash.SplashViewModel;
 
 import viewmodel.ViewModelSource;
 
