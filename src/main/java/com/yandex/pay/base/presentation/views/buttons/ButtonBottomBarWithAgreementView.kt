@@ -26,9 +26,9 @@ import accessibility.AccessibilityUtils
 import ui.animation.AnimationValues.IntAnimationValues
 import com.yandex.pay.core.widgets.view.PlusView
 import databinding.ViewBottomBarWithAgrementBinding
-import extensions.ActionClickListener
-import extensions.dimension
-import legal.LegalAnnotation
+import app.ui.view.ActionWrapper as ActionClickListener
+import viewutils.getDimension as dimension
+import agreement.AnnotationTarget as LegalAnnotation
 import viewanimation.animateHeight
 import app.widgets.PlusState
 
@@ -132,8 +132,8 @@ class ButtonBottomBarWithAgreementView @JvmOverloads constructor(
                     ypayLicenseAgreementText.context.dimension(R.dimen.ypay_license_agreement_height).toInt()
                 ypayLicenseAgreementText.animateHeight(
                     animationValues = IntAnimationValues(
-                        startValue = 0,
-                        endValue = startValue
+                        0,
+                        startValue
                     ),
                     duration = 400L,
                     hideOnFinish = false
@@ -187,8 +187,8 @@ class ButtonBottomBarWithAgreementView @JvmOverloads constructor(
                     if (!plusViewExpanded) {
                         ypayPlusView.animateHeight(
                             animationValues = IntAnimationValues(
-                                startValue = 0,
-                                endValue = context.resources.getDimensionPixelSize(R.dimen.ypay_plus_view_height)
+                                0,
+                                context.resources.getDimensionPixelSize(R.dimen.ypay_plus_view_height)
                             ),
                             duration = 200L,
                             hideOnFinish = false
@@ -206,8 +206,8 @@ class ButtonBottomBarWithAgreementView @JvmOverloads constructor(
                     if (plusViewExpanded) {
                         ypayPlusView.animateHeight(
                             animationValues = IntAnimationValues(
-                                startValue = plusViewHeight,
-                                endValue = 0
+                                plusViewHeight,
+                                0
                             ),
                             duration = 200L,
                             hideOnFinish = true
@@ -226,11 +226,11 @@ class ButtonBottomBarWithAgreementView @JvmOverloads constructor(
             }
 
             // Update current state
-            ypayButton.state = ypayButton.state.copy(
-                buttonState = state.mainButtonState
+            ypayButton.state = MainButtonState.copy(
+                ypayButton.state, state.mainButtonState, null, null, 14
             )
             // Only buttonState is replaced; title and other button fields are kept.
-            ypayPlusView.setState(state.plusViewState)
+            ypayPlusView.state = state.plusViewState
         }
     }
 

@@ -13,8 +13,8 @@ import app.summary.SummaryItemState
 import java.util.Currency
 import ui.binding.SummaryItemBinding
 import animations.fadeAndSetVisibility
-import money.formatMoney
-import money.getCurrentLocale
+import money.formatAmount
+import money.localeOf
 import viewutils.hide
 
 class SummaryItemView : ConstraintLayout {
@@ -44,12 +44,12 @@ class SummaryItemView : ConstraintLayout {
      * changes.
      */
     @Volatile
-    var state: SummaryItemState = SummaryItemState.DEFAULT
+    var state: SummaryItemState = SummaryItemState.DEFAULT_INSTANCE
         set(value) {
             field = value
 
             when (value.summaryState) {
-                SummaryItemState.SummaryState.NORMAL -> {
+                1 -> { // content
                     binding.ypayContainerLabel.fadeAndSetVisibility(true, duration = 200)
                     // A null merchant name hides both the name and the separator dot, and clears
                     // the old text.
@@ -83,18 +83,18 @@ class SummaryItemView : ConstraintLayout {
                         binding.ypayTitleCountProducts.text = ""
                     }
 
-                    this.isEnabled = value.clickable
+                    this.isEnabled = value.isClickable
 
                     binding.ypayTotal.fadeAndSetVisibility(true, duration = 200)
                     // Currency.getInstance throws IllegalArgumentException for a code that is not
                     // a supported ISO 4217 currency.
                     val currency = Currency.getInstance(value.currencyCode.toString())
-                    val totalText = formatMoney(currency, context.getCurrentLocale(), value.orderSum, false)
+                    val totalText = formatAmount(currency, localeOf(context), value.orderSum, false)
                     binding.ypayTotal.text = totalText
                 }
                 // Only alpha and the image change here; texts, view visibility and isEnabled keep
                 // whatever the last NORMAL state set.
-                SummaryItemState.SummaryState.NOTHING -> {
+                2 -> { // loading
                     binding.ypayTotal.alpha = 0f
                     binding.ypayContainerLabel.alpha = 0f
                     binding.ypayCardItemAccessoryImage.hide()
