@@ -8,15 +8,15 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.activity.z_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.mask.MaskSlotParser
 import app.mvi.MviFragment
 import app.splash.SplashViewModel
+import agreementbutton.RoundedOutlineProvider as ShadowOutlineProvider
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.yandex.pay.base.presentation.views.buttons.BackButtonView
 import ui.binding.SplashBinding
 
 internal abstract class SplashFragment<DATA> :
-    MviFragment<MaskSlotParser, Any>(R.layout.ypay_fragment_splash) {
+    MviFragment<Unit, Unit>(R.layout.ypay_fragment_splash) {
 
     private val binding: SplashBinding by z_2.c0(this, SplashBinder)
 
