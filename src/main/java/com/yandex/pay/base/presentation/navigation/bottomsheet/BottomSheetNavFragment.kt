@@ -52,9 +52,9 @@ internal class BottomSheetNavFragment : BottomSheetDialogFragment(), BottomSheet
         )
     }
 
-    override fun getSheetView(): View = requireDialog().findViewById<View>(R.id.coordinator)
+    override fun getSheetView(): View? = requireDialog().findViewById<View>(R.id.coordinator)
 
-    override fun getOverlayView(): View = requireDialog().findViewById<View>(R.id.ypay_bottomsheet_container)
+    override fun getOverlayView(): View? = requireDialog().findViewById<View>(R.id.ypay_bottomsheet_container)
 
     override fun getRootView(): View? = requireDialog().window?.decorView
 
