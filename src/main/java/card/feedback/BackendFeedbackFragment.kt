@@ -43,15 +43,15 @@ abstract class BackendFeedbackFragment : Fragment(agency.galt.legitfam.R.layout.
         drawable?.let {
             // The icon is a square as wide as the code text's size. For example, a `textSize` of
             // 42.0 px gives 42x42. When the drawable is null, no bounds are set.
-            it.setBounds(0, 0, binding.errorInfo.codeText.textSize.toInt(), binding.errorInfo.codeText.textSize.toInt())
+            it.setBounds(0, 0, binding.errorInfo.sessionId.textSize.toInt(), binding.errorInfo.sessionId.textSize.toInt())
         }
         // The img tag puts the copy icon right after the session id. `DrawableImageGetter`
         // resolves its source.
         val text = "${state.sessionId.value}<img src=\"image\"/>"
-        binding.errorInfo.codeText.text = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT, DrawableImageGetter(drawable, 0), null)
+        binding.errorInfo.sessionId.text = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT, DrawableImageGetter(drawable, 0), null)
         // The listener is rebuilt on every render, so a click copies the session id from the
         // latest state.
-        binding.errorInfo.codeText.setOnClickListener(ClickHandler(0, this, state))
+        binding.errorInfo.sessionId.setOnClickListener(ClickHandler(0, this, state))
     }
 
     private fun sideEffect(sideEffect: AddCardBackendFeedbackSideEffect) {
