@@ -16,10 +16,10 @@ internal class AdapterClickListener(
     // Action 0 hands the bound contact item its own contact; any other value copies the bound
     // error code.
     when(action) {
-      0 -> (binding.s() as ContactListItem.ContactItem).onClick((binding.s() as ContactListItem.ContactItem).contact)
+      0 -> (binding.s() as ContactListItem.ContactItem).onClick((binding.s() as ContactListItem.ContactItem).billingContact)
       else -> {
           run {
-              var clipboard = ((binding.u as UnknownErrorBinding).root.context
+              var clipboard = ((binding.binding as UnknownErrorBinding).root.context
                   .getSystemService(Context.CLIPBOARD_SERVICE)) as ClipboardManager
               // The clip has an empty label; a snackbar then confirms the copy.
               var data: ClipData = ClipData.newPlainText("", (binding.s() as ErrorCode).error)

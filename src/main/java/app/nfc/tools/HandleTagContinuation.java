@@ -27,6 +27,6 @@ public final class HandleTagContinuation extends ContinuationBase {
         // The sign bit marks a resume, so handleTag continues from the saved state. The null tag
         // argument is then taken from the saved fields.
         this.state |= Integer.MIN_VALUE;
-        return NfcController.handleTag(this.controller, null, this);
+        return this.controller.handleTag(null, this);
     }
 }
