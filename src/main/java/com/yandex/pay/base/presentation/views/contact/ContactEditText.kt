@@ -23,8 +23,8 @@ import mask.Mask
 import parser.MaskSlotParser
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
-import views.gone
-import views.show
+import viewutils.hide as gone
+import viewutils.show
 import watcher.MaskWatcher
 
 /**
@@ -99,7 +99,7 @@ internal class ContactEditText(
             inputHint.setOnClickListener { focusInput() }
             // The hint still focuses the input on tap, but accessibility services see it as plain,
             // non-selectable text.
-            AccessibilityUtils.setAccessibilityInfo(inputHint) { _, _, info ->
+            AccessibilityUtils.setAccessibilityInfo(inputHint) { node -> val info = AccessibilityNodeInfoCompat.wrap(node.info)
                 info.setClickable(false)
                 info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SELECT)
                 info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLEAR_SELECTION)
