@@ -48,7 +48,7 @@ class RemoveContactDialog : DialogFragment() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         i0_2.r(dialogTitle)
                     }
-                    acceptButton.status = MainButtonState.ButtonState.ENABLED
+                    acceptButton.setStatus(MainButtonState.ButtonState.ENABLED)
                     acceptButton.setOnClickListener(ButtonClickListener(this, 1))
                     // Both controls are reported to accessibility services with the Button class
                     // name, though they are a MainButton and a TextView.

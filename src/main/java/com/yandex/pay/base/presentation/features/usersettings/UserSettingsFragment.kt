@@ -7,17 +7,18 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.yandex.pay.base.databinding.YpayFragmentUserSettingsBinding
 import app.cardstate.impl.lazyComponent
-import mvi.MviFragment
+import app.mvi.MviFragment
+import app.billing.BillingFieldsViewModel
 import app.billing.UserSettings
 import settings.UserSettingsComponentProducer
-import app.mvi.UserSettingsViewModel
 import settingsdi.UserSettingsComponent
 import ui.usersettings.UserSettingsAdapter
 import app.cashback2.addDividerItemDecoration
 import viewbinding.viewBinding
-import viewmodelfactory.AssistedViewModelFactory
+import viewmodel.SavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
 
-internal class UserSettingsFragment : MviFragment<UserSettings, UserSettingsViewModel>(R.layout.ypay_fragment_user_settings) {
+internal class UserSettingsFragment : MviFragment<UserSettings, Any>(R.layout.ypay_fragment_user_settings) {
 
     private val binding by viewBinding { view -> YpayFragmentUserSettingsBinding.bind(view) }
 
@@ -33,20 +34,20 @@ internal class UserSettingsFragment : MviFragment<UserSettings, UserSettingsView
      * The DI component and factory are built only on the first viewModel access. Fragment
      * arguments are passed to the assisted factory.
      */
-    override val viewModel: UserSettingsViewModel by viewModels {
+    override val viewModel: BillingFieldsViewModel by viewModels {
         val viewModelFactory = lazyComponent<UserSettingsComponent>(this, UserSettingsComponentProducer(this))
             .value
             .viewModelFactory()
-        AssistedViewModelFactory(this, arguments, UserSettingsViewModelProvider(viewModelFactory))
+        SavedStateViewModelFactory(this, arguments, UserSettingsStateInitializer(viewModelFactory) as (SavedStateHandle) -> BillingFieldsViewModel)
     }
 
     override fun renderState(state: UserSettings) {
         when (state) {
             is UserSettings.UserSettingsList -> {
-                adapter.submitList(state.items)
+                adapter.items = state.items
             }
             // Placeholder renders nothing, so the list keeps whatever items it last showed.
-            UserSettings.Placeholder -> Unit
+            is UserSettings.Placeholder -> Unit
         }
     }
 
