@@ -4,9 +4,7 @@ import app.store.StoreConfig;
 
 import commands.BottomSheetRouter;
 
-import auth.PhoneValidatorProvider;
 
-import app.pay.cards.InstanceProvider;
 
 import contacts.CreateContactUseCase;
 
@@ -20,7 +18,6 @@ import contacts.UpdateContactUseCase;
 
 import billing.SelectBillingContactUseCase;
 
-import app.di2.DependencyGraph;
 
 import app.pay.analytics.EventSink;
 
@@ -47,7 +44,7 @@ public final class BillingContactDependencies {
      * Parameters use raw or specialised provider types and are assigned to the typed fields
      * unchecked. A mismatched element type fails only when get() is called.
      */
-    public BillingContactDependencies(Provider selectBillingContactUseCase, DependencyGraph.StoreConfigProvider storeConfig, Provider router, Provider metrica, Provider createContactUseCase, Provider removeContactUseCase, Provider updateContactUseCase, Provider getCurrentRequiredFieldsUseCase, InstanceProvider validateEmailUseCase, PhoneValidatorProvider validatePhoneUseCase) {
+    public BillingContactDependencies(Provider selectBillingContactUseCase, Provider storeConfig, Provider router, Provider metrica, Provider createContactUseCase, Provider removeContactUseCase, Provider updateContactUseCase, Provider getCurrentRequiredFieldsUseCase, Provider validateEmailUseCase, Provider validatePhoneUseCase) {
         this.selectBillingContactUseCase = selectBillingContactUseCase;
         // storeConfig arrives as a DependencyGraph.StoreConfigProvider. It must also be a Provider
         // for this assignment.

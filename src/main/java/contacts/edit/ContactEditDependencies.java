@@ -1,6 +1,5 @@
 package contacts.edit;
 
-import app.di2.CoreComponent;
 
 import app.fullscreen.ResultRouter;
 
@@ -20,13 +19,10 @@ import contacts.RemoveContactUseCase;
 
 import contacts.UpdateContactUseCase;
 
-import email.EmailValidatorProvider;
 
 import inject.Provider;
 
-import phone.PhoneValidatorProvider;
 
-import requiredfields.RequiredFieldsCollectorProvider;
 
 /**
  * Holds providers, not instances; the factory calls get() on each one every time it builds a view
@@ -48,15 +44,15 @@ public final class ContactEditDependencies {
      * ClassCastException only when the factory reads its value.
      */
     public ContactEditDependencies(
-        CoreComponent.StoreConfigProvider storeConfigProvider,
+        Provider storeConfigProvider,
         Provider routerProvider,
         Provider metricaProvider,
         Provider createContactUseCaseProvider,
         Provider removeContactUseCaseProvider,
         Provider updateContactUseCaseProvider,
-        RequiredFieldsCollectorProvider getCurrentRequiredFieldsUseCaseProvider,
-        EmailValidatorProvider validateEmailUseCaseProvider,
-        PhoneValidatorProvider validatePhoneUseCaseProvider
+        Provider getCurrentRequiredFieldsUseCaseProvider,
+        Provider validateEmailUseCaseProvider,
+        Provider validatePhoneUseCaseProvider
     ) {
         // No null checks here: a null provider surfaces only as a NullPointerException when the
         // factory calls get().
