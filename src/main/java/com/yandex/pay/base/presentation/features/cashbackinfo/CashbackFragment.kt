@@ -24,18 +24,18 @@ import com.yandex.pay.base.presentation.views.buttons.MainButton
 import dorvanex.SubcomponentBuilderProvider
 import databinding.YpayFragmentCashbackInfoBinding
 import app.cardstate.impl.viewModelProvider
-import mvi.MviFragment
+import app.mvi.MviFragment
 import viewmodel.SavedStateViewModelFactory
 
 /**
  * Shows the cashback list: a header, one row per cashback entry, and a loyalty-conditions footer.
  */
 internal class CashbackFragment :
-    MviFragment<CashbackListContentState>(R.layout.ypay_fragment_cashback_info) {
+    MviFragment<CashbackListContentState, Any>(R.layout.ypay_fragment_cashback_info) {
 
     private val binding by z_2.c0(this, CashbackBindingFactory)
 
-    private val viewModel: CashbackViewModel by viewModels(
+    override val viewModel: CashbackViewModel by viewModels(
         factoryProducer = {
             cashbackViewModelFactory()
         },
@@ -45,7 +45,7 @@ internal class CashbackFragment :
         CashbackItemDelegates()
     }
 
-    override fun createViewModel(): CashbackViewModel {
+    fun createViewModel(): CashbackViewModel {
         return viewModel
     }
 
@@ -63,7 +63,7 @@ internal class CashbackFragment :
                     // The order is fixed, with the header first and the conditions last. For
                     // example, two entries give four rows.
                     items = buildList<Any> {
-                        add(CashbackHeaderItem)
+                        add(CashbackHeaderItem.INSTANCE)
                         state.listCashbackContentState.forEach {
                             add(CashbackItem(it))
                         }
