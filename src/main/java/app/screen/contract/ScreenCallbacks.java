@@ -1,11 +1,11 @@
 package app.screen.contract;
 
-import binding.BindingModel;
+import app.annotation.AnnotationType;
 
 /**
- * Screen hooks: bind receives the model, and start takes no arguments.
+ * Screen hooks: the legal text's link opens the license agreement; the points badge opens its info.
  */
 public interface ScreenCallbacks {
-    void bind(BindingModel model);
-    void start();
+    void openLicenseAgreement(AnnotationType annotationType);
+    void openPlusPointsInfo();
 }
