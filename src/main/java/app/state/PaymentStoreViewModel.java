@@ -12,7 +12,7 @@ import app.screen.contract.ScreenCallbacks;
 import app.screen.contract.ScreenView;
 import app.store.StoreConfig;
 
-import binding.BindingModel;
+import app.annotation.AnnotationType;
 
 import androidx.navigation.NavType;
 
@@ -30,10 +30,10 @@ public abstract class PaymentStoreViewModel<PAYMENT_STATE extends PaymentScreenS
     public final ActivityCallbacks performanceMetricsLogger;
 
     @Override
-    public final void bind(final BindingModel annotationType) {
+    public final void openLicenseAgreement(final AnnotationType annotationType) {
         NullChecks.checkParameterNotNull(annotationType, "annotationType");
         // A null url throws before any navigation starts.
-        final String url = annotationType.url;
+        final String url = annotationType.value;
         NullChecks.checkParameterNotNull(url, "<this>");
         final NavigationArg navigationArg = new NavigationArg<>(NavType.StringType, url);
         // The url travels as a string navigation argument under the key "url".
@@ -52,7 +52,7 @@ public abstract class PaymentStoreViewModel<PAYMENT_STATE extends PaymentScreenS
     }
 
     @Override
-    public final void start() {
+    public final void openPlusPointsInfo() {
         // Start, add-card and dismiss each pass no arguments to their fixed target.
         this.router.navigateToGraph((Class) CheckoutComponent.class, null, null, MapsKt.emptyMap());
     }
