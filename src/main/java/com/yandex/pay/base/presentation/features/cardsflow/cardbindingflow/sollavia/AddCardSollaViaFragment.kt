@@ -1,7 +1,7 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.sollavia
 
-import addcard.AddCardComponent
-import addcardconfirm.AddCardSollaViaViewModel
+import app.di3.ComponentProvider as AddCardComponent
+import app.pay.cardbinding.CardBindingViewModel as AddCardSollaViaViewModel
 import agency.galt.legitfam.R
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,13 +10,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import bottomsheet.setupBottomSheet
-import app.cardstate.impl.retainedComponent
+import app.cardstate.impl.lazyComponent as retainedComponent
+import app.component.ComponentProvider
+import payment.result.ui.CoroutineUtils
 import extensions.screenHeight
-import mvi.Store
-import threeds.BaseConfirm3DSFragment
-import threeds.Confirm3DSEffect
-import threeds.Confirm3DSState
-import viewmodel.AssistedViewModelFactory
+import app.store.StoreOwner as Store
+import sollavia.BaseSollaViaFragment as BaseConfirm3DSFragment
+import sollavia.CardBindingEffect as Confirm3DSEffect
+import sollavia.State as Confirm3DSState
+import sollavia.WebViewCallbacks
+import viewmodel.SavedStateViewModelFactory as AssistedViewModelFactory
 
 /**
  * 3-D Secure confirmation step of the add-card flow, shown in a bottom sheet that can be swiped.
@@ -27,15 +30,15 @@ class AddCardSollaViaFragment : BaseConfirm3DSFragment() {
      * All add-card steps share one component, retained by the add_card_graph back stack entry.
      * This throws if that graph is not on the back stack.
      */
-    override val viewModel: AddCardSollaViaViewModel by viewModels {
+    val viewModel: AddCardSollaViaViewModel by viewModels {
         // The add-card component lives as long as the add-card navigation graph.
         val factory = retainedComponent(findNavController().getBackStackEntry(R.id.add_card_graph)) {
-            AddCardComponent.create(this)
+            (CoroutineUtils.findComponentProvider(this) as ComponentProvider<*>).component.getAddCardComponent()
         }
             .value
-            .sollaViaViewModelFactory()
+            .checkoutComponent
 
-        AssistedViewModelFactory(this, arguments) { factory.create(it) }
+        AssistedViewModelFactory(this, arguments) { factory.create() }
     }
 
     /**
@@ -44,7 +47,10 @@ class AddCardSollaViaFragment : BaseConfirm3DSFragment() {
     override val store: Store<Confirm3DSState, Confirm3DSEffect>
         get() = viewModel
 
-    override val isSwipeable: Boolean = true
+    override val webViewCallbacks: WebViewCallbacks
+        get() = viewModel
+
+    val isSwipeable: Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
