@@ -1,7 +1,6 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.loading
 
-import addcard.AddCardComponent
-import addcardloading.AddCardLoadingViewModel
+import app.profile.ProfileViewModel as AddCardLoadingViewModel
 import agency.galt.legitfam.R
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,15 +9,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import bottomsheet.setupBottomSheet
-import app.cardstate.impl.retainedComponent
+import app.cardstate.impl.lazyComponent as retainedComponent
+import app.component.ComponentProvider
+import payment.result.ui.CoroutineUtils
 import extensions.screenHeight
 import app.user.profile.BaseLoadingFragment
-import viewmodel.AssistedViewModelFactory
+import viewmodel.SavedStateViewModelFactory as AssistedViewModelFactory
 
 /**
  * Loading step of the add-card flow, shown in a bottom sheet.
  */
-class AddCardLoadingFragment : BaseLoadingFragment() {
+internal class AddCardLoadingFragment : BaseLoadingFragment() {
 
     /**
      * The factory comes from the component retained by the add_card_graph back stack entry, so
@@ -27,12 +28,12 @@ class AddCardLoadingFragment : BaseLoadingFragment() {
     override val viewModel: AddCardLoadingViewModel by viewModels {
         // The add-card component lives as long as the add-card navigation graph.
         val factory = retainedComponent(findNavController().getBackStackEntry(R.id.add_card_graph)) {
-            AddCardComponent.create(this)
+            (CoroutineUtils.findComponentProvider(this) as ComponentProvider<*>).component.getAddCardComponent()
         }
             .value
             .loadingViewModelFactory()
 
-        AssistedViewModelFactory(this, arguments) { factory.create(it) }
+        AssistedViewModelFactory(this, arguments, LoadingStateFactory(factory))
     }
 
     override fun onCreateView(
