@@ -16,7 +16,7 @@ public final class ScreensComponentImpl implements app.di.components.AppComponen
 
     public ScreensComponentImpl(CoreComponent coreComponent, AppComponent3 appComponent, AppComponent2 hostComponent) {
         CoreComponent.SessionProvider ioDispatcher = coreComponent.storageProvider;
-        ts.a_2<state.AuthState> authState = appComponent.authStateProvider;
+        ts.a_2<state.SavedAuthState> authState = appComponent.authStateProvider;
         imageloader.ServiceProvider authStateReader = new imageloader.ServiceProvider(ioDispatcher, authState, 3);
         // Main screen access to auth state and to the dispatcher are both wrapped with the IO
         // dispatcher.
@@ -29,7 +29,7 @@ public final class ScreensComponentImpl implements app.di.components.AppComponen
         mainViewModelFactoryInstance = nq.d_2.a(new app.billing.ui.ViewModelFactory(mainDelegate));
         // Bind, unbind and verify all fall back to the same no-op use case from the app component.
         app.pay.cards.CoreServicesFactory noopFactory = new app.pay.cards.CoreServicesFactory(appComponent.noopUseCase, 2);
-        ts.a_2<state.PendingAuthState> pendingAuth = appComponent.pendingAuthStateProvider;
+        ts.a_2<state.SecondaryAuthState> pendingAuth = appComponent.pendingAuthStateProvider;
         contacts.ContactsDependencyFactory bindCard = bindCardFactory = new contacts.ContactsDependencyFactory(ioDispatcher, pendingAuth, appComponent.bindCardUseCase, noopFactory, 0);
         app.pay.cards.CardsFlowFactory unbindCard = unbindCardFactory = new app.pay.cards.CardsFlowFactory(ioDispatcher, appComponent.unbindCardUseCase, pendingAuth, noopFactory, 1);
         contacts.ContactsDependencyFactory verifyCard = new contacts.ContactsDependencyFactory(ioDispatcher, appComponent.verifyCardUseCase, pendingAuth, noopFactory, 1);

@@ -1,8 +1,8 @@
 package app.di2;
 
-import actions.ActionsFactory;
-import actions.ActionsModule;
-import actions.ActionsViewModel;
+import app.profile.ProfileViewModelFactory;
+import modules.StoreDependencies;
+import app.profile.ProfileViewModel;
 import addcard.coroutines.AddCardStoreDependencies;
 import addcard.coroutines.AddCardStoreFactory;
 import addcard.coroutines.AddCardStore;
@@ -107,7 +107,7 @@ public final class SyncFeatureProvider implements ComponentProvider {
 
         ServiceProvider feedServerApi =
                 new ServiceProvider(
-                        coreComponent.storageProvider, appComponent3.cardsFactory, 4);
+                        coreComponent.storageProvider, appComponent3.launchScreenFactory, 4);
 
         // This is built with the same arguments as in ArticleFeatureProvider and
         // ListPresenterProvider. It is still a separate instance.
@@ -134,7 +134,7 @@ public final class SyncFeatureProvider implements ComponentProvider {
 
         CardsUseCaseFactory cashbackServerApi =
                 new CardsUseCaseFactory(
-                        coreComponent.storageProvider, appComponent3.cardImagesProvider, 8);
+                        coreComponent.storageProvider, appComponent3.contactStoreProvider, 8);
 
         BillingServiceFactory feedServiceFactory =
                 new BillingServiceFactory(
@@ -150,7 +150,7 @@ public final class SyncFeatureProvider implements ComponentProvider {
                 new BillingAggregateFactory(
                         coreComponent.storageProvider,
                         feedServerApi,
-                        appComponent3.sessionFactory,
+                        appComponent3.settingsFactory,
                         getCashbackProvidersUseCase,
                         getCashbackBalanceUseCase,
                         feedServiceFactory);
@@ -297,10 +297,10 @@ public final class SyncFeatureProvider implements ComponentProvider {
 
         // Main-flow dependencies use paymentActionsProvider. The history instance below swaps in
         // cashbackSearchServiceProvider, and both instances keep the same outer arguments.
-        ActionsModule cashbackSearchFeatureDependenciesProvider =
-                new ActionsModule(
+        StoreDependencies cashbackSearchFeatureDependenciesProvider =
+                new StoreDependencies(
                         coreComponent.appInfoProvider,
-                        appComponent3.paymentActionsProvider,
+                        appComponent3.sessionSettingsProvider,
                         appComponent2.batchSenderProvider);
 
         StoreFactoryImpl cashbackSearchFeatureFactory =
@@ -314,16 +314,16 @@ public final class SyncFeatureProvider implements ComponentProvider {
         // ArticleFeatureProvider, as a separate instance.
         BillingUseCaseFactory cashbackSearchServiceProvider =
                 BillingUseCaseFactory.create(
-                        coreComponent.storageProvider, appComponent3.reportSourceProvider);
+                        coreComponent.storageProvider, appComponent3.contactsSourceProvider);
 
-        ActionsModule cashbackSearchViewModelDependenciesProvider2 =
-                new ActionsModule(
+        dependencies.Providers cashbackSearchViewModelDependenciesProvider2 =
+                new dependencies.Providers(
                         coreComponent.appInfoProvider,
                         cashbackSearchServiceProvider,
                         appComponent2.batchSenderProvider);
 
-        ActionsFactory cashbackSearchViewModelFactory2 =
-                new ActionsFactory(cashbackSearchViewModelDependenciesProvider2);
+        ProfileViewModelFactory cashbackSearchViewModelFactory2 =
+                new ProfileViewModelFactory(cashbackSearchViewModelDependenciesProvider2);
 
         actionsViewModelFactoryProvider = nq.d_2.a(cashbackSearchViewModelFactory2);
     }
@@ -354,8 +354,8 @@ public final class SyncFeatureProvider implements ComponentProvider {
     }
 
     @Override
-    public ActionsViewModel.Factory getHistoryComponent() {
-        // Reads the field set from ActionsFactory.
-        return (ActionsViewModel.Factory) actionsViewModelFactoryProvider.a;
+    public ProfileViewModel.Factory getHistoryComponent() {
+        // Reads the field set from ProfileViewModelFactory.
+        return (ProfileViewModel.Factory) actionsViewModelFactoryProvider.a;
     }
 }

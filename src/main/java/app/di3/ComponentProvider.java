@@ -5,7 +5,7 @@ import addcard.coroutines.AddCardStore;
 import app.pay.cardbinding.CardBindingViewModel;
 import app.store3.RouterStoreViewModel;
 
-import history.HistoryViewModel;
+import app.profile.ProfileViewModel;
 
 
 /**
@@ -16,7 +16,7 @@ public interface ComponentProvider {
 
     AddCardStore.Factory getMainFlowComponent();
 
-    HistoryViewModel.Factory getHistoryComponent();
+    ProfileViewModel.Factory getHistoryComponent();
 
     RouterStoreViewModel.Factory getPaymentMethodsComponent();
 
