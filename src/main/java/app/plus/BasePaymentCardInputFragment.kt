@@ -23,7 +23,7 @@ import app.animation.FocusAnimationListener
 import app.mvi.MviFragment
 import app.screen.contract.Dismissible
 import app.screen.contract.InputConfig
-import app.screen.contract.ScreenNavigation
+import app.screen.contract.ScreenCallbacks
 import app.store.intent
 import app.ui.view.setDisabledState
 import app.widgets.PlusState
@@ -55,7 +55,7 @@ abstract class BasePaymentCardInputFragment :
     abstract val viewModel: PlusPayViewModel
 
     abstract val cardCallbacks: Dismissible
-    abstract val paymentCallbacks: ScreenNavigation
+    abstract val paymentCallbacks: ScreenCallbacks
 
     abstract val inputConfig: InputConfig
 

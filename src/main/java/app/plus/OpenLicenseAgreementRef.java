@@ -3,7 +3,7 @@ package app.plus;
 import app.annotation.AnnotationType;
 import app.runtime.FunctionReference;
 import app.runtime.NullChecks;
-import app.screen.contract.ScreenNavigation;
+import app.screen.contract.ScreenCallbacks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,11 +17,11 @@ public final class OpenLicenseAgreementRef extends FunctionReference implements 
         AnnotationType annotationType = (AnnotationType) argument;
         // A null argument fails here, reported under the name "p0", before the receiver is called.
         NullChecks.checkNotNullParameter(annotationType, "p0");
-        ((ScreenNavigation) this.receiver).openLicenseAgreement(annotationType);
+        ((ScreenCallbacks) this.receiver).openLicenseAgreement(annotationType);
         return Unit.INSTANCE;
     }
 
-    public OpenLicenseAgreementRef(ScreenNavigation callbacks) {
-        super(1, callbacks, ScreenNavigation.class, "openLicenseAgreement", "openLicenseAgreement(Lcom/yandex/pay/base/core/models/annotation/AnnotationType;)V", 0);
+    public OpenLicenseAgreementRef(ScreenCallbacks callbacks) {
+        super(1, callbacks, ScreenCallbacks.class, "openLicenseAgreement", "openLicenseAgreement(Lcom/yandex/pay/base/core/models/annotation/AnnotationType;)V", 0);
     }
 }

@@ -1,7 +1,7 @@
 package app.plus;
 
 import app.runtime.FunctionReference;
-import app.screen.contract.ScreenNavigation;
+import app.screen.contract.ScreenCallbacks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 public final class OpenPlusPointsInfoRef extends FunctionReference implements Function0 {
     @Override
     public Object invoke() {
-        ((ScreenNavigation) this.receiver).openPlusPointsInfo();
+        ((ScreenCallbacks) this.receiver).openPlusPointsInfo();
         return Unit.INSTANCE;
     }
 
-    public OpenPlusPointsInfoRef(ScreenNavigation callbacks) {
-        super(0, callbacks, ScreenNavigation.class, "openPlusPointsInfo", "openPlusPointsInfo()V", 0);
+    public OpenPlusPointsInfoRef(ScreenCallbacks callbacks) {
+        super(0, callbacks, ScreenCallbacks.class, "openPlusPointsInfo", "openPlusPointsInfo()V", 0);
     }
 }

@@ -23,6 +23,7 @@ import app.presentation.base.BaseStoreViewModel;
 import app.runtime.NullChecks;
 import kotlinx.serialization.json.Json;
 import app.screen.contract.Dismissible;
+import app.screen.contract.ScreenCallbacks;
 import app.screen.contract.ScreenNavigation;
 import app.state.SummaryState;
 import app.storage.SharedPreferencesStorage;
@@ -38,7 +39,7 @@ import userdetails.UserDetailsRepositoryUseCase;
  * Add-card view model that also shows a payment part built from a SummaryState passed in saved
  * state; the navigation callbacks route through the router.
  */
-public abstract class PlusPayViewModel extends BaseAddCardViewModel implements ScreenNavigation, Dismissible {
+public abstract class PlusPayViewModel extends BaseAddCardViewModel implements ScreenNavigation, Dismissible, ScreenCallbacks {
     public final UserDetailsRepositoryUseCase userDetails;
     public final BaseStoreViewModel cashbackRepository;
 

@@ -1,14 +1,8 @@
 package app.screen.contract;
 
-import app.annotation.AnnotationType;
-
 /**
- * Where the card-input screen can lead: the legal text's links, the points info and the payment.
+ * The card-input screen's way on to the payment.
  */
 public interface ScreenNavigation {
-    void openLicenseAgreement(AnnotationType annotationType);
-
-    void openPlusPointsInfo();
-
     void openPayment();
 }

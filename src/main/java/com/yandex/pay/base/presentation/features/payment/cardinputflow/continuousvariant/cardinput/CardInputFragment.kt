@@ -8,7 +8,7 @@ import app.cardbinding2.CardBindingViewModel
 import app.cardbinding2.CardInputViewModel
 import cardform.CardInputCallbacks
 import cardform.CardInputConfig
-import app.screen.contract.ScreenNavigation
+import app.screen.contract.ScreenCallbacks
 import app.plus.BasePaymentCardInputFragment
 import cardinputbase.CardInputActions
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class CardInputFragment : BasePaymentCardInputFragment() {
     override val cardCallbacks: CardInputCallbacks?
         get() = viewModel
 
-    override val paymentCallbacks: ScreenNavigation
+    override val paymentCallbacks: ScreenCallbacks
         get() = viewModel
 
     override val cardInputActions: CardInputActions

@@ -11,7 +11,7 @@ import app.plus.BasePaymentCardInputFragment
 import cardform.CardInputActions
 import contract.CardFormInputConfig
 import app.screen.contract.Dismissible
-import app.screen.contract.ScreenNavigation
+import app.screen.contract.ScreenCallbacks
 import app.api.PaymentComponents
 import app.cardstate.impl.lazyComponent
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ internal class CardInputReturnVariantFragment : BasePaymentCardInputFragment() {
      */
     override val inputConfig: CardFormInputConfig
         get() = viewModel
-    override val paymentCallbacks: ScreenNavigation
+    override val paymentCallbacks: ScreenCallbacks
         get() = viewModel
     override val cardCallbacks: Dismissible
         get() = viewModel
