@@ -36,7 +36,6 @@ import auth.AuthServiceFactory;
 
 import billing.BillingUseCaseFactory;
 
-import cache.Cache;
 
 import cardbinding2.CardBindingDependencies;
 
@@ -56,7 +55,6 @@ import cashback.FallbackState;
 
 import imageloader.ServiceProvider;
 
-import dispatch.DispatcherSource;
 
 import provider3.ComponentFactory;
 
@@ -64,7 +62,7 @@ import factory.ProviderUtils;
 
 import inject.Provider;
 
-import formatting.CardNumberFormatter;
+import cardnumber.CardNumberFormatter;
 
 import formatting.ExpirationDateFormatter;
 
@@ -74,9 +72,9 @@ import formatting.ExpirationDateParser;
 
 import formatting.ExpirationDateParserFactory;
 
-import formatting.FormatterCreator;
+import settings.SettingsRepository;
 
-import formatting.FormatterSource;
+import settings.SettingsSource;
 
 import formatting.FormatterSourceFactory;
 
@@ -99,9 +97,9 @@ import app.network3.PlaceholderProvider;
  */
 public final class AppComponent implements PaymentComponents {
     public Provider<CardBindingInteractor> apiService;
-    public Provider<FormatterSource> authRepository;
+    public Provider<SettingsSource> authRepository;
     public BillingUseCaseFactory tokenProvider;
-    public Provider<FormatterCreator> tokenRepository;
+    public Provider<SettingsRepository> tokenRepository;
     public Provider<InterceptorProvider> cardRepository;
     public Provider<Placeholder> cardDataSource;
     public OkHttpClientProvider repository;
@@ -133,7 +131,7 @@ public final class AppComponent implements PaymentComponents {
         providers.MapperHolderProvider verifyHolder = appComponent3.trustBindingUseCase;
         providers.ErrorMapperProvider checkHolder = appComponent3.orderUseCase;
         this.apiService = ProviderUtils.provider(new CardBindingInteractorFactory(storageProvider, dispatchersHolder, encryptHolder, cardHolder, verifyHolder, checkHolder, cardsFeatureFactory));
-        Provider<FormatterSource> formatterSource = ProviderUtils.provider(FormatterSourceFactory.Holder.INSTANCE);
+        Provider<SettingsSource> formatterSource = ProviderUtils.provider(FormatterSourceFactory.Holder.INSTANCE);
         this.authRepository = formatterSource;
         // tokenRepository must be set before the lines that build repository, securityHelper and
         // sessionStore read it.
@@ -144,9 +142,9 @@ public final class AppComponent implements PaymentComponents {
         this.cardDataSource = placeholder;
         Provider<NetworkComponent> networkComponent = ProviderUtils.provider(NetworkComponentProvider.Holder.instance);
         this.cacheSource = networkComponent;
-        this.repository = new OkHttpClientProvider(this.tokenRepository, interceptorProvider, placeholder, networkComponent);
-        this.securityHelper = new DeviceModuleFactory(this.tokenRepository, 1);
-        this.sessionStore = ProviderUtils.provider(new AuthServiceFactory(this.tokenRepository, 7));
+        this.repository = new OkHttpClientProvider((ts.a_2) this.tokenRepository, (ts.a_2) interceptorProvider, (ts.a_2) placeholder, (ts.a_2) networkComponent);
+        this.securityHelper = new DeviceModuleFactory((ts.a_2) this.tokenRepository, 1);
+        this.sessionStore = ProviderUtils.provider(new AuthServiceFactory((ts.a_2) this.tokenRepository, 7));
         this.accountStore = ProviderUtils.provider(ExpirationDateFormatterFactory.Holder.INSTANCE);
         this.localStore = ProviderUtils.provider(ExpirationDateParserFactory.Holder.INSTANCE);
         ServiceProvider serviceProvider = ServiceProvider.createWithSelector(storageProvider, paymentSessionProvider);
@@ -177,13 +175,13 @@ public final class AppComponent implements PaymentComponents {
         Provider<EventSink> analytics = appComponent3.analyticsProvider;
         nq.d_2 componentProvider = coreComponent.componentProvider;
         cardbinding3.CardBindingDependencies cardBindingViewModelDependencies = new cardbinding3.CardBindingDependencies(appInfoProvider, apiService, componentProvider, analytics, routerProvider);
-        Provider<Cache> cacheProvider = appComponent3.cacheProvider;
-        dependencies.CardInputDependencies cardInputProviders = new dependencies.CardInputDependencies(appInfoProvider, routerProvider, cacheProvider);
+        Provider<app.sessionid.SessionId> cacheProvider = appComponent3.sessionSettingsProvider;
+        modules.StoreDependencies cardInputProviders = new modules.StoreDependencies(appInfoProvider, cacheProvider, routerProvider);
         // ProfileViewModelFactory casts the three slots to StoreConfig,
         // UserDetailsRepositoryUseCase and ResultRouter, so reordering them fails at create2.
         Providers profileProviders = new Providers(appInfoProvider, this.tokenProvider, routerProvider);
         CardBindingDependencies cardBindingDependencies = new CardBindingDependencies(appInfoProvider, routerProvider, apiService, repository, securityHelper, cardNumberFormatter, paymentMethodFactory, threeDsExpect, getAccountPayments, billingUseCaseFactory, cardsFlowFactory, coreServicesFactory, fallbackState, eventSinkProvider);
-        ak.CardBindingSelectionDependencies selectionProviders = new ak.CardBindingSelectionDependencies(apiService, routerProvider, DispatcherSource.Holder.INSTANCE);
+        dependencies.Providers selectionProviders = new dependencies.Providers(apiService, routerProvider, coreComponent.dispatcherProvider);
         // Each getter casts instance to one factory type. The wrapped object must match that cast,
         // or a ClassCastException is thrown when the getter is called.
         this.paymentsFactory = ComponentFactory.of(new CardBindingViewModelFactoryImpl(cardBindingDependencies));

@@ -2,43 +2,38 @@ package app.di2;
 
 import auth.AuthServiceFactory;
 import billing.BillingUseCaseFactory;
-import boundcard.BoundCardViewModel;
-import boundcard.BoundCardViewModelFactory;
 import app.cardbinding3.CardBindingModule;
 import app.cardbinding.CardBindingInteractor;
 import app.cardbinding.CardBindingInteractorFactory;
 import app.cardbinding2.CardInputDependencies;
 import app.cardbinding2.CardInputViewModel;
 import app.cardbinding2.CardInputViewModelFactoryProvider;
-import cardinput.CardLinkViewModel;
-import cardinput.CardLinkViewModelFactoryProvider;
+import app.cardbinding2.CardBindingViewModel;
+import app.cardbinding2.CardBindingViewModelFactoryProvider;
 import app.pay.cards.CardsFeatureFactory;
 import app.pay.cards.CardsFlowFactory;
 import app.pay.cards.CardsUseCaseFactory;
 import app.pay.cards.CoreServicesFactory;
-import cashback2.CashbackDependencies;
-import cashbacksearch.CashbackSearchViewModel;
-import cashbacksearch.CashbackSearchViewModelFactory;
+import app.cardstate.impl.CardBindingViewModelDependencies;
+import cardbinding.CardBindingViewModelFactory;
 import app.device.DeviceModuleFactory;
 import imageloader.ServiceProvider;
-import network.Interceptor;
-import network.InterceptorProvider;
+import app.network3.InterceptorProvider;
 import app.network3.InterceptorProviderFactory;
 import app.network3.NetworkComponentProvider;
 import app.network3.OkHttpClientProvider;
 import app.network3.Placeholder;
 import app.network3.PlaceholderProvider;
 import nfc2.NfcViewModelDependencies;
-import reporting.MetricaReporterHolder;
 import search.SearchComponent;
-import validation.CardNumberFormatter;
-import validation.ExpirationDateFormatter;
-import validation.ExpirationDateParser;
-import validation.ExpiryFormatterFactory;
-import validation.ExpiryParserFactory;
-import validation.ValidationFacade;
-import validation.ValidatorFactory;
-import validation.ValidatorProvider;
+import cardnumber.CardNumberFormatter;
+import formatting.ExpirationDateFormatter;
+import formatting.ExpirationDateParser;
+import formatting.ExpirationDateFormatterFactory;
+import formatting.ExpirationDateParserFactory;
+import settings.SettingsRepository;
+import formatting.FormatterSourceFactory;
+import settings.SettingsSource;
 
 /**
  * One constructor builds four screen factories: card input, card link, bound card and cashback
@@ -52,15 +47,15 @@ public final class SearchProvider implements SearchComponent {
      */
     public ts.a_2<CardBindingInteractor> cardBindingInteractorLazyProvider;
 
-    public ts.a_2<ValidatorProvider> validatorProvider;
+    public ts.a_2<SettingsSource> validatorProvider;
 
-    public ts.a_2<ValidationFacade> feedValidationServiceProvider;
+    public ts.a_2<SettingsRepository> feedValidationServiceProvider;
 
     public ts.a_2<InterceptorProvider> provideAnalyticsInterceptorProvider;
 
     public ts.a_2<Placeholder> placeholderProvider;
 
-    public ts.a_2<Interceptor> tokenInterceptorProvider;
+    public ts.a_2<app.network3.NetworkComponent> tokenInterceptorProvider;
 
     public DeviceModuleFactory cashbackProvidersServerApiProvider;
 
@@ -102,11 +97,11 @@ public final class SearchProvider implements SearchComponent {
                         cashbackFeatureDependenciesProvider);
 
         // This one object is passed to CardInputDependencies, NfcViewModelDependencies,
-        // CardBindingModule and CashbackDependencies. All four screens therefore share it.
+        // CardBindingModule and CardBindingViewModelDependencies. All four screens therefore share it.
         cardBindingInteractorLazyProvider = nq.b_2.a(feedFeatureInteractorProvider);
 
-        ValidatorFactory networkConnectivityManagerProvider =
-                ValidatorFactory.InstanceHolder.INSTANCE;
+        FormatterSourceFactory networkConnectivityManagerProvider =
+                FormatterSourceFactory.Holder.INSTANCE;
 
         // This must be assigned before CoreServicesFactory is built on the next step, because that
         // step reads the field.
@@ -120,17 +115,17 @@ public final class SearchProvider implements SearchComponent {
         this.feedValidationServiceProvider = nq.b_2.a(networkErrorHandlerProvider);
 
         InterceptorProviderFactory analyticsRepositoryProvider =
-                InterceptorProviderFactory.InstanceHolder.INSTANCE;
+                InterceptorProviderFactory.Holder.instance;
 
         this.provideAnalyticsInterceptorProvider = nq.b_2.a(analyticsRepositoryProvider);
 
         PlaceholderProvider cacheRepositoryProvider =
-                PlaceholderProvider.InstanceHolder.INSTANCE;
+                PlaceholderProvider.Holder.instance;
 
         this.placeholderProvider = nq.b_2.a(cacheRepositoryProvider);
 
         NetworkComponentProvider errorRepositoryProvider =
-                NetworkComponentProvider.InstanceHolder.INSTANCE;
+                NetworkComponentProvider.Holder.instance;
 
         this.tokenInterceptorProvider = nq.b_2.a(errorRepositoryProvider);
 
@@ -153,13 +148,13 @@ public final class SearchProvider implements SearchComponent {
 
         this.cacheManagerProvider = nq.b_2.a(errorHandlerProvider);
 
-        ExpiryFormatterFactory settingsRepositoryProvider =
-                ExpiryFormatterFactory.InstanceHolder.INSTANCE;
+        ExpirationDateFormatterFactory settingsRepositoryProvider =
+                ExpirationDateFormatterFactory.Holder.INSTANCE;
 
         this.settingsManagerProvider = nq.b_2.a(settingsRepositoryProvider);
 
-        ExpiryParserFactory networkErrorRepositoryProvider =
-                ExpiryParserFactory.InstanceHolder.INSTANCE;
+        ExpirationDateParserFactory networkErrorRepositoryProvider =
+                ExpirationDateParserFactory.Holder.INSTANCE;
 
         this.networkMonitorProvider = nq.b_2.a(networkErrorRepositoryProvider);
 
@@ -231,8 +226,8 @@ public final class SearchProvider implements SearchComponent {
                         cardBindingInteractorLazyProvider,
                         appComponent2.batchSenderProvider);
 
-        CardLinkViewModelFactoryProvider cashbackWebViewModelFactory =
-                new CardLinkViewModelFactoryProvider(
+        CardBindingViewModelFactoryProvider cashbackWebViewModelFactory =
+                new CardBindingViewModelFactoryProvider(
                         cashbackWebViewModelDependenciesProvider);
 
         cardBindingViewModelFactoryFactoryProvider = nq.d_2.a(cashbackWebViewModelFactory);
@@ -247,18 +242,18 @@ public final class SearchProvider implements SearchComponent {
 
         // The bound-card factory is built inline and kept only through this field.
         cardBindingViewModelFactoryProvider = nq.d_2.a(
-                new BoundCardViewModelFactory(cashbackWebFeatureDependenciesProvider));
+                new app.cardbinding3.CardBindingViewModelFactory(cashbackWebFeatureDependenciesProvider));
 
-        CashbackDependencies cashbackViewModelDependenciesProvider =
-                new CashbackDependencies(
+        CardBindingViewModelDependencies cashbackViewModelDependenciesProvider =
+                new CardBindingViewModelDependencies(
                         coreComponent.appInfoProvider,
                         appComponent2.batchSenderProvider,
                         cardBindingInteractorLazyProvider,
-                        MetricaReporterHolder.InstanceHolder.INSTANCE);
+                        coreComponent.dispatcherProvider);
 
         // The cashback-search factory is built inline and kept only through this field.
         cashbackSearchViewModelFactoryProvider = nq.d_2.a(
-                new CashbackSearchViewModelFactory(cashbackViewModelDependenciesProvider));
+                new CardBindingViewModelFactory(cashbackViewModelDependenciesProvider));
     }
 
     @Override
@@ -269,20 +264,20 @@ public final class SearchProvider implements SearchComponent {
     }
 
     @Override
-    public CardLinkViewModel.CardLinkViewModelFactory getCardLinkViewModelFactory() {
-        // Reads the field set from CardLinkViewModelFactoryProvider.
-        return (CardLinkViewModel.CardLinkViewModelFactory) cardBindingViewModelFactoryFactoryProvider.a;
+    public CardBindingViewModel.CardBindingViewModelFactory getCardLinkViewModelFactory() {
+        // Reads the field set from CardBindingViewModelFactoryProvider.
+        return (CardBindingViewModel.CardBindingViewModelFactory) cardBindingViewModelFactoryFactoryProvider.a;
     }
 
     @Override
-    public CashbackSearchViewModel.Factory getCashbackSearchViewModelFactory() {
-        // Reads the field set from CashbackSearchViewModelFactory.
-        return (CashbackSearchViewModel.Factory) cashbackSearchViewModelFactoryProvider.a;
+    public cardbinding.CardBindingViewModel.Factory getCashbackSearchViewModelFactory() {
+        // Reads the field set from CardBindingViewModelFactory.
+        return (cardbinding.CardBindingViewModel.Factory) cashbackSearchViewModelFactoryProvider.a;
     }
 
     @Override
-    public BoundCardViewModel.Factory getBoundCardViewModelFactory() {
-        // Reads the field set from BoundCardViewModelFactory.
-        return (BoundCardViewModel.Factory) cardBindingViewModelFactoryProvider.a;
+    public app.cardbinding3.CardBindingViewModel.Factory getBoundCardViewModelFactory() {
+        // Reads the field set from app.cardbinding3.CardBindingViewModelFactory.
+        return (app.cardbinding3.CardBindingViewModel.Factory) cardBindingViewModelFactoryProvider.a;
     }
 }

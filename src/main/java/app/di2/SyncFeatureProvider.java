@@ -23,8 +23,7 @@ import app.pay.cards.CardsUseCaseFactory;
 import app.pay.cards.CoreServicesFactory;
 import app.device.DeviceModuleFactory;
 import imageloader.ServiceProvider;
-import network.Interceptor;
-import network.InterceptorProvider;
+import app.network3.InterceptorProvider;
 import app.network3.InterceptorProviderFactory;
 import app.network3.NetworkComponentProvider;
 import app.network3.OkHttpClientProvider;
@@ -32,14 +31,14 @@ import app.network3.Placeholder;
 import app.network3.PlaceholderProvider;
 import app.store3.RouterStoreViewModel;
 import app.store3.StoreFactoryImpl;
-import validation.CardNumberFormatter;
-import validation.ExpirationDateFormatter;
-import validation.ExpirationDateParser;
-import validation.ExpiryFormatterFactory;
-import validation.ExpiryParserFactory;
-import validation.ValidationFacade;
-import validation.ValidatorFactory;
-import validation.ValidatorProvider;
+import cardnumber.CardNumberFormatter;
+import formatting.ExpirationDateFormatter;
+import formatting.ExpirationDateParser;
+import formatting.ExpirationDateFormatterFactory;
+import formatting.ExpirationDateParserFactory;
+import settings.SettingsRepository;
+import formatting.FormatterSourceFactory;
+import settings.SettingsSource;
 
 /**
  * One constructor builds five screen graphs: wallet, checkout, payment methods, main flow and
@@ -55,15 +54,15 @@ public final class SyncFeatureProvider implements ComponentProvider {
      */
     public ts.a_2<CardBindingInteractor> cardBindingInteractorLazyProvider;
 
-    public ts.a_2<ValidatorProvider> validatorProvider;
+    public ts.a_2<SettingsSource> validatorProvider;
 
-    public ts.a_2<ValidationFacade> feedValidationServiceProvider;
+    public ts.a_2<SettingsRepository> feedValidationServiceProvider;
 
     public ts.a_2<InterceptorProvider> provideAnalyticsInterceptorProvider;
 
     public ts.a_2<Placeholder> placeholderProvider;
 
-    public ts.a_2<Interceptor> tokenInterceptorProvider;
+    public ts.a_2<app.network3.NetworkComponent> tokenInterceptorProvider;
 
     public DeviceModuleFactory cashbackServerApiProvider;
 
@@ -170,8 +169,8 @@ public final class SyncFeatureProvider implements ComponentProvider {
 
         cardBindingViewModelFactoryFactoryProvider = nq.d_2.a(cashbackFeedViewModelFactory);
 
-        ValidatorFactory networkConnectivityManagerProvider =
-                ValidatorFactory.InstanceHolder.INSTANCE;
+        FormatterSourceFactory networkConnectivityManagerProvider =
+                FormatterSourceFactory.Holder.INSTANCE;
 
         // This field must be assigned before CoreServicesFactory is created on the next step. An
         // instance field read before its assignment is still null.
@@ -185,19 +184,19 @@ public final class SyncFeatureProvider implements ComponentProvider {
         feedValidationServiceProvider = nq.b_2.a(networkErrorHandlerProvider);
 
         InterceptorProviderFactory analyticsRepositoryProvider =
-                InterceptorProviderFactory.InstanceHolder.INSTANCE;
+                InterceptorProviderFactory.Holder.instance;
 
         // This field, placeholderProvider and tokenInterceptorProvider must all be assigned before
         // okHttpClientProvider is built. Otherwise null is passed in.
         provideAnalyticsInterceptorProvider = nq.b_2.a(analyticsRepositoryProvider);
 
         PlaceholderProvider cacheRepositoryProvider =
-                PlaceholderProvider.InstanceHolder.INSTANCE;
+                PlaceholderProvider.Holder.instance;
 
         placeholderProvider = nq.b_2.a(cacheRepositoryProvider);
 
         NetworkComponentProvider errorRepositoryProvider =
-                NetworkComponentProvider.InstanceHolder.INSTANCE;
+                NetworkComponentProvider.Holder.instance;
 
         tokenInterceptorProvider = nq.b_2.a(errorRepositoryProvider);
 
@@ -219,13 +218,13 @@ public final class SyncFeatureProvider implements ComponentProvider {
         // AddCardStoreDependencies. All three must be assigned before that call.
         cacheManagerProvider = nq.b_2.a(errorHandlerProvider);
 
-        ExpiryFormatterFactory settingsRepositoryProvider =
-                ExpiryFormatterFactory.InstanceHolder.INSTANCE;
+        ExpirationDateFormatterFactory settingsRepositoryProvider =
+                ExpirationDateFormatterFactory.Holder.INSTANCE;
 
         settingsManagerProvider = nq.b_2.a(settingsRepositoryProvider);
 
-        ExpiryParserFactory networkErrorRepositoryProvider =
-                ExpiryParserFactory.InstanceHolder.INSTANCE;
+        ExpirationDateParserFactory networkErrorRepositoryProvider =
+                ExpirationDateParserFactory.Holder.INSTANCE;
 
         networkMonitorProvider = nq.b_2.a(networkErrorRepositoryProvider);
 
