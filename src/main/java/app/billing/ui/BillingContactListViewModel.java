@@ -1,5 +1,7 @@
 package app.billing.ui;
 
+import com.yandex.pay.base.presentation.features.solnovan.contactlist.BillingContactListEvent;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import app.fullscreen.ResultRouter;
@@ -46,6 +48,11 @@ public final class BillingContactListViewModel extends UserSettingsViewModel<Bil
     // Opens the edit screen for the contact.
     public final void onEditContactClick(BillingContact contact) {
         StoreExtensionsKt.intent(this, new OnEditContactClickContinuation(contact, this, null));
+    }
+
+    // Both buttons close the list; a tapped contact was already selected on the tap.
+    public final void obtainEvent(BillingContactListEvent event) {
+        getRouter().back();
     }
 
     // Number of placeholder items to show while loading; 1 when none was saved.

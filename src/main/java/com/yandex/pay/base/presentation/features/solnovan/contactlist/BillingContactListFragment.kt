@@ -6,12 +6,12 @@ import android.view.View
 import android.widget.Button
 import androidx.fragment.app.viewModels
 import agency.galt.legitfam.R
-import app.billing.ui.AddContactAction
+import app.billing.ui.OnAddNewContactReference
 import app.billing.ui.BillingContactListState
 import app.billing.ui.BillingContactListViewModel
 import app.billing.ui.ComponentLazyProvider
 import app.di.components.AppComponent
-import app.mvi.BaseMviFragment
+import app.mvi.MviFragment
 import adapters2.ContactItemAdapter
 import adapters2.ContactListItem
 import accessibility.setAccessibilityClassName
@@ -19,22 +19,18 @@ import agreementbutton.MainButtonState
 import com.yandex.pay.base.databinding.YpayFragmentBillingContactListBinding
 import components.componentLazy
 import extensions.allowOverscroll
-import ui.binding.viewBinding
+import viewbinding.viewBinding
 import viewmodel.SavedStateViewModelFactory
 import java.util.concurrent.TimeUnit
 
 class BillingContactListFragment :
-    BaseMviFragment(R.layout.ypay_fragment_billing_contact_list) {
+    MviFragment<BillingContactListState, Any>(R.layout.ypay_fragment_billing_contact_list) {
 
     override val viewModel: BillingContactListViewModel by viewModels {
         val paymentComponent: AppComponent by componentLazy(ComponentLazyProvider(this))
-        SavedStateViewModelFactory(
-            owner = this,
-            defaultArgs = arguments,
-            delegateFactory = BillingContactListViewModelSource(
-                paymentComponent.billingContactListFactory()
-            )
-        )
+        SavedStateViewModelFactory(this, arguments) { handle ->
+            paymentComponent.billingContactListFactory().create(handle)
+        }
     }
 
     private val binding: YpayFragmentBillingContactListBinding
@@ -65,7 +61,7 @@ class BillingContactListFragment :
         }
     }
 
-    override fun render(state: BillingContactListState) {
+    override fun renderState(state: BillingContactListState) {
         when (state) {
             is BillingContactListState.ShimmerState -> renderShimmerState(state)
             is BillingContactListState.ContentState -> renderContentState(state)
@@ -78,11 +74,11 @@ class BillingContactListFragment :
         // row.
         val content = buildList {
             addAll(state.billingContacts)
-            add(ContactListItem.AddItem(AddContactAction(viewModel)))
+            add(ContactListItem.AddItem(OnAddNewContactReference(viewModel) as () -> Unit))
         }
 
         // Resume the transition postponed in onAttach once the list is committed
-        contactsAdapter.submitList(content) { startPostponedEnterTransition() }
+        contactsAdapter.setItems(content) { startPostponedEnterTransition() }
 
         binding.ypayMainButton.setStatus(MainButtonState.ButtonState.ENABLED)
     }
@@ -91,15 +87,15 @@ class BillingContactListFragment :
         // Placeholder rows are footer, then itemsCount dividers, then header. For example,
         // itemsCount 3 gives 5 rows, and 0 or less gives 2.
         val content = buildList {
-            add(ContactListItem.FooterItem)
+            add(ContactListItem.FooterItem.INSTANCE)
             repeat(state.itemsCount) {
-                add(ContactListItem.DividerItem)
+                add(ContactListItem.DividerItem.INSTANCE)
             }
-            add(ContactListItem.HeaderItem)
+            add(ContactListItem.HeaderItem.INSTANCE)
         }
 
         // Unlike content, this submission does not resume the postponed transition.
-        contactsAdapter.submitList(content)
+        contactsAdapter.items = content
 
         // The main button stays disabled while placeholders show and is re-enabled once content
         // renders.
