@@ -16,7 +16,7 @@ import payment.result.ui.CoroutineUtils;
 
 import app.component2.SettingsComponent;
 
-public final class CashbackPointsLinkAction extends l_2 implements Function0<Unit> {
+public final class CashbackPointsLinkAction extends l_2 implements Function0 {
     public final CashbackFragment fragment;
 
     @Override

@@ -68,7 +68,7 @@ internal class CashbackFragment :
                             add(CashbackItem(it))
                         }
                         // The link action keeps a reference to this fragment.
-                        add(LoyaltyConditionsItem(CashbackPointsLinkAction(this@CashbackFragment)))
+                        add(LoyaltyConditionsItem(CashbackPointsLinkAction(this@CashbackFragment) as () -> Unit))
                     }
                     notifyDataSetChanged()
                 }
