@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Same as CardBindingProvider: it resolves the cardBindingComponent factory through the fragment's
  * application.
  */
-public final class CardBindingAltProvider extends FunctionBase implements Function0<Object> {
+public final class CardBindingAltProvider extends FunctionBase<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public CardBindingAltProvider(Fragment fragment) {
@@ -25,6 +25,6 @@ public final class CardBindingAltProvider extends FunctionBase implements Functi
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The application must implement ComponentProvider, or the cast throws.
-        return ((ComponentProvider) CoroutineUtils.getApplication(this.fragment)).getComponent().cardBindingComponent().factory();
+        return ((ComponentProvider) CoroutineUtils.getApplication(this.fragment)).getComponent().getProfileComponent().getFactory();
     }
 }
