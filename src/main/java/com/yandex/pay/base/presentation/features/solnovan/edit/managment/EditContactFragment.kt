@@ -21,21 +21,21 @@ import app.cardstate.impl.lazyComponent
 import ui.removecontact.RemoveContactDialog
 import contacts.edit.ContactEditViewModel
 import editcontact.EditContactComponentProducer
-import extensions.showErrorSnackbar
-import extensions.toErrorMessageResForEmail
-import extensions.toErrorMessageResForPhone
+import uiutils.showErrorSnackbar
+import solnovan.edit.emailErrorMessage
+import solnovan.edit.phoneErrorMessage
 import agreementbutton.MainButtonState
-import mvi.BaseMviFragment
-import validation.FieldValidation
-import viewmodelfactory.AssistedSavedStateViewModelFactory
-import views.setVisibleIf
+import app.mvi.MviFragment
+import contact.FieldValidation
+import viewmodel.SavedStateViewModelFactory
+import app.ui.view.ViewUtils
 
 /**
  * Renders EditContactUiState on every state change and reacts to one-off ContactSavingState side
  * effects.
  */
 internal class EditContactFragment :
-    BaseMviFragment<EditContactUiState, ContactSavingState, ContactEditViewModel>(
+    MviFragment<EditContactUiState, ContactSavingState>(
         R.layout.ypay_fragment_edit_billing_contact
     ) {
     private val binding: YpayFragmentEditBillingContactBinding by z_2.c0(
@@ -49,7 +49,7 @@ internal class EditContactFragment :
         val factory = (lazyComponent(this, EditContactComponentProducer(this)).value as BillingContactsComponent)
             .getContactEditViewModelFactory()
         // Fragment arguments go to the factory together with this fragment.
-        AssistedSavedStateViewModelFactory(this, arguments) { handle -> factory.create(handle) }
+        SavedStateViewModelFactory(this, arguments) { handle -> factory.create(handle) }
     }
 
     /**
@@ -74,18 +74,17 @@ internal class EditContactFragment :
             ypayTitle.text = title
         }
         // copy keeps the button's other state and replaces only the title.
-        ypayMainButton.setState(
-            ypayMainButton.state.copy(
-                titleText = if (state.isEditMode) editButtonText else createButtonText
+        ypayMainButton.state =
+            MainButtonState.copy(
+                ypayMainButton.state, null, null, if (state.isEditMode) editButtonText else createButtonText, 3
             )
-        )
-        ypayRemoveIcon.setVisibleIf(state.isEditMode)
+        ViewUtils.setVisibleIf(ypayRemoveIcon, state.isEditMode)
         when (state.savingState) {
-            ValidationState.PendingState -> ypayMainButton.setStatus(MainButtonState.ButtonState.LOADING)
-            ValidationState.ValidState -> ypayMainButton.setStatus(MainButtonState.ButtonState.ENABLED)
-            ValidationState.InvalidState -> ypayMainButton.setStatus(MainButtonState.ButtonState.DISABLED)
+            ValidationState.PendingState.INSTANCE -> ypayMainButton.setStatus(MainButtonState.ButtonState.LOADING)
+            ValidationState.ValidState.INSTANCE -> ypayMainButton.setStatus(MainButtonState.ButtonState.ENABLED)
+            ValidationState.InvalidState.INSTANCE -> ypayMainButton.setStatus(MainButtonState.ButtonState.DISABLED)
             // NotRequiredState enables the button just like ValidState.
-            ValidationState.NotRequiredState -> ypayMainButton.setStatus(MainButtonState.ButtonState.ENABLED)
+            ValidationState.NotRequiredState.INSTANCE -> ypayMainButton.setStatus(MainButtonState.ButtonState.ENABLED)
         }
         name.setState(ContactEditText.EditTextState(state.name))
         surname.setState(ContactEditText.EditTextState(state.surname))
@@ -97,9 +96,9 @@ internal class EditContactFragment :
                 text = state.phone,
                 errorState = when (val validation = state.phoneValidation) {
                     is FieldValidation.Invalid -> ContactEditText.ErrorState.Error(
-                        getString(validation.failure.reason.toErrorMessageResForPhone())
+                        getString(phoneErrorMessage(validation.error.code))
                     )
-                    is FieldValidation.Valid -> ContactEditText.ErrorState.NoError
+                    else -> ContactEditText.ErrorState.NoError
                 }
             )
         )
@@ -109,9 +108,9 @@ internal class EditContactFragment :
                 text = state.email,
                 errorState = when (val validation = state.emailValidation) {
                     is FieldValidation.Invalid -> ContactEditText.ErrorState.Error(
-                        getString(validation.failure.reason.toErrorMessageResForEmail())
+                        getString(emailErrorMessage(validation.error.code))
                     )
-                    is FieldValidation.Valid -> ContactEditText.ErrorState.NoError
+                    else -> ContactEditText.ErrorState.NoError
                 }
             )
         )
@@ -119,7 +118,7 @@ internal class EditContactFragment :
 
     override fun handleSideEffect(sideEffect: ContactSavingState) {
         when (sideEffect) {
-            ContactSavingState.LoadingState -> {
+            ContactSavingState.LoadingState.INSTANCE -> {
                 // LoadingState opens the remove dialog, tagged with the localized title string.
                 RemoveContactDialog().show(
                     childFragmentManager,
@@ -128,7 +127,7 @@ internal class EditContactFragment :
             }
             is ContactSavingState.ErrorState -> showErrorSnackbar(
                 binding.root,
-                getString(sideEffect.errorMessage),
+                getString(sideEffect.messageRes),
                 sideEffect.code,
                 sideEffect.iconRes
             )
@@ -137,7 +136,7 @@ internal class EditContactFragment :
                 // The message is only announced to accessibility services, not shown on screen.
                 binding.root.announceForAccessibility(message)
             }
-            ContactSavingState.IdleState -> Unit
+            else -> Unit
         }
     }
 
@@ -162,10 +161,10 @@ internal class EditContactFragment :
             viewModel.onRemoveClick()
         }
         binding.ypayRemoveIcon.setAccessibilityClassName(Button::class.java)
-        binding.phone.setFieldHandler(viewModel::onPhoneUpdated)
-        binding.email.setFieldHandler(viewModel::onEmailUpdated)
-        binding.surname.setFieldHandler(viewModel::onSurnameUpdated)
-        binding.name.setFieldHandler(viewModel::onNameUpdated)
+        binding.phone.fieldHandler = viewModel::onPhoneUpdated
+        binding.email.fieldHandler = viewModel::onEmailUpdated
+        binding.surname.fieldHandler = viewModel::onSurnameUpdated
+        binding.name.fieldHandler = viewModel::onNameUpdated
         binding.email.setDoneAction(true)
         if (Build.VERSION.SDK_INT >= 28) {
             i0_2.r(binding.ypayTitle)
