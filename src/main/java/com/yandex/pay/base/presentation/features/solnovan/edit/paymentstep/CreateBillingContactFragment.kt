@@ -22,21 +22,21 @@ import com.yandex.pay.base.presentation.views.contact.ContactEditText
 import contactedit.ContactSavingState
 import contactedit.EditContactUiState
 import contactedit.EmptyState
-import errormessages.toErrorMessageResForEmail
-import errormessages.toErrorMessageResForPhone
-import formvalidation.FieldValidation
-import injection.lazyComponent
-import mvi.MviFragment
+import solnovan.edit.emailErrorMessage
+import solnovan.edit.phoneErrorMessage
+import contact.FieldValidation
+import app.cardstate.impl.lazyComponent
+import app.mvi.MviFragment
 import screen.setUpScreen
 import viewmodel.SavedStateViewModelFactory
 
 internal class CreateBillingContactFragment :
-    MviFragment<EditContactUiState, ContactSavingState, BillingContactViewModel>(R.layout.ypay_fragment_create_billing_contact) {
+    MviFragment<EditContactUiState, ContactSavingState>(R.layout.ypay_fragment_create_billing_contact) {
 
     private val binding by z_2.c0(this, YpayFragmentCreateBillingContactBinding::bind)
 
-    private val viewModel: BillingContactViewModel by viewModels(factoryProducer = ViewModelFactory(this))
-    override fun provideViewModel(): BillingContactViewModel = viewModel
+    override val viewModel: BillingContactViewModel by viewModels(factoryProducer = ViewModelFactory(this))
+    fun provideViewModel(): BillingContactViewModel = viewModel
 
     override fun onDestroy() {
         super.onDestroy()
@@ -61,8 +61,8 @@ internal class CreateBillingContactFragment :
                 viewModel.onBackButtonClicked()
             }
             ypayBackButton.setAccessibilityClassName(Button::class.java)
-            phone.setFieldHandler(viewModel::onPhoneUpdated)
-            email.setFieldHandler(viewModel::onEmailUpdated)
+            phone.fieldHandler = viewModel::onPhoneUpdated
+            email.fieldHandler = viewModel::onEmailUpdated
             email.setDoneAction(true)
             if (Build.VERSION.SDK_INT >= 28) {
                 i0_2.r(ypayTitle)
@@ -75,22 +75,22 @@ internal class CreateBillingContactFragment :
         }
     }
 
-    override fun render(state: EditContactUiState) {
+    override fun renderState(state: EditContactUiState) {
         with(binding) {
             when (state.savingState) {
-                EditContactUiState.ValidationState.InvalidState -> {
+                EditContactUiState.ValidationState.InvalidState.INSTANCE -> {
                     ypayMainButton.setStatus(MainButtonState.ButtonState.ENABLED)
                 }
 
-                EditContactUiState.ValidationState.PendingState -> {
+                EditContactUiState.ValidationState.PendingState.INSTANCE -> {
                     ypayMainButton.setStatus(MainButtonState.ButtonState.LOADING)
                 }
 
-                EditContactUiState.ValidationState.NotRequiredState -> {
+                EditContactUiState.ValidationState.NotRequiredState.INSTANCE -> {
                     ypayMainButton.setStatus(MainButtonState.ButtonState.ENABLED)
                 }
 
-                EditContactUiState.ValidationState.ValidState -> {
+                EditContactUiState.ValidationState.ValidState.INSTANCE -> {
                     ypayMainButton.setStatus(MainButtonState.ButtonState.DISABLED)
                 }
             }
@@ -103,12 +103,12 @@ internal class CreateBillingContactFragment :
                     text = state.phone,
                     errorState = when (val validation = state.phoneValidation) {
                         is FieldValidation.Invalid -> ContactEditText.ErrorState.Error(
-                            errorMessage = getString(
-                                validation.failure.reason.toErrorMessageResForPhone()
+                            getString(
+                                phoneErrorMessage(validation.error.code)
                             )
                         )
 
-                        is FieldValidation.Valid -> ContactEditText.ErrorState.NoError
+                        else -> ContactEditText.ErrorState.NoError
                     }
                 )
             )
@@ -117,12 +117,12 @@ internal class CreateBillingContactFragment :
                     text = state.email,
                     errorState = when (val validation = state.emailValidation) {
                         is FieldValidation.Invalid -> ContactEditText.ErrorState.Error(
-                            errorMessage = getString(
-                                validation.failure.reason.toErrorMessageResForEmail()
+                            getString(
+                                emailErrorMessage(validation.error.code)
                             )
                         )
 
-                        is FieldValidation.Valid -> ContactEditText.ErrorState.NoError
+                        else -> ContactEditText.ErrorState.NoError
                     }
                 )
             )
@@ -151,10 +151,10 @@ internal class CreateBillingContactFragment :
         // exhaustive and are deliberately ignored.
         when (sideEffect) {
             is ContactSavingState.ErrorState -> Unit
-            ContactSavingState.LoadingState -> Unit
+            ContactSavingState.LoadingState.INSTANCE -> Unit
             is ContactSavingState.MessageState -> Unit
-            ContactSavingState.SuccessState -> {
-                z_2.V(this, EmptyState)
+            ContactSavingState.SuccessState.INSTANCE -> {
+                z_2.V(this, EmptyState.INSTANCE)
             }
         }
     }
@@ -172,11 +172,7 @@ internal class CreateBillingContactFragment :
                 .billingContactViewModelFactory()
             // The fragment arguments become default values in the SavedStateHandle handed to the
             // view model factory.
-            return SavedStateViewModelFactory(
-                owner = fragment,
-                defaultArgs = fragment.arguments,
-                creator = { handle -> viewModelFactory.create(handle) }
-            )
+            return SavedStateViewModelFactory(fragment, fragment.arguments) { handle -> viewModelFactory.create(handle) }
         }
     }
 }
