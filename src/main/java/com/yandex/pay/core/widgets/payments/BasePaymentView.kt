@@ -36,7 +36,7 @@ class BasePaymentView: RecyclerView
 	
 	constructor(context: Context, attrs: AttributeSet?): super(context, attrs, 0)
 	{
-		layoutManager = LinearLayoutManager(VERTICAL)
+		layoutManager = LinearLayoutManager(context, VERTICAL, false)
 		background = ViewUtils.getThemeDrawable(context, R.drawable.ypay_box_main_container)
 		context.resources.getDimensionPixelSize(R.dimen.ypay_grid_16).let {
 			// The same grid dimension is passed as both arguments after the context.

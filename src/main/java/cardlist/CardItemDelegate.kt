@@ -1,0 +1,66 @@
+package cardlist
+
+import agency.galt.legitfam.R
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import accessibility.AccessibilityUtils
+import app.contracts.UserCardContract
+import app.contracts.UserCardInfo
+import delegates.AdapterDelegateScope
+import ui.cards.CardItemView
+import viewbinding.ViewBindingHolder
+
+// The saved-card rows of the payment screen's method list (BasePaymentView), one CardItemView each.
+
+/** Makes the row: a CardItemView held as the view binding. */
+object CardItemViewHolderFactory : (LayoutInflater, ViewGroup) -> ViewBindingHolder {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup): ViewBindingHolder {
+        val cardView = CardItemView(parent.context)
+        return ViewBindingHolder { cardView }
+    }
+}
+
+/** The rows show the user's saved cards only. */
+class CardItemMapper : (Any?, List<*>, Int) -> Boolean {
+    override fun invoke(item: Any?, items: List<*>, position: Int): Boolean = item is UserCardContract
+}
+
+/** Binds each card to its row, and reports a tap on the row with the card's id. */
+class CardItemClickAdapter(
+    private val onCardClick: (UserCardInfo.CardId) -> Unit
+) : (AdapterDelegateScope<UserCardContract, ViewBindingHolder>) -> Unit {
+    override fun invoke(scope: AdapterDelegateScope<UserCardContract, ViewBindingHolder>) {
+        scope.bind {
+            val card = scope.item.stateView
+            val cardView = scope.binding.root as CardItemView
+            val context = cardView.context
+            // accessoryState 0 is the selected card (radio checked), 1 a plain one (unchecked);
+            // any other value shows it locked.
+            val accessory = when (scope.item.accessoryState) {
+                0 -> 2
+                1 -> 0
+                else -> 1
+            }
+            cardView.bind(
+                CardItemView.CardItemModel(
+                    accessory,
+                    context.getString(R.string.ypay_card_network_format, card.cardNetwork),
+                    context.getString(R.string.ypay_card_number_format, card.cardNetwork, card.last4Digits),
+                    card.bankLogo,
+                    context.getString(
+                        R.string.ypay_card_number_format,
+                        card.cardNetwork,
+                        AccessibilityUtils.spaceOutChars(card.last4Digits)
+                    )
+                )
+            )
+            cardView.setOnClickListener { onCardClick(card.cardId) }
+            Unit
+        }
+    }
+}
+
+/** The inflater of the list's parent. */
+object CardItemDefaultBinder : (ViewGroup) -> LayoutInflater {
+    override fun invoke(parent: ViewGroup): LayoutInflater = LayoutInflater.from(parent.context)
+}
