@@ -76,7 +76,7 @@ internal class EditContactFragment :
         // copy keeps the button's other state and replaces only the title.
         ypayMainButton.state =
             MainButtonState.copy(
-                ypayMainButton.state, null, null, if (state.isEditMode) editButtonText else createButtonText, 3
+                ypayMainButton.state, null, null, if (state.isEditMode) editButtonText else createButtonText, 11
             )
         ViewUtils.setVisibleIf(ypayRemoveIcon, state.isEditMode)
         when (state.savingState) {
