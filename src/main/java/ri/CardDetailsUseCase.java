@@ -1,7 +1,7 @@
 package ri;
 
 /**
- * Hands on the card CardDependencies its factory gives, under the type its consumers name.
+ * Hands on the checkout (CardBindingsMapper over the CardDependencies its factory gives).
  */
 public final class CardDetailsUseCase implements nq.c_2 {
     public final ts.a_2 useCaseProvider;
@@ -12,6 +12,6 @@ public final class CardDetailsUseCase implements nq.c_2 {
 
     @Override
     public final Object get() {
-        return this.useCaseProvider.get();
+        return new ui.addcard.mapper.CardBindingsMapper((card.di.CardDependencies) this.useCaseProvider.get());
     }
 }

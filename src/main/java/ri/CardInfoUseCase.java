@@ -1,7 +1,7 @@
 package ri;
 
 /**
- * Hands on the card DependenciesLite its factory gives, under the type its consumers name.
+ * Hands on the payment sheet validation (NetworkResultMapper over the DependenciesLite its factory gives).
  */
 public final class CardInfoUseCase implements nq.c_2 {
     public final ts.a_2 useCaseProvider;
@@ -12,6 +12,6 @@ public final class CardInfoUseCase implements nq.c_2 {
 
     @Override
     public final Object get() {
-        return this.useCaseProvider.get();
+        return new ui.addcard.mapper.NetworkResultMapper((card.di.DependenciesLite) this.useCaseProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import billing.BillingUseCaseFactory;
 import app.ui.binding.AdapterProvider;
 import app.pay.cards.CardsUseCaseFactory;
 import imageloader.ServiceProvider;
-import repository.ArticleRepository;
+import app.jalvilia.UserProfileProvider;
 import splash.SplashDependencies;
 import splash.SplashViewModel;
 import splash.SplashViewModelFactory;
@@ -42,17 +42,17 @@ public final class ArticleFeatureProvider implements AdapterProvider {
                 BillingUseCaseFactory.create(
                         coreComponent.storageProvider, appComponent3.contactsSourceProvider);
 
-        ArticleRepository articleRepository =
-                new ArticleRepository(
+        UserProfileProvider articleRepository =
+                new UserProfileProvider(
                         coreComponent.storageProvider,
                         appComponent3.analyticsProvider,
-                        appComponent3.deviceInfoProvider,
-                        appComponent3.paymentOptionsProvider,
+                        () -> ((payment.model.PaymentRequest) appComponent3.paymentRequestInstance.a).getAmount(),
+                        () -> null,
                         appComponent2.configProvider,
                         appComponent3.cashbackCacheProvider,
-                        appComponent3.historyStoreProvider,
-                        appComponent3.resultHolder,
-                        appComponent3.instanceHolder,
+                        appComponent3.launchScreenProvider,
+                        appComponent3.cardInfoUseCase,
+                        appComponent3.paymentInfoUseCase,
                         appComponent3.limitsProvider);
 
         // This is built with the same arguments as in ListPresenterProvider and
