@@ -51,6 +51,22 @@ public final class ExampleRequest implements payment.model.PaymentRequest {
                 Arrays.asList(CardNetwork.VISA, CardNetwork.MASTERCARD));
     }
 
+    /**
+     * The order the example pays: two lines of 1500 RUB in all, by card (PAN or cloud token) through a test gateway,
+     * asking for the billing email. Currency and country are passed as the SDK's numbers (RUB and the first country).
+     */
+    public static app.pay.token.PaymentRequest order(String id) {
+        List<app.pay.token.PaymentLine> lines = Arrays.asList(
+                new app.pay.token.PaymentLine("Book", new app.pay.token.Amount("1000.00"), 0, new app.pay.token.Detail(1, "pcs")),
+                new app.pay.token.PaymentLine("Delivery", new app.pay.token.Amount("500.00"), 0, null));
+        app.pay.token.Charge charge = new app.pay.token.Charge(new app.pay.token.ChargeId(id), new app.pay.token.Amount("1500.00"), "Example order", lines);
+        app.pay.token.CardPayment card = new app.pay.token.CardPayment(
+                Arrays.asList(app.pay.token.CardMode.PanOnly, app.pay.token.CardMode.CloudToken), 1, "example-gateway",
+                Arrays.asList(app.pay.token.CardNetwork.VISA, app.pay.token.CardNetwork.MASTERCARD), "example-gateway-merchant");
+        return new app.pay.token.PaymentRequest(charge, Arrays.asList(card),
+                new app.pay.token.BillingOptions(new app.pay.token.BooleanFlag(true)), 1, 1);
+    }
+
     @Override public Merchant getAmount() { return merchant; }
     @Override public Environment getOrder() { return environment; }
     @Override public List<CardSource> getAuthMethods() { return sources; }
