@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import agreement.AnnotationTarget;
+import app.annotation.AnnotationType;
 
 import com.yandex.pay.base.presentation.views.buttons.ButtonBottomBarWithAgreementView;
 
@@ -27,20 +27,13 @@ public final class AnnotationSpan extends ClickableSpan {
     @Override
     public final void onClick(View widget) {
         String value = annotation.getValue();
-        AnnotationTarget target = null;
-        // Finds the target whose key equals the annotation value. If no key matches, the click is
-        // ignored.
-        for (AnnotationTarget candidate : AnnotationTarget.values()) {
-            if (NullChecks.areEqual(candidate.key, value)) {
-                target = candidate;
-                break;
-            }
-        }
-        if (target == null) {
+        // The annotation's value is the link it stands for. An annotation without one is ignored.
+        if (value == null) {
             return;
         }
+        AnnotationType target = new AnnotationType(value);
         // Reads the listener at click time. Without one, the matched click is dropped.
-        Function1<AnnotationTarget, Unit> onAnnotationClick = view.getOnAnnotationClick();
+        Function1<AnnotationType, Unit> onAnnotationClick = view.getOnAnnotationClick();
         if (onAnnotationClick != null) {
             onAnnotationClick.invoke(target);
         }

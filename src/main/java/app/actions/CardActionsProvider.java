@@ -6,5 +6,5 @@ import nfc2.NfcViewModel;
  * Supplies the factory that builds NfcViewModel instances.
  */
 public interface CardActionsProvider {
-    NfcViewModel.Factory provideCardActions();
+    NfcViewModel.NfcViewModelFactory provideCardActions();
 }

@@ -68,15 +68,14 @@ internal class SplashViewModel(
 
         if (orderDetailsResult is PaymentDetailsResult.Success) {
             val orderDetails = orderDetailsResult.details
-            val summary = orderDetails.order.order.run {
-                // positionCount sums item amounts, with a null amount counting as 0 and null items
-                // giving 0. For example, amounts 2, null and 3 give 5.
+            val summary = orderDetails.tokenData.order.run {
+                // positionCount is the number of the order's lines; null items give 0.
                 SummaryState(
-                    orderDetails.merchant.name.value,
-                    total.text,
-                    orderDetails.order.currencyCode,
+                    orderDetails.merchantData.name.value,
+                    amount.value,
+                    orderDetails.tokenData.currencyCode,
                     true,
-                    items?.sumOf { it.amount?.value ?: 0 } ?: 0
+                    items?.size ?: 0
                 )
             }
             // The summary is passed as a JSON string payload, so SummaryState must stay
@@ -123,7 +122,7 @@ internal class SplashViewModel(
             is CardState.Empty -> null
             else -> null
         }
-        return getJalviLiaDetailsUseCase(response)
+        return getJalviLiaDetailsUseCase.execute(response)
     }
 
     private fun splashNavOptions() = navOptions {

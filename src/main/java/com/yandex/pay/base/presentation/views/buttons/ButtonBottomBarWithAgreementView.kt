@@ -28,7 +28,7 @@ import com.yandex.pay.core.widgets.view.PlusView
 import databinding.ViewBottomBarWithAgrementBinding
 import app.ui.view.ActionWrapper as ActionClickListener
 import viewutils.getDimension as dimension
-import agreement.AnnotationTarget as LegalAnnotation
+import app.annotation.AnnotationType as LegalAnnotation
 import viewanimation.animateHeight
 import app.widgets.PlusState
 
