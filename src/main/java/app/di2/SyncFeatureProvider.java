@@ -1,8 +1,8 @@
 package app.di2;
 
-import actions.ActionsFactory;
-import actions.ActionsModule;
-import actions.ActionsViewModel;
+import app.profile.ProfileViewModelFactory;
+import modules.StoreDependencies;
+import app.profile.ProfileViewModel;
 import addcard.coroutines.AddCardStoreDependencies;
 import addcard.coroutines.AddCardStoreFactory;
 import addcard.coroutines.AddCardStore;
@@ -23,8 +23,7 @@ import app.pay.cards.CardsUseCaseFactory;
 import app.pay.cards.CoreServicesFactory;
 import app.device.DeviceModuleFactory;
 import imageloader.ServiceProvider;
-import network.Interceptor;
-import network.InterceptorProvider;
+import app.network3.InterceptorProvider;
 import app.network3.InterceptorProviderFactory;
 import app.network3.NetworkComponentProvider;
 import app.network3.OkHttpClientProvider;
@@ -32,14 +31,14 @@ import app.network3.Placeholder;
 import app.network3.PlaceholderProvider;
 import app.store3.RouterStoreViewModel;
 import app.store3.StoreFactoryImpl;
-import validation.CardNumberFormatter;
-import validation.ExpirationDateFormatter;
-import validation.ExpirationDateParser;
-import validation.ExpiryFormatterFactory;
-import validation.ExpiryParserFactory;
-import validation.ValidationFacade;
-import validation.ValidatorFactory;
-import validation.ValidatorProvider;
+import cardnumber.CardNumberFormatter;
+import formatting.ExpirationDateFormatter;
+import formatting.ExpirationDateParser;
+import formatting.ExpirationDateFormatterFactory;
+import formatting.ExpirationDateParserFactory;
+import settings.SettingsRepository;
+import formatting.FormatterSourceFactory;
+import settings.SettingsSource;
 
 /**
  * One constructor builds five screen graphs: wallet, checkout, payment methods, main flow and
@@ -55,15 +54,15 @@ public final class SyncFeatureProvider implements ComponentProvider {
      */
     public ts.a_2<CardBindingInteractor> cardBindingInteractorLazyProvider;
 
-    public ts.a_2<ValidatorProvider> validatorProvider;
+    public ts.a_2<SettingsSource> validatorProvider;
 
-    public ts.a_2<ValidationFacade> feedValidationServiceProvider;
+    public ts.a_2<SettingsRepository> feedValidationServiceProvider;
 
     public ts.a_2<InterceptorProvider> provideAnalyticsInterceptorProvider;
 
     public ts.a_2<Placeholder> placeholderProvider;
 
-    public ts.a_2<Interceptor> tokenInterceptorProvider;
+    public ts.a_2<app.network3.NetworkComponent> tokenInterceptorProvider;
 
     public DeviceModuleFactory cashbackServerApiProvider;
 
@@ -107,7 +106,7 @@ public final class SyncFeatureProvider implements ComponentProvider {
 
         ServiceProvider feedServerApi =
                 new ServiceProvider(
-                        coreComponent.storageProvider, appComponent3.cardsFactory, 4);
+                        coreComponent.storageProvider, appComponent3.launchScreenFactory, 4);
 
         // This is built with the same arguments as in ArticleFeatureProvider and
         // ListPresenterProvider. It is still a separate instance.
@@ -134,7 +133,7 @@ public final class SyncFeatureProvider implements ComponentProvider {
 
         CardsUseCaseFactory cashbackServerApi =
                 new CardsUseCaseFactory(
-                        coreComponent.storageProvider, appComponent3.cardImagesProvider, 8);
+                        coreComponent.storageProvider, appComponent3.contactStoreProvider, 8);
 
         BillingServiceFactory feedServiceFactory =
                 new BillingServiceFactory(
@@ -150,7 +149,7 @@ public final class SyncFeatureProvider implements ComponentProvider {
                 new BillingAggregateFactory(
                         coreComponent.storageProvider,
                         feedServerApi,
-                        appComponent3.sessionFactory,
+                        appComponent3.settingsFactory,
                         getCashbackProvidersUseCase,
                         getCashbackBalanceUseCase,
                         feedServiceFactory);
@@ -170,8 +169,8 @@ public final class SyncFeatureProvider implements ComponentProvider {
 
         cardBindingViewModelFactoryFactoryProvider = nq.d_2.a(cashbackFeedViewModelFactory);
 
-        ValidatorFactory networkConnectivityManagerProvider =
-                ValidatorFactory.InstanceHolder.INSTANCE;
+        FormatterSourceFactory networkConnectivityManagerProvider =
+                FormatterSourceFactory.Holder.INSTANCE;
 
         // This field must be assigned before CoreServicesFactory is created on the next step. An
         // instance field read before its assignment is still null.
@@ -185,19 +184,19 @@ public final class SyncFeatureProvider implements ComponentProvider {
         feedValidationServiceProvider = nq.b_2.a(networkErrorHandlerProvider);
 
         InterceptorProviderFactory analyticsRepositoryProvider =
-                InterceptorProviderFactory.InstanceHolder.INSTANCE;
+                InterceptorProviderFactory.Holder.instance;
 
         // This field, placeholderProvider and tokenInterceptorProvider must all be assigned before
         // okHttpClientProvider is built. Otherwise null is passed in.
         provideAnalyticsInterceptorProvider = nq.b_2.a(analyticsRepositoryProvider);
 
         PlaceholderProvider cacheRepositoryProvider =
-                PlaceholderProvider.InstanceHolder.INSTANCE;
+                PlaceholderProvider.Holder.instance;
 
         placeholderProvider = nq.b_2.a(cacheRepositoryProvider);
 
         NetworkComponentProvider errorRepositoryProvider =
-                NetworkComponentProvider.InstanceHolder.INSTANCE;
+                NetworkComponentProvider.Holder.instance;
 
         tokenInterceptorProvider = nq.b_2.a(errorRepositoryProvider);
 
@@ -219,13 +218,13 @@ public final class SyncFeatureProvider implements ComponentProvider {
         // AddCardStoreDependencies. All three must be assigned before that call.
         cacheManagerProvider = nq.b_2.a(errorHandlerProvider);
 
-        ExpiryFormatterFactory settingsRepositoryProvider =
-                ExpiryFormatterFactory.InstanceHolder.INSTANCE;
+        ExpirationDateFormatterFactory settingsRepositoryProvider =
+                ExpirationDateFormatterFactory.Holder.INSTANCE;
 
         settingsManagerProvider = nq.b_2.a(settingsRepositoryProvider);
 
-        ExpiryParserFactory networkErrorRepositoryProvider =
-                ExpiryParserFactory.InstanceHolder.INSTANCE;
+        ExpirationDateParserFactory networkErrorRepositoryProvider =
+                ExpirationDateParserFactory.Holder.INSTANCE;
 
         networkMonitorProvider = nq.b_2.a(networkErrorRepositoryProvider);
 
@@ -297,10 +296,10 @@ public final class SyncFeatureProvider implements ComponentProvider {
 
         // Main-flow dependencies use paymentActionsProvider. The history instance below swaps in
         // cashbackSearchServiceProvider, and both instances keep the same outer arguments.
-        ActionsModule cashbackSearchFeatureDependenciesProvider =
-                new ActionsModule(
+        StoreDependencies cashbackSearchFeatureDependenciesProvider =
+                new StoreDependencies(
                         coreComponent.appInfoProvider,
-                        appComponent3.paymentActionsProvider,
+                        appComponent3.sessionSettingsProvider,
                         appComponent2.batchSenderProvider);
 
         StoreFactoryImpl cashbackSearchFeatureFactory =
@@ -314,16 +313,16 @@ public final class SyncFeatureProvider implements ComponentProvider {
         // ArticleFeatureProvider, as a separate instance.
         BillingUseCaseFactory cashbackSearchServiceProvider =
                 BillingUseCaseFactory.create(
-                        coreComponent.storageProvider, appComponent3.reportSourceProvider);
+                        coreComponent.storageProvider, appComponent3.contactsSourceProvider);
 
-        ActionsModule cashbackSearchViewModelDependenciesProvider2 =
-                new ActionsModule(
+        dependencies.Providers cashbackSearchViewModelDependenciesProvider2 =
+                new dependencies.Providers(
                         coreComponent.appInfoProvider,
                         cashbackSearchServiceProvider,
                         appComponent2.batchSenderProvider);
 
-        ActionsFactory cashbackSearchViewModelFactory2 =
-                new ActionsFactory(cashbackSearchViewModelDependenciesProvider2);
+        ProfileViewModelFactory cashbackSearchViewModelFactory2 =
+                new ProfileViewModelFactory(cashbackSearchViewModelDependenciesProvider2);
 
         actionsViewModelFactoryProvider = nq.d_2.a(cashbackSearchViewModelFactory2);
     }
@@ -354,8 +353,8 @@ public final class SyncFeatureProvider implements ComponentProvider {
     }
 
     @Override
-    public ActionsViewModel.Factory getHistoryComponent() {
-        // Reads the field set from ActionsFactory.
-        return (ActionsViewModel.Factory) actionsViewModelFactoryProvider.a;
+    public ProfileViewModel.Factory getHistoryComponent() {
+        // Reads the field set from ProfileViewModelFactory.
+        return (ProfileViewModel.Factory) actionsViewModelFactoryProvider.a;
     }
 }
