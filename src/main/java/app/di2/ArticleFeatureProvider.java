@@ -6,7 +6,7 @@ import app.pay.cards.CardsUseCaseFactory;
 import imageloader.ServiceProvider;
 import app.jalvilia.UserProfileProvider;
 import splash.SplashDependencies;
-import splash.SplashViewModel;
+import app.splash.SplashViewModel;
 import splash.SplashViewModelFactory;
 
 /**

@@ -17,7 +17,7 @@ public final class MainPaymentSheetInitializer extends FunctionBase implements F
         NullChecks.checkNotNull((SavedStateHandle) obj, "savedStateHandle");
         // The handle is only null-checked, since creation needs nothing from it. The component is
         // read at invoke time, not at construction.
-        return ((AppDependencies) this.activity.component.getValue()).getAnalytics().create();
+        return this.activity.getComponent().getAnalytics().create();
     }
 
     public MainPaymentSheetInitializer(YPayTokenActivity activity) {

@@ -18,7 +18,7 @@ public final class MainStateInitializer extends FunctionBase implements Function
         NullChecks.checkNotNull(handle, "savedStateHandle");
         // The component is read at invoke time, not at construction, so it must be available when
         // the view model is first created.
-        return ((AppDependencies) this.activity.component.getValue()).getPaymentSdkConfig().create(handle);
+        return this.activity.getComponent().getPaymentSdkConfig().create(handle);
     }
 
     public MainStateInitializer(YPayTokenActivity activity) {

@@ -66,7 +66,7 @@ internal class YPayTokenActivity : LocaleAwareActivity(), NavigatorProvider, Nfc
      * extras are required and throw IllegalStateException when absent; only the hidden config may
      * be null.
      */
-    override val component: AppDependencies by retainedComponent(this) {
+    private val retained: AppDependencies by retainedComponent(this) {
         val sessionComponentRegistry = (sdkComponent(this).cacheProvider.get() as SessionComponentRegistry)
         val sessionKey = sessionExtras.activity.intent
             .getParcelableExtra<SessionKey>(KEY_EXTRA_SESSION_KEY)
@@ -201,6 +201,8 @@ internal class YPayTokenActivity : LocaleAwareActivity(), NavigatorProvider, Nfc
             tokenRequest,
         )
     }
+
+    override fun getComponent(): AppDependencies = retained
     /**
      * Both factories read the component, so the first view model access also builds it from the
      * intent extras.
