@@ -1,6 +1,17 @@
 package example;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import agency.galt.legitfam.R;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import app.pay.token.ContractParams;
+import app.pay.token.TokenActivityContract;
+import com.yandex.pay.token.presentation.main.YPayTokenActivity;
+import org.robolectric.Robolectric;
 
 import app.cardstate.impl.SdkComponentKt;
 import app.di2.AppComponent3;
@@ -30,6 +41,17 @@ public final class SdkExample {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /** Launches the token payment screen for the order as the SDK's caller does, and prints the screen it shows. */
+    static void showPayment(Context app, SessionComponentRegistry registry, String order) {
+        SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey(order), ExampleRequest.sample(), null);
+        Intent intent = new TokenActivityContract().createIntent(app, new ContractParams(holder, ExampleRequest.order(order)));
+        YPayTokenActivity activity = Robolectric.buildActivity(YPayTokenActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
+        NavDestination screen = host.getNavController().getCurrentDestination();
+        System.out.println("payment " + order + " shows: " + app.getResources().getResourceEntryName(screen.getId()));
+    }
+
     @RunWith(RobolectricTestRunner.class)
     public static final class Run {
         @Test
@@ -48,6 +70,7 @@ public final class SdkExample {
                         + ", Pay API " + ((app.network.PayApiBaseUrl) session.apiConfigProvider.get()).url
                         + ", Trust " + ((network.trust.TrustBaseUrl) session.trustConfigProvider.get()).url);
             }
+            showPayment(app, registry, System.getProperty("example.args").split("\n")[0]);
             server.close();
         }
     }
