@@ -21,8 +21,8 @@ public final class AuthComponentProvider extends FunctionBase implements Functio
     public final Object invoke() {
         Object provider = CoroutineUtils.findComponentProvider(this.fragment);
         // Fails with ClassCastException if the provider found is not a ComponentProvider.
-        return ((ComponentProvider)provider).getComponent().getAuthScreenComponent()
-            .getViewModelFactory();
+        return ((app.di2.FeatureComponent) ((ComponentProvider)provider).getComponent().getAuthScreenComponent()
+            .getViewModelFactory()).getState();
     }
 
     public AuthComponentProvider(Fragment fragment) {
