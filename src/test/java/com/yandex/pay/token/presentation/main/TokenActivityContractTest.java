@@ -1,0 +1,54 @@
+package com.yandex.pay.token.presentation.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import agency.galt.legitfam.R;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.cardstate.impl.SdkComponentKt;
+import app.pay.token.ContractParams;
+import app.pay.token.PaymentSessionKey;
+import app.pay.token.SessionHolder;
+import app.pay.token.TokenActivityContract;
+import app.pay.token.TokenResult;
+import example.ExampleRequest;
+import session.SessionComponentRegistry;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The SDK's public call: the contract opens the token screen for a session, and reads its result codes. */
+@RunWith(RobolectricTestRunner.class)
+public class TokenActivityContractTest {
+
+    @Test
+    public void signedOutUserIsAskedToSignInFirst() {
+        Context app = RuntimeEnvironment.getApplication();
+        SessionComponentRegistry registry = (SessionComponentRegistry) SdkComponentKt.sdkComponent(app).cacheProvider.get();
+        SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey("order-7"), ExampleRequest.sample(), null);
+        Intent intent = new TokenActivityContract().createIntent(app, new ContractParams(holder, ExampleRequest.order("order-7")));
+
+        YPayTokenActivity activity = Robolectric.buildActivity(YPayTokenActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
+        assertEquals(R.id.ypay_auth_fragment, host.getNavController().getCurrentDestination().getId());
+        assertSame(activity.getComponent(), activity.getComponent());
+    }
+
+    @Test
+    public void resultCodesBecomeTokenResults() {
+        TokenActivityContract contract = new TokenActivityContract();
+        assertSame(TokenResult.Cancelled.INSTANCE, contract.parseResult(0, null));
+        assertEquals("invalid intent parsing", ((TokenResult.Failure) contract.parseResult(1, new Intent())).errorMsg);
+        assertEquals("invalid result code", ((TokenResult.Failure) contract.parseResult(5, null)).errorMsg);
+    }
+}
