@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import payment.result.ui.CoroutineUtils;
 
-public final class PaymentMethodsLambda extends l_2 implements Function0 {
+public final class PaymentMethodsLambda extends l_2<Object> implements Function0<Object> {
 
     public final Fragment fragment;
 

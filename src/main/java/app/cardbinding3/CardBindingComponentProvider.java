@@ -13,7 +13,7 @@ import payment.result.ui.CoroutineUtils;
 /**
  * Looks up the card binding component through the fragment's component provider.
  */
-public final class CardBindingComponentProvider extends FunctionBase implements Function0 {
+public final class CardBindingComponentProvider extends FunctionBase<Object> implements Function0<Object> {
    public final Fragment fragment;
 
    public CardBindingComponentProvider(Fragment fragment) {
