@@ -31,7 +31,7 @@ internal class AddCardLoadingFragment : BaseLoadingFragment() {
             (CoroutineUtils.findComponentProvider(this) as ComponentProvider<*>).component.getAddCardComponent()
         }
             .value
-            .loadingViewModelFactory()
+            .historyComponent
 
         AssistedViewModelFactory(this, arguments, LoadingStateFactory(factory))
     }
