@@ -19,7 +19,7 @@ public final class ServiceAccessor extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return ((ComponentProvider)CoroutineUtils.findHost(this.$this_service)).getComponent().getSubcomponent().getFactory();
+        return ((ComponentProvider)CoroutineUtils.findHost(this.$this_service)).getComponent().getSubcomponent().provide();
     }
 
     public ServiceAccessor(final Fragment $this_service) {

@@ -23,7 +23,7 @@ import com.yandex.pay.base.presentation.views.buttons.BackButtonView
 import com.yandex.pay.base.presentation.views.buttons.MainButton
 import dorvanex.SubcomponentBuilderProvider
 import databinding.YpayFragmentCashbackInfoBinding
-import app.cardstate.impl.viewModelProvider
+import app.cardstate.impl.lazyComponent as viewModelProvider
 import app.mvi.MviFragment
 import viewmodel.SavedStateViewModelFactory
 
@@ -98,7 +98,7 @@ internal class CashbackFragment :
         // This throws ClassCastException if the provider's value is not a
         // SubcomponentBuilderProvider.
         val factory =
-            (viewModelProvider(this, CashbackComponentLookup(this)).value as SubcomponentBuilderProvider)
+            (viewModelProvider(this, CashbackComponentLookup(this) as () -> Any).value as SubcomponentBuilderProvider)
                 .builder()
         return SavedStateViewModelFactory(this, arguments) { factory.create(it) }
     }
