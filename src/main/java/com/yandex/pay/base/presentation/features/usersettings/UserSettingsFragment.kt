@@ -11,7 +11,7 @@ import app.mvi.MviFragment
 import app.billing.BillingFieldsViewModel
 import app.billing.UserSettings
 import settings.UserSettingsComponentProducer
-import settingsdi.UserSettingsComponent
+import app.di2.ListPresenterProvider
 import ui.usersettings.UserSettingsAdapter
 import app.cashback2.addDividerItemDecoration
 import viewbinding.viewBinding
@@ -35,9 +35,9 @@ internal class UserSettingsFragment : MviFragment<UserSettings, Any>(R.layout.yp
      * arguments are passed to the assisted factory.
      */
     override val viewModel: BillingFieldsViewModel by viewModels {
-        val viewModelFactory = lazyComponent<UserSettingsComponent>(this, UserSettingsComponentProducer(this))
+        val viewModelFactory = lazyComponent(this, UserSettingsComponentProducer(this) as () -> ListPresenterProvider)
             .value
-            .viewModelFactory()
+            .provideComponent()
         SavedStateViewModelFactory(this, arguments, UserSettingsStateInitializer(viewModelFactory) as (SavedStateHandle) -> BillingFieldsViewModel)
     }
 
