@@ -3,7 +3,10 @@ package example;
 import static org.robolectric.Shadows.shadowOf;
 
 import agency.galt.legitfam.R;
+import android.app.Activity;
 import android.content.Context;
+import com.yandex.authsdk.internal.AuthSdkActivity;
+import org.robolectric.shadows.ShadowActivity;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.navigation.NavDestination;
@@ -50,6 +53,15 @@ public final class SdkExample {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
         NavDestination screen = host.getNavController().getCurrentDestination();
         System.out.println("payment " + order + " shows: " + app.getResources().getResourceEntryName(screen.getId()));
+        // The sign-in screen asks the sign-in SDK for a token: its stand-in answers, as the user signing in.
+        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+        if (signIn != null) {
+            Activity sdk = Robolectric.buildActivity(AuthSdkActivity.class, signIn.intent).setup().get();
+            shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+            shadowOf(Looper.getMainLooper()).idle();
+            screen = host.getNavController().getCurrentDestination();
+            System.out.println("signed in; payment " + order + " shows: " + app.getResources().getResourceEntryName(screen.getId()));
+        }
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -58,7 +58,7 @@ public final class ArticleFeatureProvider implements AdapterProvider {
         // This is built with the same arguments as in ListPresenterProvider and
         // SyncFeatureProvider, but each provider creates its own instance.
         ServiceProvider bankCardServiceProvider =
-                new ServiceProvider(coreComponent.storageProvider, appComponent3.featureFlagsProvider, 3);
+                new ServiceProvider(coreComponent.storageProvider, appComponent3.authStateProvider, 3);
 
         BillingUseCaseFactory walletSettingsUseCase =
                 new BillingUseCaseFactory(coreComponent.storageProvider, bankCardServiceProvider, 0);

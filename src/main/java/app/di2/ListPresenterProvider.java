@@ -21,7 +21,7 @@ public final class ListPresenterProvider implements BillingFieldsFactoryProvider
         // createWalletUseCase fixes the order: each step takes the previous one. This is the same
         // construction as in ArticleFeatureProvider, as a separate instance.
         ServiceProvider bankCardServiceProvider =
-                new ServiceProvider(coreComponent.storageProvider, appComponent3.featureFlagsProvider, 3);
+                new ServiceProvider(coreComponent.storageProvider, appComponent3.authStateProvider, 3);
 
         BillingUseCaseFactory getWalletSettingsUseCase =
                 new BillingUseCaseFactory(coreComponent.storageProvider, bankCardServiceProvider, 0);

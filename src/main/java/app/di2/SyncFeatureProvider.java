@@ -112,7 +112,7 @@ public final class SyncFeatureProvider implements ComponentProvider {
         // ListPresenterProvider. It is still a separate instance.
         ServiceProvider bankCardServiceProvider =
                 new ServiceProvider(
-                        coreComponent.storageProvider, appComponent3.featureFlagsProvider, 3);
+                        coreComponent.storageProvider, appComponent3.authStateProvider, 3);
 
         // This feeds both getCashbackProvidersUseCase and updateCashbackInfoUseCase, so it has to
         // be created before either of them.

@@ -111,7 +111,8 @@ public final class FullscreenRouterImpl implements ResultRouter, RouterHost<Comm
 
     @Override
     public void restart(final NavOptions navOptions) {
-        throw null;
+        // The flow starts over at the splash screen, the token graph's start.
+        executeCommands(f_2.z(new FullscreenCommand.RestartFlow("yandex-pay://token/splash", navOptions)));
     }
 
     @Override

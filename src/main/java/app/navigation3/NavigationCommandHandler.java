@@ -129,11 +129,12 @@ public final class NavigationCommandHandler implements CommandSink {
                 // exist. Otherwise the defaults below apply.
                 NavOptions nav = (currEntry == null || currEntry.getDestination() == null || currEntry.getDestination().getParent() == null) ? null : buildNavOptions(Integer.valueOf(currEntry.getDestination().getParent().getId()));
                 java.util.Map arg = Unit2.EMPTY;
-                NullChecks.checkNotNullParameter(null, "rootLink");
+                String rootLink = ((FullscreenCommand.RestartFlow) command).rootLink();
+                NullChecks.checkNotNullParameter(rootLink, "rootLink");
                 if (nav == null) {
                     nav = buildNavOptions(null);
                 }
-                Uri navUriParse = Uri.parse(null);
+                Uri navUriParse = Uri.parse(rootLink);
                 NullChecks.checkNotNullExpressionValue(navUriParse, "parse(this)");
                 NavController navController = primaryNavigator.navController;
                 navController.navigate(navUriParse, nav);
