@@ -25,7 +25,7 @@ public final class PaymentMethodsBinder extends LambdaBase implements Function1 
         basePaymentView.getClass();
         // A null cardsList throws here, reported under the name "state".
         NullChecks.checkNotNullParameter(list, "state");
-        basePaymentView.O0.k(list);
+        ((adapters.DelegatingAdapter) basePaymentView.getAdapter()).setItems(list);
         return Unit.INSTANCE;
     }
 
