@@ -11,20 +11,20 @@ import internal.NullChecks;
 
 import kotlin.jvm.functions.Function1;
 
-import ui.binding.SplitViewSplitviewBinding;
+import ui.binding.SplitViewBinding;
 
 /**
  * Bind callback for SplitViewItem rows. It keeps the delegate scope to reach the current item and
  * its SplitView.
  */
 public final class SplitViewBinder extends FunctionBase implements Function1 {
-  public final AdapterDelegateScope<PaymentItem.SplitViewItem, SplitViewSplitviewBinding> binding;
+  public final AdapterDelegateScope<PaymentItem.SplitViewItem, SplitViewBinding> binding;
 
    @Override
    public final Object invoke(Object changePayloads) {
       // A null payload list is rejected before any view is touched.
       NullChecks.checkNotNullParameter((List) changePayloads, "it");
-      AdapterDelegateScope<PaymentItem.SplitViewItem, SplitViewSplitviewBinding> scope = this.binding;
+      AdapterDelegateScope<PaymentItem.SplitViewItem, SplitViewBinding> scope = this.binding;
       SplitView splitView = scope.binding.splitView;
       scope.getItem().getClass();
       splitView.getClass();
@@ -32,7 +32,7 @@ public final class SplitViewBinder extends FunctionBase implements Function1 {
       throw null;
    }
 
-   public SplitViewBinder(AdapterDelegateScope<PaymentItem.SplitViewItem, SplitViewSplitviewBinding> scope)  {
+   public SplitViewBinder(AdapterDelegateScope<PaymentItem.SplitViewItem, SplitViewBinding> scope)  {
       super(1);
       this.binding = scope;
    }

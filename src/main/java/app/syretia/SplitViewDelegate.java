@@ -13,7 +13,7 @@ import common.InflateUtils;
 
 import internal.FunctionBase;
 
-import ui.binding.SplitViewSplitviewBinding;
+import ui.binding.SplitViewBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class SplitViewDelegate extends FunctionBase implements Function2 {
          String resourceName = view.getResources().getResourceName(agency.galt.legitfam.R.id.ypay_split_view);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
-      SplitViewSplitviewBinding binding = new SplitViewSplitviewBinding((FrameLayout) view, splitView);
+      SplitViewBinding binding = new SplitViewBinding((FrameLayout) view, splitView);
       // Handlers are set before the binding is returned, so the first bind already sees them.
       splitView.setupPlanChangingHandler(this.planChangeHandler);
       splitView.setupEnablingHandler(this.enablingHandler);
