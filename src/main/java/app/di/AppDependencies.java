@@ -63,6 +63,9 @@ public abstract class AppDependencies {
 
     public abstract SearchFactory getCardInputComponent();
 
+    /** The add-card flow's component: its store, wallet, loading and 3-D Secure factories. */
+    public abstract app.di3.ComponentProvider getAddCardComponent();
+
     public abstract ReaderFactory newLogModule();
 
     public abstract NotificationFactory getStoreComponent();

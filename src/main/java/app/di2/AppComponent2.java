@@ -329,6 +329,11 @@ public final class AppComponent2 extends AppDependencies {
     }
 
     @Override
+    public final app.di3.ComponentProvider getAddCardComponent() {
+        return new SyncFeatureProvider(this.core, this.subComponent, this.self);
+    }
+
+    @Override
     public final SearchFactory getCardInputComponent() {
         return new SearchFactory(this.core, this.subComponent, this.self);
     }
