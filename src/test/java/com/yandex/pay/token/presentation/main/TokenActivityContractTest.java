@@ -2,6 +2,7 @@ package com.yandex.pay.token.presentation.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import agency.galt.legitfam.R;
@@ -9,8 +10,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.navigation.fragment.NavHostFragment;
+import com.yandex.authsdk.internal.AuthSdkActivity;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.cardstate.impl.SdkComponentKt;
+import app.di2.AppComponent3;
+import auth.AuthFacade;
 import app.pay.token.ContractParams;
 import app.pay.token.PaymentSessionKey;
 import app.pay.token.SessionHolder;
@@ -42,6 +47,27 @@ public class TokenActivityContractTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
         assertEquals(R.id.ypay_auth_fragment, host.getNavController().getCurrentDestination().getId());
         assertSame(activity.getComponent(), activity.getComponent());
+    }
+
+    @Test
+    public void signingInRestartsTheFlowAtTheSplashScreen() {
+        Context app = RuntimeEnvironment.getApplication();
+        SessionComponentRegistry registry = (SessionComponentRegistry) SdkComponentKt.sdkComponent(app).cacheProvider.get();
+        SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey("order-8"), ExampleRequest.sample(), null);
+        Intent intent = new TokenActivityContract().createIntent(app, new ContractParams(holder, ExampleRequest.order("order-8")));
+        YPayTokenActivity activity = Robolectric.buildActivity(YPayTokenActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+        android.app.Activity sdk = Robolectric.buildActivity(AuthSdkActivity.class, signIn.intent).setup().get();
+        shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
+        assertEquals(R.id.ypay_splash_fragment, host.getNavController().getCurrentDestination().getId());
+        AuthFacade auth = ((AppComponent3) holder.session).authFacadeProvider.get();
+        assertTrue(auth.isAuthorized());
+        auth.logout();
     }
 
     @Test
