@@ -50,7 +50,7 @@ public class TokenActivityContractTest {
     }
 
     @Test
-    public void signingInRestartsTheFlowAtTheSplashScreen() {
+    public void signingInRestartsTheFlowAtTheSplashScreen() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
         SessionComponentRegistry registry = (SessionComponentRegistry) SdkComponentKt.sdkComponent(app).cacheProvider.get();
         SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey("order-8"), ExampleRequest.sample(), null);
@@ -61,9 +61,13 @@ public class TokenActivityContractTest {
         ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
         android.app.Activity sdk = Robolectric.buildActivity(AuthSdkActivity.class, signIn.intent).setup().get();
         shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
 
+        // The token is stored off the main thread; the restart reaches the navigator after that.
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
+        for (int i = 0; i < 100 && host.getNavController().getCurrentDestination().getId() != R.id.ypay_splash_fragment; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(R.id.ypay_splash_fragment, host.getNavController().getCurrentDestination().getId());
         AuthFacade auth = ((AppComponent3) holder.session).authFacadeProvider.get();
         assertTrue(auth.isAuthorized());
