@@ -58,7 +58,10 @@ public final class SdkExample {
         if (signIn != null) {
             Activity sdk = Robolectric.buildActivity(AuthSdkActivity.class, signIn.intent).setup().get();
             shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
-            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < 100 && host.getNavController().getCurrentDestination() == screen; i++) {
+                try { Thread.sleep(20); } catch (InterruptedException e) { return; }
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             screen = host.getNavController().getCurrentDestination();
             System.out.println("signed in; payment " + order + " shows: " + app.getResources().getResourceEntryName(screen.getId()));
         }
