@@ -1,5 +1,7 @@
 package app.di;
 
+import app.di2.BottomSheetComponentBuilder;
+
 import app.di2.ArchiveFactory;
 import app.di2.CoreSubcomponentFactory;
 import app.di2.DetailFactory;
@@ -65,6 +67,9 @@ public abstract class AppDependencies {
 
     /** The add-card flow's component: its store, wallet, loading and 3-D Secure factories. */
     public abstract app.di3.ComponentProvider getAddCardComponent();
+
+    /** The bottom-sheet host's component, built per host fragment. */
+    public abstract BottomSheetComponentBuilder getBottomSheetComponent();
 
     public abstract ReaderFactory newLogModule();
 

@@ -329,6 +329,11 @@ public final class AppComponent2 extends AppDependencies {
     }
 
     @Override
+    public final BottomSheetComponentBuilder getBottomSheetComponent() {
+        return new BottomSheetComponentBuilder(this.core, this.subComponent, this.self);
+    }
+
+    @Override
     public final app.di3.ComponentProvider getAddCardComponent() {
         return new SyncFeatureProvider(this.core, this.subComponent, this.self);
     }
