@@ -39,18 +39,15 @@ class CardNumberInput @JvmOverloads constructor(
     }
 }
 
-/** The expiry date field (MM/YY). */
-class ExpirationDateInput @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs) {
+/** A one-line digits field of the card form: its text field, locked while a binding runs. */
+open class DigitsInput(context: Context, attrs: AttributeSet?, inputType: Int) : FrameLayout(context, attrs) {
 
     class Binding(val editText: EditText)
 
     val binding = Binding(EditText(context))
 
     init {
-        binding.editText.inputType = InputType.TYPE_CLASS_NUMBER
+        binding.editText.inputType = inputType
         addView(binding.editText)
     }
 
@@ -63,22 +60,14 @@ class ExpirationDateInput @JvmOverloads constructor(
     }
 }
 
+/** The expiry date field (MM/YY). */
+class ExpirationDateInput @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : DigitsInput(context, attrs, InputType.TYPE_CLASS_NUMBER)
+
 /** The CVV field. */
 class CvvInput @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs) {
-
-    class Binding(val editText: EditText)
-
-    val binding = Binding(EditText(context))
-
-    init {
-        binding.editText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
-        addView(binding.editText)
-    }
-
-    fun setLocked(isLocked: Boolean) {
-        binding.editText.isEnabled = !isLocked
-    }
-}
+) : DigitsInput(context, attrs, InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD)
