@@ -34,36 +34,44 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TokenActivityContractTest {
 
-    @Test
-    public void signedOutUserIsAskedToSignInFirst() {
+    /** The payment session of the order, opened as the SDK's caller opens it. */
+    private static SessionHolder session(String order) {
         Context app = RuntimeEnvironment.getApplication();
         SessionComponentRegistry registry = (SessionComponentRegistry) SdkComponentKt.sdkComponent(app).cacheProvider.get();
-        SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey("order-7"), ExampleRequest.sample(), null);
-        Intent intent = new TokenActivityContract().createIntent(app, new ContractParams(holder, ExampleRequest.order("order-7")));
+        return registry.getOrCreateSession(new PaymentSessionKey(order), ExampleRequest.sample(), null);
+    }
 
+    /** The token screen launched through the contract for the session's order, once its start has run. */
+    private static YPayTokenActivity launch(SessionHolder holder, String order) {
+        Intent intent = new TokenActivityContract().createIntent(RuntimeEnvironment.getApplication(), new ContractParams(holder, ExampleRequest.order(order)));
         YPayTokenActivity activity = Robolectric.buildActivity(YPayTokenActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
 
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
-        assertEquals(R.id.ypay_auth_fragment, host.getNavController().getCurrentDestination().getId());
+    private static NavHostFragment host(YPayTokenActivity activity) {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
+    }
+
+    @Test
+    public void signedOutUserIsAskedToSignInFirst() {
+        YPayTokenActivity activity = launch(session("order-7"), "order-7");
+
+        assertEquals(R.id.ypay_auth_fragment, host(activity).getNavController().getCurrentDestination().getId());
         assertSame(activity.getComponent(), activity.getComponent());
     }
 
     @Test
     public void signingInRestartsTheFlowAtTheSplashScreen() throws InterruptedException {
-        Context app = RuntimeEnvironment.getApplication();
-        SessionComponentRegistry registry = (SessionComponentRegistry) SdkComponentKt.sdkComponent(app).cacheProvider.get();
-        SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey("order-8"), ExampleRequest.sample(), null);
-        Intent intent = new TokenActivityContract().createIntent(app, new ContractParams(holder, ExampleRequest.order("order-8")));
-        YPayTokenActivity activity = Robolectric.buildActivity(YPayTokenActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        SessionHolder holder = session("order-8");
+        YPayTokenActivity activity = launch(holder, "order-8");
 
         ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
         android.app.Activity sdk = Robolectric.buildActivity(AuthSdkActivity.class, signIn.intent).setup().get();
         shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
 
         // The token is stored off the main thread; the restart reaches the navigator after that.
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
+        NavHostFragment host = host(activity);
         for (int i = 0; i < 100 && host.getNavController().getCurrentDestination().getId() != R.id.ypay_splash_fragment; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
