@@ -67,6 +67,26 @@ public final class ExampleRequest implements payment.model.PaymentRequest {
                 new app.pay.token.BillingOptions(new app.pay.token.BooleanFlag(true)), 1, 1);
     }
 
+    /** The device the example runs on is online: its active network has validated internet access. */
+    public static void online(android.content.Context app) {
+        android.net.ConnectivityManager manager = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** Cards the signed-in user already has on the backend stand-in, one per last-four given. */
+    public static void userCards(backend.BackendStandIn server, String... last4) {
+        for (String digits : last4) {
+            String id = "card-" + digits;
+            server.cards().put(id, (kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(
+                    "{\"id\":\"" + id + "\",\"uid\":1,\"issuer_bank\":\"UNKNOWN\",\"last4\":\"" + digits
+                            + "\",\"card_network\":\"MASTERCARD\",\"allowed_auth_methods\":[\"CLOUD_TOKEN\"],"
+                            + "\"expiration_date\":{\"month\":12,\"year\":2030}}"));
+        }
+    }
+
     @Override public Merchant getAmount() { return merchant; }
     @Override public Environment getOrder() { return environment; }
     @Override public List<CardSource> getAuthMethods() { return sources; }

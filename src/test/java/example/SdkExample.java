@@ -74,6 +74,8 @@ public final class SdkExample {
             BackendStandIn server = new BackendStandIn();
             BackendHost.url = server.url();
             Context app = RuntimeEnvironment.getApplication();
+            ExampleRequest.online(app);
+            ExampleRequest.userCards(server, "4444", "1111");
             CoreComponent core = SdkComponentKt.sdkComponent(app);
             System.out.println("SDK started: " + core);
             SessionComponentRegistry registry = (SessionComponentRegistry) core.cacheProvider.get();

@@ -145,8 +145,9 @@ public final class AppComponent2 extends AppDependencies {
         this.geoBinding = new RepositoryProvider(uploadHolder, 3);
         this.errorBinding = new RepositoryProvider(reportHolder, 4);
         int i = nq.e_2.b;
-        // Sixteen entries follow, one per binding above. The argument 16 matches that count.
-        nq.e_2.a_2 builder = new nq.e_2.a_2<>(16);
+        // Sixteen entries follow, one per binding above, and the splash's two targets. The argument
+        // 18 matches that count.
+        nq.e_2.a_2 builder = new nq.e_2.a_2<>(18);
         builder.a(CheckoutComponent.class, this.appInfoBinding);
         builder.a(ExtensionComponent.class, this.deviceBinding);
         builder.a(CardComponent.class, this.eventBinding);
@@ -163,6 +164,9 @@ public final class AppComponent2 extends AppDependencies {
         builder.a(ScreenComponent.class, this.timeBinding);
         builder.a(ProfileComponent.class, this.geoBinding);
         builder.a(PluginComponent.class, this.errorBinding);
+        // The splash opens the payment screen when there are cards, else card input with the summary.
+        builder.a(organizations.OrganizationsScreenComponent.class, this.deviceBinding);
+        builder.a(boundcard.BoundCardScreenComponent.class, this.sensorBinding);
         // mapFactory must exist before sessionProvider and batchProvider, because both
         // CoroutineFactory instances take it.
         this.mapFactory = new nq.e_2<>(builder.a);
