@@ -1,7 +1,7 @@
 package formatting;
 
 import cardnumber.CardNumberRules;
-import coil.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Holds the image loader that card and bank images are fetched with, and the card network rules that

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.cardstate.impl.Provider;
 
-import coil.ImageLoader;
+import images.ImageLoader;
 import formatting.NetworkImageFacade;
 
 import provider3.MetricaReporterFactory;
