@@ -78,4 +78,7 @@ public abstract class AppDependencies {
     public abstract SettingsFactory getAppComponent();
 
     public abstract ListFactory newFilterModule();
+
+    /** The payment failure screen's store factory. */
+    public abstract payment.result.ui.PaymentResultStore.StoreFactory paymentResultStoreFactory();
 }

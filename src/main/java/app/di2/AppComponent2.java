@@ -333,6 +333,13 @@ public final class AppComponent2 extends AppDependencies {
     }
 
     @Override
+    public final payment.result.ui.PaymentResultStore.StoreFactory paymentResultStoreFactory() {
+        // Slots in the order the factory reads them: config, router, analytics, session id, finish handler.
+        return new payment.result.ui.StoreFactoryImpl(new cardbinding3.CardBindingDependencies(this.core.appInfoProvider,
+                this.eventProvider, this.subComponent.analyticsProvider, this.subComponent.sessionSettingsProvider, this.reportProvider));
+    }
+
+    @Override
     public final BottomSheetComponentBuilder getBottomSheetComponent() {
         return new BottomSheetComponentBuilder(this.core, this.subComponent, this.self);
     }
