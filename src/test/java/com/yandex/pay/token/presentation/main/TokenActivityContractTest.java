@@ -83,6 +83,22 @@ public class TokenActivityContractTest {
     }
 
     @Test
+    public void paymentFailureScreenShowsTheSupportCodeAndCloseEndsThePayment() {
+        SessionHolder holder = session("order-9");
+        YPayTokenActivity activity = launch(holder, "order-9");
+        host(activity).getNavController().navigate(R.id.ypay_action_global_ypay_paymentresulterrorfragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View screen = host(activity).getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+
+        android.widget.TextView code = screen.findViewById(R.id.ypay_unknown_error_textview_session_id);
+        assertTrue(code.getText().toString().startsWith(((AppComponent3) holder.session).sessionSettingsProvider.get().value));
+        screen.findViewById(R.id.ypay_payment_result_error_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertSame(TokenResult.Cancelled.INSTANCE, new TokenActivityContract().parseResult(shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent()));
+    }
+
+    @Test
     public void resultCodesBecomeTokenResults() {
         TokenActivityContract contract = new TokenActivityContract();
         assertSame(TokenResult.Cancelled.INSTANCE, contract.parseResult(0, null));
