@@ -99,6 +99,18 @@ public class TokenActivityContractTest {
     }
 
     @Test
+    public void externalLinkOpensItsPageInTheWebView() {
+        YPayTokenActivity activity = launch(session("order-10"), "order-10");
+        app.fullscreen.ResultRouter router = (app.fullscreen.ResultRouter) ((app.di2.AppComponent2) activity.getComponent()).eventProvider.get();
+        router.navigateTo((Class) app.component2.SettingsComponent.class, "https://example.org/terms", null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.ypay_external_link_fragment, host(activity).getNavController().getCurrentDestination().getId());
+        android.webkit.WebView page = host(activity).getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.second_web_view);
+        assertEquals("https://example.org/terms", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
     public void resultCodesBecomeTokenResults() {
         TokenActivityContract contract = new TokenActivityContract();
         assertSame(TokenResult.Cancelled.INSTANCE, contract.parseResult(0, null));
