@@ -111,6 +111,20 @@ public class TokenActivityContractTest {
     }
 
     @Test
+    public void bottomSheetHostOpensTheNestedScreenAtItsStartRoute() {
+        YPayTokenActivity activity = launch(session("order-11"), "order-11");
+        app.fullscreen.ResultRouter router = (app.fullscreen.ResultRouter) ((app.di2.AppComponent2) activity.getComponent()).eventProvider.get();
+        router.navigateToGraph((Class) app.component2.ScreenComponent.class, null, null, java.util.Collections.singletonMap("start_route",
+                new app.navigation.NavigationArg<>(androidx.navigation.NavType.StringType, "yandex-pay://usersettings")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.ypay_bottom_sheet_nav_fragment, host(activity).getNavController().getCurrentDestination().getId());
+        androidx.fragment.app.Fragment sheet = host(activity).getChildFragmentManager().getFragments().get(host(activity).getChildFragmentManager().getFragments().size() - 1);
+        NavHostFragment nested = (NavHostFragment) sheet.getChildFragmentManager().findFragmentById(R.id.ypay_bottomsheet_fragment_container);
+        assertEquals("ypay_user_settings_fragment", activity.getResources().getResourceEntryName(nested.getNavController().getCurrentDestination().getId()));
+    }
+
+    @Test
     public void resultCodesBecomeTokenResults() {
         TokenActivityContract contract = new TokenActivityContract();
         assertSame(TokenResult.Cancelled.INSTANCE, contract.parseResult(0, null));

@@ -36,7 +36,10 @@ internal class BottomSheetNavFragment : BottomSheetDialogFragment(), BottomSheet
         val viewModelFactory = lazyComponent<BottomSheetNavComponent>(this, BottomSheetNavComponentProducer(this))
             .value
             .viewModelFactory()
-        AssistedViewModelFactory(this, arguments) { BottomSheetViewModelInitializer(viewModelFactory).invoke(it) as BottomSheetNavViewModel }
+        // The router merges the start route and nested args into this screen's back stack entry; the served
+        // navigation 2.3.5 gives the fragment a copy made before that, so they are read from the entry.
+        val args = NavHostFragment.findNavController(this).getBackStackEntry(R.id.ypay_bottom_sheet_nav_fragment).arguments
+        AssistedViewModelFactory(this, args) { BottomSheetViewModelInitializer(viewModelFactory).invoke(it) as BottomSheetNavViewModel }
     }
 
     /**
