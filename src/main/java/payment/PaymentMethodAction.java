@@ -11,6 +11,8 @@ public final class PaymentMethodAction {
     public final Kind kind;
     public final String imageUrl;
     public final int placeholderRes;
+    /** The wallet the reducer offers is one the user can pick, so its tile shows the selectable content. */
+    public final PlusCardContent content = new PlusCardContent.Selected();
 
     public PaymentMethodAction(Id id, Kind kind, String imageUrl, int placeholderRes) {
         this.id = id;
@@ -54,6 +56,14 @@ public final class PaymentMethodAction {
         public static final class Wallet extends Kind {
             public static final Wallet INSTANCE = new Wallet();
         }
+    }
+
+    /** What the wallet tile shows: a selectable method, an open button, a load error, or unavailable. */
+    public abstract static class PlusCardContent {
+        public static final class Selected extends PlusCardContent {}
+        public static final class Open extends PlusCardContent {}
+        public static final class Error extends PlusCardContent {}
+        public static final class Unavailable extends PlusCardContent {}
     }
 
     /** A tap on the method: the method the view showed, or null when it had none. */

@@ -12,8 +12,8 @@ import android.widget.TextView
 import androidx.activity.z_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import ap.PaymentMethodAction
-import ap.PlusCardState
+import payment.PaymentMethodAction
+import plus.PlusCardState
 import com.yandex.pay.core.widgets.CashbackBadgeView
 import ui.binding.CashbackBinding
 import x4.loadImage
@@ -69,24 +69,24 @@ internal class SmallPlusCardView : FrameLayout {
     fun bindState(state: PlusCardState) {
         with(binding) {
             // icon
-            iconView.loadImage(
-                url = state.action.imageUrl,
-                sizeConfig = ImageSizeConfigurator(state.action.placeholderRes)
+            icon.loadImage(
+                url = state.wallet.imageUrl,
+                sizeConfig = ImageSizeConfigurator(state.wallet.placeholderRes)
             )
 
-            val content = state.action.content
+            val content = state.wallet.content
 
             when (content) {
                 is PaymentMethodAction.PlusCardContent.Selected -> {
                     flow.isVisible = false
-                    badgeIcon.isVisible = false
+                    tinkoffIcon.isVisible = false
 
                     // Selection is shown only through the container background; the selected
                     // drawable is used only here.
-                    primaryView.background =
+                    root.background =
                         ViewUtils.getThemeDrawable(
                             context,
-                            if (state.selected) {
+                            if (state.isPlusCardSelected) {
                                 R.drawable.ypay_box_main_container_selected
                             } else {
                                 R.drawable.ypay_box_main_container
@@ -95,45 +95,45 @@ internal class SmallPlusCardView : FrameLayout {
                 }
                 // Open and Error both show the arrow icon and reset the background to the
                 // unselected container.
-                PaymentMethodAction.PlusCardContent.Open -> {
-                    primaryView.background = ViewUtils.getThemeDrawable(context, R.drawable.ypay_box_main_container)
+                is PaymentMethodAction.PlusCardContent.Open -> {
+                    root.background = ViewUtils.getThemeDrawable(context, R.drawable.ypay_box_main_container)
 
                     flow.isVisible = false
-                    badgeIcon.isVisible = true
+                    tinkoffIcon.isVisible = true
 
-                    titleView.isVisible = true
-                    titleView.text = context.getString(R.string.ypay_open)
-                    titleView.setTextColor(context.getColor(R.color.ypay_default_500))
+                    secondaryLabel.isVisible = true
+                    secondaryLabel.text = context.getString(R.string.ypay_open)
+                    secondaryLabel.setTextColor(context.getColor(R.color.ypay_default_500))
 
-                    secondIconView.isVisible = true
-                    secondIconView.setIconRes(R.drawable.ypay_ic_arrow)
+                    iconAdditional.isVisible = true
+                    iconAdditional.setIconRes(R.drawable.ypay_ic_arrow)
                 }
-                PaymentMethodAction.PlusCardContent.Error -> {
-                    primaryView.background = ViewUtils.getThemeDrawable(context, R.drawable.ypay_box_main_container)
+                is PaymentMethodAction.PlusCardContent.Error -> {
+                    root.background = ViewUtils.getThemeDrawable(context, R.drawable.ypay_box_main_container)
 
-                    badgeIcon.isVisible = true
+                    tinkoffIcon.isVisible = true
 
-                    titleView.isVisible = true
-                    titleView.text = context.getString(R.string.ypay_something_wrong)
-                    titleView.setTextColor(context.getColor(R.color.ypay_text_negative))
+                    secondaryLabel.isVisible = true
+                    secondaryLabel.text = context.getString(R.string.ypay_something_wrong)
+                    secondaryLabel.setTextColor(context.getColor(R.color.ypay_text_negative))
 
-                    secondIconView.isVisible = true
-                    secondIconView.setIconRes(R.drawable.ypay_ic_arrow)
+                    iconAdditional.isVisible = true
+                    iconAdditional.setIconRes(R.drawable.ypay_ic_arrow)
                 }
 
                 is PaymentMethodAction.PlusCardContent.Unavailable -> {
                     // show container
-                    primaryView.background = ViewUtils.getThemeDrawable(context, R.drawable.ypay_box_main_container)
+                    root.background = ViewUtils.getThemeDrawable(context, R.drawable.ypay_box_main_container)
 
                     // Only the title text changes here; its color and visibility stay as the last
                     // state set them.
-                    badgeIcon.isVisible = true
+                    tinkoffIcon.isVisible = true
 
                     // hide arrow icon
-                    secondIconView.isVisible = false
+                    iconAdditional.isVisible = false
 
                     // set title
-                    titleView.text = context.getString(R.string.ypay_card_unavailable)
+                    secondaryLabel.text = context.getString(R.string.ypay_card_unavailable)
                 }
             }
         }
@@ -146,9 +146,9 @@ internal class SmallPlusCardView : FrameLayout {
      * The listener reads state at click time, so later bindState calls change what is reported.
      */
     fun setup(cardSelectionHandler: (PaymentMethodAction.MethodSelectedEvent) -> Unit) {
-        binding.footerContainer.setOnClickListener {
+        binding.container.setOnClickListener {
             cardSelectionHandler(
-                PaymentMethodAction.MethodSelectedEvent(paymentMethod = state?.action)
+                PaymentMethodAction.MethodSelectedEvent(state?.wallet)
             )
         }
     }
