@@ -23,7 +23,7 @@ public final class CarouselItemsBinder extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         NullChecks.checkNotNullParameter((List) obj, "it");
         CarouselBinding carouselBinding = (CarouselBinding) this.holder.binding;
-        CarouselPaymentMethodsView carouselPaymentMethodsView = carouselBinding.carouselView;
+        CarouselPaymentMethodsView carouselPaymentMethodsView = carouselBinding.carousel;
         // A new list is built on every bind, so no items carry over from the row this holder
         // showed before.
         ListBuilder<CarouselItem> itemList = new ListBuilder<>();
@@ -34,7 +34,7 @@ public final class CarouselItemsBinder extends LambdaBase implements Function1 {
         // The list is processed before the view receives it.
         CoroutineUtils.process(itemList);
         carouselPaymentMethodsView.getClass();
-        carouselPaymentMethodsView.Q0.k(itemList);
+        ((adapters.DelegatingAdapter<CarouselItem>) carouselPaymentMethodsView.getAdapter()).setItems(itemList);
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class PlusCardBinder extends LambdaBase implements Function1 {
         NullChecks.checkNotNullParameter((List) obj, "it");
         PlusCardBinding plusCardBinding = (PlusCardBinding) this.holder.binding;
         // The current item's plusCardContract.state is read on every bind.
-        plusCardBinding.cardView.a(((PaymentItem.DefaultPlusCard) this.holder.item()).plusCardContract.state);
+        plusCardBinding.plusCardView.bindState(((PaymentItem.DefaultPlusCard) this.holder.item()).plusCardContract.plusCardInfo);
         return Unit.INSTANCE;
     }
 

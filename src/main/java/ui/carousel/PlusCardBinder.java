@@ -9,7 +9,7 @@ import androidx.activity.z_2;
 
 import agency.galt.legitfam.R;
 
-import paymentmethods.PaymentMethodAction;
+import payment.PaymentMethodAction;
 
 import bindings.SmallPlusCardBinding;
 

@@ -28,7 +28,7 @@ public final class PlusCardBindingAction extends FunctionBase implements Functio
         AdapterDelegateScope<PlusCardContract, SmallPlusCardBinding> adapterDelegateScope = this.$this_adapterDelegateViewBinding;
         // The item's plusCardInfo is handed to the Plus card view on every bind. The payload list
         // must be non-null.
-        adapterDelegateScope.viewBinding.plusCard.a(adapterDelegateScope.getItem().plusCardInfo);
+        adapterDelegateScope.viewBinding.plusCard.bindState(adapterDelegateScope.getItem().plusCardInfo);
         return Unit.INSTANCE;
     }
 }

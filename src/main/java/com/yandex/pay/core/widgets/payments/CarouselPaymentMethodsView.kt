@@ -1,6 +1,6 @@
 package com.yandex.pay.core.widgets.payments
 
-import actions.PaymentMethodAction
+import payment.PaymentMethodAction
 import adapters.c_2
 import agency.galt.legitfam.R
 import android.content.Context
@@ -43,20 +43,20 @@ class CarouselPaymentMethodsView : RecyclerView
 	// One delegate each for regular cards, plus cards and the add-new item.
 	private val adapter = DelegatingAdapter<CarouselItem>(
 		arrayOf<c_2>(
-			b_2(CarouselCardInflater, CardItemMatcher(), CarouselCardBinder(CarouselClickListener(this)), CarouselCardDelegateRegistration),
-			b_2(PlusCardBinder(CarouselSelectListener(this)), PlusCardItemMatcher(), PlusCardInflater, PlusCardDelegateRegistration),
-			b_2(NewCardInflater, NewCardItemMatcher(), NewCardBinder(CarouselAddCardListener(this)), NewCardDelegateRegistration),
+			b_2(CarouselCardBinder.INSTANCE, CardItemMatcher(), CarouselCardDelegateRegistration(CarouselClickListener(this)), CarouselCardInflater.INSTANCE),
+			b_2(PlusCardBinder(CarouselSelectListener(this)), PlusCardItemMatcher(), PlusCardDelegateRegistration.INSTANCE, PlusCardInflater.INSTANCE),
+			b_2(NewCardBinder.INSTANCE, NewCardItemMatcher(), NewCardDelegateRegistration(CarouselAddCardListener(this)), NewCardInflater.INSTANCE),
 		),
 		CarouselDiffCallback(),
 	)
 
 	// Initialised after the adapter and before the constructor body, so the value is set when the
 	// spacing decoration is added.
-	val itemSpacing = ViewUtils.getDimension(context, R.dimen.ypay_grid_4).toInt()
+	val itemSpacing = ViewUtils.getDimension2(context, R.dimen.ypay_grid_4).toInt()
 
 	constructor(context: Context, attrs: AttributeSet?): super(context, attrs, 0)
 	{
-		layoutManager = LinearLayoutManager(HORIZONTAL)
+		layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
 		setAdapter(adapter)
 		addItemDecoration(CarouselSpacingDecoration(this))
 
@@ -76,7 +76,7 @@ class CarouselPaymentMethodsView : RecyclerView
 			val (cardId1, cardId2) = when {
 
 				oldItem is PlusCardContract && newItem is PlusCardContract -> {
-					oldItem.plusCardInfo.userCardInfo.cardId.value to newItem.plusCardInfo.userCardInfo.cardId.value
+					oldItem.plusCardInfo.wallet.id.value to newItem.plusCardInfo.wallet.id.value
 				}
 
 				oldItem is UserCardContract && newItem is UserCardContract -> {

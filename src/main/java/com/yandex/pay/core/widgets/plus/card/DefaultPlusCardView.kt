@@ -11,8 +11,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.z_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import ap.PaymentMethodAction
-import ap.PlusCardState
+import payment.PaymentMethodAction
+import plus.PlusCardState
 import com.yandex.pay.core.widgets.CashbackBadgeView
 import bindings.PlusCardBigBinding
 import x4.loadImage
@@ -69,11 +69,11 @@ internal class DefaultPlusCardView : FrameLayout {
     fun bindState(state: PlusCardState) {
         val uiModel = state
         val logoImageView = binding.logo
-        val imageUrl = uiModel.action.imageUrl
-        val placeholderRes = uiModel.action.placeholderRes
+        val imageUrl = uiModel.wallet.imageUrl
+        val placeholderRes = uiModel.wallet.placeholderRes
         logoImageView.loadImage(url = imageUrl, sizeConfig = ImageSizeConfigurator(placeholderRes))
 
-        val content = uiModel.action.content
+        val content = uiModel.wallet.content
 
         // bind content according to uiModel state
         val button = binding.button
@@ -92,12 +92,12 @@ internal class DefaultPlusCardView : FrameLayout {
                 radio.setImageDrawable(
                     ViewUtils.getThemeDrawable(
                         context,
-                        if (uiModel.selected) R.drawable.ypay_ic_card_item_radio_checked
+                        if (uiModel.isPlusCardSelected) R.drawable.ypay_ic_card_item_radio_checked
                         else R.drawable.ypay_ic_card_item_radio_not_checked
                     )
                 )
             }
-            PaymentMethodAction.PlusCardContent.Open -> {
+            is PaymentMethodAction.PlusCardContent.Open -> {
                 button.visibility = View.VISIBLE
                 radio.visibility = View.GONE
 
@@ -107,7 +107,7 @@ internal class DefaultPlusCardView : FrameLayout {
                 cashbackBadge.visibility = View.GONE
                 subline.visibility = View.GONE
             }
-            PaymentMethodAction.PlusCardContent.Error -> {
+            is PaymentMethodAction.PlusCardContent.Error -> {
                 radio.visibility = View.GONE
 
                 button.visibility = View.VISIBLE
@@ -147,7 +147,7 @@ internal class DefaultPlusCardView : FrameLayout {
         // call rather than the one current at setup.
         binding.root.setOnClickListener {
             onClickAction(
-                PaymentMethodAction.MethodSelectedEvent(paymentMethod = state?.action)
+                PaymentMethodAction.MethodSelectedEvent(state?.wallet)
             )
         }
     }
