@@ -19,7 +19,7 @@ public final class ButtonClickAction extends LambdaBase implements Function0 {
      */
     public final Object invoke() {
         YPayButton yPayButton = this.$button;
-        YPayButton.refreshState(yPayButton, yPayButton.state);
+        YPayButton.updateState(yPayButton, yPayButton.state);
         return Unit.INSTANCE;
     }
 }

@@ -12,14 +12,13 @@ import androidx.core.content.res.ResourcesCompat
 import app.pay.button.YPayButtonState
 import app.ui.view.ViewUtils
 import app.widgets.CodeMappings
-import cards.ApiResponse
-import cards.CardNetwork
-import formatting.CardNumberFormatter
+import cardnumber.CardNumberFormatter
+import domain.CardNetwork
 import localization.AppLanguage
+import model.ApiResponse
 import sizing.ColorUtils
-import theming.ThemeMode
+import theme.ThemeMode
 import ui.binding.CardItemBinding
-import utils.CoroutineUtils
 
 /**
  * Базовый рендерер элемента кнопки оплаты.
@@ -27,7 +26,7 @@ import utils.CoroutineUtils
  * @property binding Привязка разметки элемента.
  */
 abstract class CardItemRenderer(
-    val binding: CardItemBinding,
+    @JvmField val binding: CardItemBinding,
 ) {
 
     /** Контекст для доступа к ресурсам. */
@@ -106,7 +105,7 @@ abstract class CardItemRenderer(
         ypayText.visibility = showText.asVisibility()
         ypayCardNumber.visibility = showCardNumber.asVisibility()
         ypayAvatar.visibility = showAvatar.asVisibility()
-        ypayLabel.visibility = showLabel.asVisibility()
+        ypayLoader.visibility = showLabel.asVisibility()
         ypayErrorText.visibility = showErrorText.asVisibility()
         root.isClickable = clickable
     }
@@ -126,19 +125,19 @@ abstract class CardItemRenderer(
             // Привязка к корневому элементу; -1 снимает привязку.
             marginStartRes?.let {
                 // A margin resource clears v and keeps only t bound to the root.
-                t = binding.root.id; v = -1
+                startToStart = binding.root.id; endToEnd = -1
             } ?: run {
                 // Without a margin resource, both t and v are bound to the root.
-                t = binding.root.id; v = binding.root.id
+                startToStart = binding.root.id; endToEnd = binding.root.id
             }
             // A null resource gives a margin of 0. The dimension is truncated to Int.
             marginStart = marginStartRes?.let { ViewUtils.getDimension2(ypayLogo.context, it) }?.toInt() ?: 0
         }
         ypayLogo.setImageDrawable(ViewUtils.getThemeDrawable(ypayLogo.context, logoResId))
         val sizeParams = ypayLogo.layoutParams as ConstraintLayout.LayoutParams
-        agency.galt.legitfam.R = ColorUtils.defaultWidthFor(logoSize)
-        sizeParams.S = ColorUtils.defaultHeightFor(logoSize)
-        sizeParams.P = context.resources.getDimension(R.dimen.ypay_logo_width_max_width_with_percent).toInt()
+        sizeParams.matchConstraintPercentWidth = ColorUtils.defaultWidthFor(logoSize)
+        sizeParams.matchConstraintPercentHeight = ColorUtils.defaultHeightFor(logoSize)
+        sizeParams.matchConstraintMaxWidth = context.resources.getDimension(R.dimen.ypay_logo_width_max_width_with_percent).toInt()
         ypayLogo.layoutParams = sizeParams
         ypayLogo.layoutParams = positionParams
     }
@@ -182,27 +181,27 @@ abstract class CardItemRenderer(
     ) {
         // A null card leaves the previous number, icon and styling unchanged.
         if (card == null) return
-        val formattedNumber = CardNumberFormatter.format(card.number)
+        val formattedNumber = CardNumberFormatter.digitsToMaskedDefaults(card.lastDigits)
         val bankLogoDrawable = ViewUtils.getDrawableWithBounds(
-            context = context,
-            drawableRes = when (card.network) {
+            context,
+            when (CardNetwork.valueOf(card.network ?: "UNKNOWN")) {
                 // The when is exhaustive, so a new CardNetwork needs an icon here. UNKNOWN gets a
                 // generic card icon.
                 CardNetwork.MIR -> R.drawable.ypay_ic_mir
                 CardNetwork.VISA -> R.drawable.ypay_ic_visa_light
-                CardNetwork.MASTER_CARD -> R.drawable.ypay_ic_mastercard
-                CardNetwork.DISCOVERS -> R.drawable.ypay_ic_discover
+                CardNetwork.MASTERCARD -> R.drawable.ypay_ic_mastercard
+                CardNetwork.DISCOVER -> R.drawable.ypay_ic_discover
                 CardNetwork.MAESTRO -> R.drawable.ypay_ic_maestro
                 CardNetwork.JCB -> R.drawable.ypay_ic_jcb
                 CardNetwork.UNIONPAY -> R.drawable.ypay_ic_union_pay
-                CardNetwork.AMERICAN_EXPRESS -> R.drawable.ypay_ic_american_express
+                CardNetwork.AMEX -> R.drawable.ypay_ic_american_express
                 CardNetwork.UNKNOWN -> R.drawable.ypay_ic_card_network_unknown
-                CardNetwork.HUMO -> R.drawable.ypay_ic_humocard
+                CardNetwork.HUMOCARD -> R.drawable.ypay_ic_humocard
                 CardNetwork.UZCARD -> R.drawable.ypay_ic_uzcard_light
-                CardNetwork.VISA_ELECTRON -> R.drawable.ypay_ic_visa_electron_light
+                CardNetwork.VISAELECTRON -> R.drawable.ypay_ic_visa_electron_light
             },
-            width = CodeMappings.bankIconWidth(bankIconSize),
-            height = CodeMappings.bankIconHeight(bankIconSize),
+            CodeMappings.bankIconWidth(bankIconSize),
+            CodeMappings.bankIconHeight(bankIconSize),
         )
         ypayCardNumber.apply {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -226,8 +225,8 @@ abstract class CardItemRenderer(
                 )
             )
             background = ViewUtils.getThemeDrawable(
-                context = context,
-                drawableRes = if (isDarkTheme) {
+                context,
+                if (isDarkTheme) {
                     R.drawable.ypay_pay_button_card_number_background_dark
                 } else {
                     R.drawable.ypay_pay_button_card_number_background_light
@@ -242,28 +241,28 @@ abstract class CardItemRenderer(
      * @param bankIconSize Размер иконки рядом с текстом.
      * @param textAppearanceRes Стиль текста.
      */
-    fun CardItemBinding.bindText(
+    fun CardItemBinding.bindTitle(
         bankIconSize: Int,
         @StyleRes textAppearanceRes: Int,
     ) {
         ypayText.apply {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 // Привязка к корневому элементу; -1 снимает привязку.
-                t = binding.root.id
-                v = binding.root.id
-                s = -1
-                u = -1
+                startToStart = binding.root.id
+                endToEnd = binding.root.id
+                startToEnd = -1
+                endToStart = -1
             }
             setTextAppearance(textAppearanceRes)
             // A bankIconSize of 0 means no icon and the plain title.
             if (bankIconSize != 0) {
                 val icon = ViewUtils.getDrawableWithBounds(
-                    context = context,
-                    drawableRes = logoResId,
-                    width = ColorUtils.widthFor(bankIconSize),
-                    height = ColorUtils.heightFor(bankIconSize),
+                    context,
+                    logoResId,
+                    ColorUtils.widthFor(bankIconSize),
+                    ColorUtils.heightFor(bankIconSize),
                 )
-                text = CoroutineUtils.getLocalizedString(
+                text = AppLanguage.getLocalizedString(
                     context,
                     language,
                     (this@CardItemRenderer as ClassicButtonRenderer).titleWithIconRes,
@@ -271,7 +270,7 @@ abstract class CardItemRenderer(
                 // The logo goes at the end of the text.
                 setCompoundDrawables(null, null, icon, null)
             } else {
-                text = CoroutineUtils.getLocalizedString(
+                text = AppLanguage.getLocalizedString(
                     context,
                     language,
                     (this@CardItemRenderer as ClassicButtonRenderer).titleRes,
@@ -296,7 +295,7 @@ abstract class CardItemRenderer(
             setTextAppearance(textAppearanceRes)
             // The renderer's context is named explicitly because inside apply, context would
             // resolve to the TextView's own. The string uses language, not the device locale.
-            text = CoroutineUtils.getLocalizedString(this@CardItemRenderer.context, language, textRes)
+            text = AppLanguage.getLocalizedString(this@CardItemRenderer.context, language, textRes)
         }
     }
 
@@ -304,4 +303,25 @@ abstract class CardItemRenderer(
      * GONE rather than INVISIBLE, so hidden elements take no space in the layout.
      */
     private fun Boolean.asVisibility() = if (this) View.VISIBLE else View.GONE
+
+    companion object {
+        /**
+         * applyVisibility as the Java renderer calls it, with the default-argument mask: a set bit
+         * 64 leaves clickable at its default (true), a clear one passes false.
+         */
+        @JvmStatic
+        fun `applyVisibility$default`(
+            renderer: CardItemRenderer,
+            binding: CardItemBinding,
+            showLogo: Boolean,
+            showText: Boolean,
+            showCardNumber: Boolean,
+            showAvatar: Boolean,
+            showLabel: Boolean,
+            showErrorText: Boolean,
+            mask: Int,
+        ) = with(renderer) {
+            binding.applyVisibility(showLogo, showText, showCardNumber, showAvatar, showLabel, showErrorText, mask and 64 != 0)
+        }
+    }
 }

@@ -46,7 +46,7 @@ public final class ClassicButtonRenderer extends CardItemRenderer {
                         CardItemRenderer.applyVisibility$default(this, itemBinding, true, true, false, true, false, false, 116);
                         bindLogo(itemBinding, R.dimen.ypay_grid_12, 4);
                         bindTitle(itemBinding, 0, R.style.YPayTextAppearance_Text_M_Medium);
-                        CardItemRenderer.bindAvatar(itemBinding, ((UserInformation.OnlyAvatar) userInformation).avatar, R.dimen.ypay_avatar_size_large, R.dimen.ypay_grid_12);
+                        bindAvatar(itemBinding, ((UserInformation.OnlyAvatar) userInformation).avatar, R.dimen.ypay_avatar_size_large, R.dimen.ypay_grid_12);
                     } else if (!(userInformation instanceof UserInformation.OnlyCard) ? userInformation instanceof UserInformation.Personalized : isOnlyCard) {
                         CardItemRenderer.applyVisibility$default(this, itemBinding, true, true, true, false, false, false, 120);
                         bindLogo(itemBinding, R.dimen.ypay_grid_12, 4);
@@ -87,7 +87,7 @@ public final class ClassicButtonRenderer extends CardItemRenderer {
                         CardItemRenderer.applyVisibility$default(this, itemBinding, true, true, false, true, false, false, 116);
                         bindLogo(itemBinding, R.dimen.ypay_grid_16, 5);
                         bindTitle(itemBinding, 0, R.style.YPayTextAppearance_Text_L_Medium);
-                        CardItemRenderer.bindAvatar(itemBinding, ((UserInformation.OnlyAvatar) userInformation).avatar, R.dimen.ypay_avatar_size_max, R.dimen.ypay_grid_16);
+                        bindAvatar(itemBinding, ((UserInformation.OnlyAvatar) userInformation).avatar, R.dimen.ypay_avatar_size_max, R.dimen.ypay_grid_16);
                     } else if (!(userInformation instanceof UserInformation.OnlyCard) ? userInformation instanceof UserInformation.Personalized : isOnlyCard) {
                         CardItemRenderer.applyVisibility$default(this, itemBinding, true, true, true, false, false, false, 120);
                         bindLogo(itemBinding, R.dimen.ypay_grid_16, 5);
@@ -124,7 +124,7 @@ public final class ClassicButtonRenderer extends CardItemRenderer {
                         CardItemRenderer.applyVisibility$default(this, itemBinding, true, true, false, true, false, false, 116);
                         bindLogo(itemBinding, R.dimen.ypay_grid_12, 3);
                         bindTitle(itemBinding, 0, R.style.YPayTextAppearance_Text_S_Medium);
-                        CardItemRenderer.bindAvatar(itemBinding, ((UserInformation.OnlyAvatar) userInformation).avatar, R.dimen.ypay_avatar_size_small, R.dimen.ypay_grid_12);
+                        bindAvatar(itemBinding, ((UserInformation.OnlyAvatar) userInformation).avatar, R.dimen.ypay_avatar_size_small, R.dimen.ypay_grid_12);
                     } else if (!(userInformation instanceof UserInformation.OnlyCard) ? userInformation instanceof UserInformation.Personalized : isOnlyCard) {
                         CardItemRenderer.applyVisibility$default(this, itemBinding, true, true, true, false, false, false, 120);
                         bindLogo(itemBinding, R.dimen.ypay_grid_12, 3);
@@ -183,7 +183,7 @@ public final class ClassicButtonRenderer extends CardItemRenderer {
                         // called, so in the disabled state only the empty layout binds a title.
                         CardItemRenderer.applyVisibility$default(this, itemBinding, true, false, false, true, false, false, 118);
                         bindLogo(itemBinding, R.dimen.ypay_grid_12, 2);
-                        CardItemRenderer.bindAvatar(itemBinding, ((UserInformation.OnlyAvatar) userInformation).avatar, R.dimen.ypay_avatar_size_medium, R.dimen.ypay_grid_12);
+                        bindAvatar(itemBinding, ((UserInformation.OnlyAvatar) userInformation).avatar, R.dimen.ypay_avatar_size_medium, R.dimen.ypay_grid_12);
                     } else if (!(userInformation instanceof UserInformation.OnlyCard) ? userInformation instanceof UserInformation.Personalized : isOnlyCard) {
                         CardItemRenderer.applyVisibility$default(this, itemBinding, true, false, true, false, false, false, 122);
                         bindLogo(itemBinding, R.dimen.ypay_grid_12, 2);

@@ -27,6 +27,7 @@ import accessibility.LazyValue
 import app.pay.button.ButtonSize
 import app.pay.button.UserInformation
 import app.pay.button.YPayButtonState
+import app.pay.button.YPayButtonStatus
 import app.pay.button.YPayButtonView
 import app.pay.button.asAvailableUserInformation
 import app.pay.button.toColorScheme
@@ -36,8 +37,7 @@ import app.pay.token.Theme
 import app.ui.button.CardItemRenderer
 import app.ui.colors.ColorPalettes
 import app.ui.view.ViewUtils
-import app.util.CoroutineUtils
-import app.util.Strings
+import payment.result.ui.CoroutineUtils
 import com.google.android.material.imageview.ShapeableImageView
 import com.yandex.pay.base.presentation.ypaybutton.plus.YandexPlusPointsView
 import com.yandex.pay.core.widgets.view.BoxLoaderView
@@ -46,6 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import localization.AppLanguage
 import ui.binding.CardItemBinding
 
 /**
@@ -67,7 +68,8 @@ public class YPayButton(
         public fun onClick()
     }
 
-    private val binding: CardItemBinding
+    @JvmField
+    internal val binding: CardItemBinding
 
     init {
         LayoutInflater.from(context).inflate(R.layout.ypay_view_pay_button, this)
@@ -126,7 +128,8 @@ public class YPayButton(
      *
      * A [YPayButtonState] that defines various parameters of the button
      */
-    private var state: YPayButtonState = YPayButtonState(userInformation = UserInformation.Empty)
+    @JvmField
+    internal var state: YPayButtonState = YPayButtonState(YPayButtonStatus.DEFAULT, UserInformation.Empty.INSTANCE, null)
 
     /**
      * Button color scheme
@@ -181,7 +184,7 @@ public class YPayButton(
      * information the description has only the prompt.
      */
     init {
-        binding.avatarView.clipToOutline = true
+        binding.ypayAvatar.clipToOutline = true
         AccessibilityUtils.setAccessibilityClassName(this, Button::class.java)
         updateContentDescription()
     }
@@ -306,7 +309,7 @@ public class YPayButton(
         val size = size
         configurator.apply {
             this.theme = colorScheme.toColorScheme()
-            this.language = CoroutineUtils.currentLanguage()
+            this.language = AppLanguage.of(CoroutineUtils.currentLanguage())
         }
         val cardBinding = configurator.binding
 
@@ -349,12 +352,12 @@ public class YPayButton(
                         )
                     }
                 val plusBinding = plusView.binding
-                ViewUtils.setGradientTexts(
-                    plusBinding.plusText,
+                ViewUtils.applyGradientText(
+                    plusBinding.textTv,
                     plusIconSpannable,
                     if (isShortFormat) ColorPalettes.gradientColors else ColorPalettes.shortGradientColors,
                 )
-                plusBinding.plusText.requestLayout()
+                plusBinding.textTv.requestLayout()
             } else {
                 ViewUtils.hide(plusView)
             }
@@ -371,30 +374,30 @@ public class YPayButton(
             ButtonSize.MAX -> configurator.renderLoading(state)
         }
 
-        val textView = cardBinding.text
+        val textView = cardBinding.ypayText
         textView.setTextColor(
             ResourcesCompat.getColor(
                 configurator.context.resources,
-                if (configurator.isDarkTheme()) R.color.ypay_static_white else R.color.ypay_static_black,
+                if (configurator.isDarkTheme) R.color.ypay_static_white else R.color.ypay_static_black,
                 configurator.context.theme
             )
         )
 
-        cardBinding.errorText.setTextColor(
+        cardBinding.ypayErrorText.setTextColor(
             ResourcesCompat.getColor(
                 configurator.context.resources,
-                if (configurator.isDarkTheme()) R.color.ypay_static_white else R.color.ypay_static_black,
+                if (configurator.isDarkTheme) R.color.ypay_static_white else R.color.ypay_static_black,
                 configurator.context.theme
             )
         )
 
         // SRC_IN keeps the loader background's shape and alpha and replaces its colour with the
         // tint.
-        cardBinding.loader.backgroundTintMode = PorterDuff.Mode.SRC_IN
-        cardBinding.loader.backgroundTintList = ColorStateList.valueOf(
+        cardBinding.ypayLoader.backgroundTintMode = PorterDuff.Mode.SRC_IN
+        cardBinding.ypayLoader.backgroundTintList = ColorStateList.valueOf(
             ResourcesCompat.getColor(
                 configurator.context.resources,
-                if (configurator.isDarkTheme()) R.color.ypay_static_white else R.color.ypay_static_black,
+                if (configurator.isDarkTheme) R.color.ypay_static_white else R.color.ypay_static_black,
                 configurator.context.theme
             )
         )
@@ -411,13 +414,13 @@ public class YPayButton(
         state.userInformation.asAvailableUserInformation?.let { info ->
             val cardDescription = resources.getString(
                 R.string.ypay_accessibility_pay_button_card_format,
-                Strings.getPaymentSystemName(context, info.paymentSystem),
-                AccessibilityUtils.spaceOutChars(info.cardLastFour.toList()),
+                context.getString(R.string.ypay_card_network_format, info.paymentSystem),
+                AccessibilityUtils.spaceOutChars(info.cardLastFour),
             )
             description.add(cardDescription)
         }
 
-        binding.rootView.contentDescription = description.joinToString(". ")
+        binding.root.contentDescription = description.joinToString(". ")
     }
 
     internal companion object {
@@ -425,8 +428,8 @@ public class YPayButton(
          * @suppress
          */
         @UiThread
-        @JvmSynthetic
-        internal fun updateState(
+        @JvmStatic
+        fun updateState(
             button: YPayButton,
             state: YPayButtonState
         ) {
