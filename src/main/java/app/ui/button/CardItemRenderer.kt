@@ -124,10 +124,10 @@ abstract class CardItemRenderer(
         positionParams.apply {
             // Привязка к корневому элементу; -1 снимает привязку.
             marginStartRes?.let {
-                // A margin resource clears v and keeps only t bound to the root.
+                // A margin resource clears the end link and keeps only the start bound to the root.
                 startToStart = binding.root.id; endToEnd = -1
             } ?: run {
-                // Without a margin resource, both t and v are bound to the root.
+                // Without a margin resource, both start and end are bound to the root.
                 startToStart = binding.root.id; endToEnd = binding.root.id
             }
             // A null resource gives a margin of 0. The dimension is truncated to Int.
