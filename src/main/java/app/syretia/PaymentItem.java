@@ -5,6 +5,8 @@ import app.contracts.UserCardContract;
 
 import app.utils.HashCombiner;
 
+import com.yandex.pay.feature.splitview.SplitViewState;
+
 import internal.NullChecks;
 
 import java.util.ArrayList;
@@ -16,8 +18,10 @@ import java.util.List;
  */
 public interface PaymentItem {
   final class SplitViewItem implements PaymentItem {
-    public SplitViewItem() {
-      throw null;
+    public final SplitViewState state;
+
+    public SplitViewItem(SplitViewState state) {
+      this.state = state;
     }
 
     @Override
@@ -28,8 +32,7 @@ public interface PaymentItem {
       if (!(other instanceof PaymentItem.SplitViewItem)) {
         return false;
       }
-      ((PaymentItem.SplitViewItem) other).getClass();
-      if (!NullChecks.areEqual(null, null)) {
+      if (!NullChecks.areEqual(state, ((PaymentItem.SplitViewItem) other).state)) {
         return false;
       }
       return true;
@@ -37,12 +40,12 @@ public interface PaymentItem {
 
     @Override
     public final int hashCode() {
-      throw null;
+      return state.hashCode();
     }
 
     @Override
     public final String toString() {
-      return "SplitViewItem(state=null)";
+      return "SplitViewItem(state=" + state + ")";
     }
   }
 

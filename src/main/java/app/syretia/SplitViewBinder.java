@@ -9,6 +9,7 @@ import java.util.List;
 import internal.FunctionBase;
 import internal.NullChecks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ui.binding.SplitViewBinding;
@@ -26,10 +27,8 @@ public final class SplitViewBinder extends FunctionBase implements Function1 {
       NullChecks.checkNotNullParameter((List) changePayloads, "it");
       AdapterDelegateScope<PaymentItem.SplitViewItem, SplitViewBinding> scope = this.binding;
       SplitView splitView = scope.binding.splitView;
-      scope.getItem().getClass();
-      splitView.getClass();
-      NullChecks.checkNotNullParameter(null, "state");
-      throw null;
+      splitView.bind(scope.getItem().state);
+      return Unit.INSTANCE;
    }
 
    public SplitViewBinder(AdapterDelegateScope<PaymentItem.SplitViewItem, SplitViewBinding> scope)  {

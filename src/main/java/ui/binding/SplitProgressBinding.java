@@ -10,12 +10,24 @@ import viewbinding.ViewBindingHolder;
 
 public final class SplitProgressBinding implements ViewBindingHolder {
     public final View root;
+    public final TextView annotation;
+    public final TextView annotationTags;
+    public final View delimiter;
+    public final TextView expandDescription;
+    public final TextView itemTitleText;
+    public final SplitProgressView progressView;
+    public final ImageView splitItemRadio;
 
-    /**
-     * Only the root is stored; the child views passed in are not reachable through this holder.
-     */
-    public SplitProgressBinding(View root, TextView titleView, TextView label1, View badgeView, TextView value1, TextView value2, SplitProgressView splitView, ImageView icon) {
+    /** Views of a split plan row (ypay_view_split_item), in the order SplitPlanItemView looks them up. */
+    public SplitProgressBinding(View root, TextView annotation, TextView annotationTags, View delimiter, TextView expandDescription, TextView itemTitleText, SplitProgressView progressView, ImageView splitItemRadio) {
         this.root = root;
+        this.annotation = annotation;
+        this.annotationTags = annotationTags;
+        this.delimiter = delimiter;
+        this.expandDescription = expandDescription;
+        this.itemTitleText = itemTitleText;
+        this.progressView = progressView;
+        this.splitItemRadio = splitItemRadio;
     }
 
     @Override

@@ -21,7 +21,7 @@ import plus.PlusCardState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import ui.binding.SummaryItemBinding;
+import ui.binding.SplitContentBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -94,20 +94,21 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             case 3:
-                final SummaryItemBinding binding = (SummaryItemBinding) target;
+                final SplitContentBinding binding = (SplitContentBinding) target;
                 final SplitView $this$collapseSplit = (SplitView) payload;
 
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter($this$collapseSplit, "this$0");
 
-                SwitchToggle swiThokTogg = (SwitchToggle) binding.switchToggle;
+                SwitchToggle swiThokTogg = binding.splitSwitch;
                 boolean isChecked = swiThokTogg.isChecked();
                 swiThokTogg.setChecked(!isChecked);
 
-                // enablingHandler is optional; when null only the toggle is flipped.
-                Function1 enablingHandler = $this$collapseSplit.enablingHandler;
+                // enablingHandler is optional; when null only the toggle is flipped. It gets the
+                // new value, as the split view's own switch click hands on.
+                Function1 enablingHandler = $this$collapseSplit.getEnablingHandler();
                 if (enablingHandler != null) {
-                    enablingHandler.invoke(isChecked);
+                    enablingHandler.invoke(!isChecked);
                 }
 
                 return;
@@ -118,7 +119,9 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter($this_planItemView, "this$0");
                 Intrinsics.checkNotNullParameter(itemState, "$state");
 
-                throw null;
+                // Picking a row hands its plan's id on.
+                $this_planItemView.onItemAction.invoke(itemState.plan.getId());
+                return;
             case 5:
                 final YPayButton $this$onClickListener = (YPayButton) target;
                 final YPayButton.OnClickListener onClickListener = (YPayButton.OnClickListener) payload;

@@ -3,6 +3,8 @@ package app.ui.split;
 import agency.galt.legitfam.R;
 
 import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +27,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.plan.model.ConstructorId;
+import app.plan.model.SplitPlan;
+import app.ui.view.ViewUtils;
 
 import ui.binding.SplitProgressBinding;
 
@@ -100,7 +104,17 @@ public final class SplitPlanItemView extends StateView<SplitPlanItemState> {
         final ClickHandler clickListener = new ClickHandler(4, this, itemState);
         rootView.setOnClickListener(clickListener);
 
-        throw null;
+        // An added row fades in and a removed one fades out; a kept row takes its new state at once.
+        switch (kind) {
+            case ADD:
+                bind(itemState);
+                return ObjectAnimator.ofFloat(this, View.ALPHA, 0f, 1f);
+            case REMOVE:
+                return ObjectAnimator.ofFloat(this, View.ALPHA, 1f, 0f);
+            default:
+                bind(itemState);
+                return new AnimatorSet();
+        }
     }
 
     @Override
@@ -114,6 +128,14 @@ public final class SplitPlanItemView extends StateView<SplitPlanItemState> {
         final ClickHandler clickListener = new ClickHandler(4, this, itemState);
         rootView.setOnClickListener(clickListener);
 
-        throw null;
+        SplitPlan plan = itemState.plan;
+        binding.itemTitleText.setText(plan.getTitle());
+        ViewUtils.setTextOrHide(binding.annotation, plan.getAnnotation());
+        ViewUtils.setTextOrHide(binding.annotationTags, plan.getTags());
+        // A lone plan is the only choice, so it shows no radio.
+        ViewUtils.setVisibleIf(binding.splitItemRadio, itemState.nestedPlansCount > 1);
+        binding.splitItemRadio.setImageResource(itemState.isSelected()
+                ? R.drawable.ypay_ic_card_item_radio_checked
+                : R.drawable.ypay_ic_card_item_radio_not_checked);
     }
 }

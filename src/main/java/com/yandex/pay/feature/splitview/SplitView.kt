@@ -13,14 +13,15 @@ import app.plan.model.ConstructorId
 import app.ui.view.ActionWrapper
 import com.yandex.pay.core.widgets.SwitchToggle
 import com.yandex.pay.feature.splitview.parts.list.SplitPlansAnimatedList
-import ui.binding.SummaryItemBinding
+import app.ui.split.SplitPlanItemState
+import ui.binding.SplitContentBinding
 
 class SplitView(
     context: Context,
     attrs: AttributeSet?,
 ) : ConstraintLayout(context, attrs, 0) {
 
-    private val binding: SummaryItemBinding
+    private val binding: SplitContentBinding
 
     var enablingHandler: ((Boolean) -> Unit)? = null
 
@@ -43,7 +44,7 @@ class SplitView(
             ?: throw missingViewError(R.id.ypay_split_title)
         val subtitleView = z_2.z<TextView>(this, R.id.ypay_split_title_subtitle)
             ?: throw missingViewError(R.id.ypay_split_title_subtitle)
-        binding = SummaryItemBinding(
+        binding = SplitContentBinding(
             this,
             infoView,
             logoView,
@@ -63,6 +64,17 @@ class SplitView(
 
     private fun missingViewError(id: Int) =
         NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
+
+    /**
+     * Shows [state]: the switch, and while it is on one row per plan; switched off, the plans
+     * leave the list.
+     */
+    @UiThread
+    fun bind(state: SplitViewState) {
+        binding.splitSwitch.isChecked = state.isEnabled
+        val plans = if (state.isEnabled) state.plans else emptyList()
+        binding.splitPlansList.submit(plans.map { SplitPlanItemState(it, state, plans.size) })
+    }
 
     @UiThread
     fun setupEnablingHandler(handler: (Boolean) -> Unit) {

@@ -23,6 +23,22 @@ internal class SplitPlansAnimatedList(
     }
 
     /**
+     * Shows [states]. While attached the rows animate in the layout's collector of [updates];
+     * while detached nothing collects, so the rows are put in place at once.
+     */
+    @UiThread
+    fun submit(states: List<SplitPlanItemState>) {
+        if (scope != null) {
+            updates.tryEmit(states)
+            return
+        }
+        val diff = computeDiff(states)
+        val byId = (diff.added + diff.updated).associateBy { it.state.id() }
+        entries = states.mapNotNull { byId[it.id()] }
+        applyEntries(entries)
+    }
+
+    /**
      * The handler is read when a plan is picked, not captured here, so setting it after items
      * exist still reaches them; while it is null, picks are dropped.
      */
