@@ -10,7 +10,7 @@ internal sealed interface NewIntent {
 }
 
 /** The split service's page, as the split info link opens it (sollavia.ClickListener kind 10). */
-private const val SPLIT_INFO_URL = "https://split.yandex.ru"
+internal const val SPLIT_INFO_URL = "https://split.yandex.ru"
 
 /** Carries out the screen's intents through its view model's router. */
 @Suppress("UNCHECKED_CAST")
