@@ -9,11 +9,11 @@ import app.pay.token.Charge;
 import app.payment.model.PaymentOrder;
 import app.pay.token.Detail;
 import payment.Currency2;
-import payment.MerchantDetails;
 import app.widgets.PlusState;
 import app.state.BottomBarState;
 import app.state.PaymentContentState;
-import state.PaymentSummary;
+import app.state.SummaryState;
+import paymentcontext.PaymentContext;
 import app.state.PlusPointsState;
 import app.store.ReducerScope;
 import app.summary.SummaryItemState;
@@ -22,9 +22,9 @@ import kotlin.NoWhenBranchMatchedException;
 public final class BottomBarStateReducer extends Lambda implements Function1 {
     public final PaymentViewModel viewModel;
     public final PlusPointsState bottomBarVariant;
-    public final k2.c_2 cardInfo;
+    public final PaymentContext cardInfo;
 
-    public BottomBarStateReducer(PaymentViewModel viewModel, PlusPointsState bottomBarVariant, k2.c_2 cardInfo) {
+    public BottomBarStateReducer(PaymentViewModel viewModel, PlusPointsState bottomBarVariant, PaymentContext cardInfo) {
         super(1);
         this.viewModel = viewModel;
         this.bottomBarVariant = bottomBarVariant;
@@ -56,11 +56,9 @@ public final class BottomBarStateReducer extends Lambda implements Function1 {
         }
         BottomBarState updatedBottomBar = BottomBarState.copy$default(bottomBarState, 0, 4, 1, plusState, 35);
         PaymentContentState contentState = state.contentState;
-        k2.c_2 cardinfo = this.cardInfo;
-        // cardInfo.d and cardInfo.a are cast to MerchantDetails and PaymentOrder, so any other
-        // content throws ClassCastException.
-        String merchantName = ((MerchantDetails) cardinfo.d).merchant.name;
-        PaymentOrder paymentOrder = (PaymentOrder) cardinfo.a;
+        PaymentContext cardinfo = this.cardInfo;
+        String merchantName = cardinfo.getMerchantData().name.value;
+        PaymentOrder paymentOrder = cardinfo.getTokenData();
         Charge order = paymentOrder.order;
         // The amount is passed on as the order's string value and is never parsed.
         String amount = order.amount.value;
@@ -79,11 +77,11 @@ public final class BottomBarStateReducer extends Lambda implements Function1 {
             itemsCount = 0;
         }
         // The summary is always marked enabled here.
-        PaymentSummary summary = new PaymentSummary(merchantName, amount, currency, true, itemsCount);
+        SummaryState summary = new SummaryState(merchantName, amount, currency, true, itemsCount);
         // Mask 9 = 1+8 keeps userState and hasConnections and replaces bottomBarState and
         // contentState.
         return PaymentScreenState.copy$default(state, null, updatedBottomBar,
                 PaymentContentState.copy$default(contentState, 1, null, null, null,
-                        new SummaryItemState(1, summary.merchantName, summary.currency, summary.amount, summary.isEnabled, summary.itemsCount), 90), 9);
+                        new SummaryItemState(1, summary.merchantName, summary.currencyCode, summary.orderSum, summary.isEnabled, summary.countItems), 90), 9);
     }
 }

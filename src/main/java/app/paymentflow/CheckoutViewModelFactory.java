@@ -24,7 +24,7 @@ public final class CheckoutViewModelFactory implements PaymentViewModel.PaymentV
     }
 
     @Override
-    public final ViewModel create() {
+    public final PaymentViewModel create() {
         CardInputDependencies deps = this.dependencies;
         StoreConfig storeConfig = (StoreConfig) deps.storeConfigProvider.get();
         ResultRouter router = (ResultRouter) deps.routerProvider.get();

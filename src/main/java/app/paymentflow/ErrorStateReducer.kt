@@ -1,6 +1,6 @@
 package app.paymentflow
 
-import app.state.BottomBarState
+import app.state.copy
 import app.store.ReducerScope
 
 /**
@@ -13,7 +13,7 @@ object ErrorStateReducer : (ReducerScope<PaymentScreenState>) -> PaymentScreenSt
 
         return currentState.copy(
             bottomBarState =
-                currentState.bottomBarState.copy(buttonState = BottomBarState.ButtonState.Disabled)
+                currentState.bottomBarState.copy(buttonState = 1) // 1: idle, the button shows disabled
         )
     }
 }

@@ -3,7 +3,7 @@ package app.paymentflow
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.checkout.CheckoutFlow
-import app.component2.BillingContactsFeature
+import app.component2.ParentComponent as BillingContactsFeature
 import app.component2.ScreenComponent
 import app.contracts.UserCardInfo
 import app.fullscreen.ResultRouter
@@ -15,24 +15,24 @@ import app.pay.cards.SelectCardUseCase
 import app.state.PaymentMethodSelection
 import app.state.PaymentSideEffect
 import app.state.PaymentStoreViewModel
+import app.state.copy
 import app.store.StoreConfig
 import app.store.emitSideEffect
 import app.store.intent
 import app.store.updateState
 import app.jalvilia.GetJalviLiaDetailsUseCase
 import billing.GetBillingContactCandidateUseCase
-import common.ParserRunner
 import core.cards.CardId
 import androidx.navigation.NavType
 import kotlinx.coroutines.launch
 import lifecycle.ActivityCallbacks
 import model.ApiResponse
-import navigation.Feature
+import components.ComponentMarker as Feature
 import payment.PaymentMethodAction
 import app.di2.l0_2
 import ui.state.ValueHolder
 import userdetails.UserDetailsRepositoryUseCase
-import util.CoroutineUtils
+import bundles.CoroutineUtils
 import viewmodel.ViewModelSource
 
 internal class PaymentViewModel(
@@ -81,7 +81,7 @@ internal class PaymentViewModel(
 
     // Runs the action if the card is already the default one, otherwise selects that card instead.
     private suspend fun verifyTokenThen(cardId: String, onAlreadySelected: suspend () -> Unit) {
-        val defaultCardFlow = ParserRunner.observe(getDefaultCardUseCase)
+        val defaultCardFlow = getDefaultCardUseCase.execute(Unit) as kotlinx.coroutines.flow.Flow<ApiResponse?>
         val defaultCard = l0_2.A(defaultCardFlow) as ApiResponse?
         val defaultCardId: String? = defaultCard?.id
         // A null default card never matches, so the given card is selected instead.
@@ -102,13 +102,13 @@ internal class PaymentViewModel(
             // Choosing the add-card option records a split selection, which checkout later turns
             // into navigation to the add-card graph.
             updateState {
-                copy(
-                    bottomBarState = bottomBarState.copy(
-                        paymentMethodType = 3,
-                        showMerchantInfo = true,
+                state.copy(
+                    bottomBarState = state.bottomBarState.copy(
+                        legalTextType = 3,
+                        hasConnections = true,
                     ),
-                    contentState = contentState.copy(
-                        selectedPaymentMethod = PaymentMethodSelection.SelectSplit
+                    contentState = state.contentState.copy(
+                        selectedPaymentMethod = PaymentMethodSelection.SelectSplit.INSTANCE
                     )
                 )
             }
@@ -116,7 +116,7 @@ internal class PaymentViewModel(
     }
 
     override fun onSplitInfoClick() {
-        ParserRunner.navigateTo(router, agency.galt.legitfam.R.id.ypay_split_info_graph)
+        router.navigateLocal(agency.galt.legitfam.R.id.ypay_split_info_graph, null, null)
     }
 
     override fun onCardClick(selectedCard: UserCardInfo.CardId) {
@@ -126,12 +126,12 @@ internal class PaymentViewModel(
             // click just makes it the default.
             verifyTokenThen(cardId) {
                 updateState {
-                    copy(
-                        bottomBarState = bottomBarState.copy(
-                            paymentMethodType = 1,
-                            showMerchantInfo = true,
+                    state.copy(
+                        bottomBarState = state.bottomBarState.copy(
+                            legalTextType = 1,
+                            hasConnections = true,
                         ),
-                        contentState = contentState.copy(
+                        contentState = state.contentState.copy(
                             selectedPaymentMethod = PaymentMethodSelection.SelectCard(
                                 selectedCard
                             )
@@ -144,24 +144,24 @@ internal class PaymentViewModel(
 
     override fun onSplitEnableClick(enabled: Boolean) {
         intent {
-            updateState { this }
+            updateState { state }
         }
     }
 
     override fun onPlusCardClick(cardId: PaymentMethodAction.MethodSelectedEvent) {
         intent {
-            val value = cardId.cardId
+            val value = cardId.paymentMethod.id.value
             // The event's card id drives the default check, but the stored selection is the
             // wallet, not a specific card.
             verifyTokenThen(value) {
                 updateState {
-                    copy(
-                        bottomBarState = bottomBarState.copy(
-                            paymentMethodType = 1,
-                            showMerchantInfo = true,
+                    state.copy(
+                        bottomBarState = state.bottomBarState.copy(
+                            legalTextType = 1,
+                            hasConnections = true,
                         ),
-                        contentState = contentState.copy(
-                            selectedPaymentMethod = PaymentMethodSelection.SelectWallet
+                        contentState = state.contentState.copy(
+                            selectedPaymentMethod = PaymentMethodSelection.SelectWallet.INSTANCE
                         )
                     )
                 }
@@ -171,7 +171,7 @@ internal class PaymentViewModel(
 
     override fun onSplitClick(title: String?) {
         intent {
-            updateState { this }
+            updateState { state }
         }
     }
 
@@ -180,9 +180,9 @@ internal class PaymentViewModel(
             val selection = store.state.value.contentState.selectedPaymentMethod
             // Only a card or wallet selection goes on to checkout. A split selection opens the
             // add-card graph, and any other selection returns without doing anything.
-            if (selection !is PaymentMethodSelection.SelectCard && selection != PaymentMethodSelection.SelectWallet) {
-                if (selection == PaymentMethodSelection.SelectSplit) {
-                    ParserRunner.navigateTo(router, agency.galt.legitfam.R.id.add_card_graph)
+            if (selection !is PaymentMethodSelection.SelectCard && selection != PaymentMethodSelection.SelectWallet.INSTANCE) {
+                if (selection == PaymentMethodSelection.SelectSplit.INSTANCE) {
+                    router.navigateLocal(agency.galt.legitfam.R.id.add_card_graph, null, null)
                 }
                 return@intent
             }
@@ -191,18 +191,19 @@ internal class PaymentViewModel(
             // A missing or incomplete billing contact sends the user to the billing-contacts
             // screen first, and dismissal is skipped. The candidate is passed on as-is, so it may
             // be null.
-            if (billingContact == null || billingContact.status().isIncomplete()) {
+            if (billingContact == null || billingContact.validationState.hasErrors()) {
                 // This throws if no BillingContactsFeature is registered in destinations.
                 val feature = destinations[BillingContactsFeature::class.java] ?: throw NullPointerException("null cannot be cast to non-null type com.yandex.pay.base.presentation.navigation.api.BillingContactsFeature")
 
                 val screenRoute = (feature as BillingContactsFeature).createSubcomponent(billingContact)
                 val screenRouter = router
                 val route = screenRoute.route
-                val bundle = CoroutineUtils.toBundle(screenRoute.args)
+                val bundle = CoroutineUtils.toBundle(screenRoute.args as Map<String, NavigationArg<*>>)
                 // The nested screen reads its start route and a Bundle of the route's args from
                 // these two fixed keys.
-                screenRouter.navigate(
-                    ScreenComponent::class.java,
+                screenRouter.navigateToGraph(
+                    ScreenComponent::class.java as Class<navigation.RouteKey>,
+                    null,
                     null,
                     mapOf("start_route" to NavigationArg(NavType.StringType, route), "nested_args_key" to NavigationArg(NavType.ParcelableType(Bundle::class.java), bundle))
                 )
@@ -210,7 +211,7 @@ internal class PaymentViewModel(
             }
 
             // Reached only with a card or wallet selected and a complete billing contact.
-            emitSideEffect(PaymentSideEffect.Dismissed)
+            emitSideEffect(PaymentSideEffect.Dismissed.instance)
         }
     }
 

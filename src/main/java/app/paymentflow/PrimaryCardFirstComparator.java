@@ -3,7 +3,7 @@ package app.paymentflow;
 import java.util.Comparator;
 import jt.Intrinsics;
 import app.store.ReducerScope;
-import usercards.ApiResponse;
+import model.ApiResponse;
 
 public final class PrimaryCardFirstComparator<T> implements Comparator<T> {
     public final ReducerScope store;
@@ -19,7 +19,7 @@ public final class PrimaryCardFirstComparator<T> implements Comparator<T> {
         ReducerScope scope = this.store;
         // get(0) throws on an empty card list. SelectCardsReducer only picks this comparator when
         // contentState.cards is non-empty.
-        return cq.i_2.x(Intrinsics.areEqual(secondId, ((PaymentScreenState) scope.state).contentState.cards.get(0).cardId.value),
+        return kotlin.comparisons.ComparisonsKt.compareValues(Intrinsics.areEqual(secondId, ((PaymentScreenState) scope.state).contentState.cards.get(0).cardId.value),
                 Intrinsics.areEqual(((ApiResponse) t2).id, ((PaymentScreenState) scope.state).contentState.cards.get(0).cardId.value));
     }
 }

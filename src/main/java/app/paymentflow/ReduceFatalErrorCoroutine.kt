@@ -1,6 +1,6 @@
 package app.paymentflow
 
-import app.analytics.events.PaymentTransactionFailureScreenShownEvent
+import app.analytics.events.BaseEvent.PaymentTransactionFailureScreenShown as PaymentTransactionFailureScreenShownEvent
 import app.pay.token.TokenResult
 import app.state.PaymentSideEffect
 import app.store.StoreScope
@@ -13,21 +13,21 @@ import kotlinx.coroutines.delay
  * Shows the error, disables the button, records the failure, then finishes the flow after three
  * seconds.
  */
-private suspend fun StoreScope<PaymentScreenState, PaymentSideEffect>.reduceFatalError(
-    host: PaymentFlowDelegate,
+internal suspend fun StoreScope<PaymentScreenState, PaymentSideEffect>.reduceFatalError(
+    host: PaymentViewModel,
     error: Throwable
 ) {
     emitSideEffect(PaymentSideEffect.PaymentErrorMessage())
 
     updateState(ErrorStateReducer)
 
-    host.metrica.report(PaymentTransactionFailureScreenShownEvent)
+    host.metrica.send(PaymentTransactionFailureScreenShownEvent.INSTANCE)
     // Falls back to a fixed reason when the throwable has no message.
     val failureReason =
         error.message ?: "transaction failure"
-    host.tokenResultRepository.save(TokenResult.Failure(failureReason))
+    host.tokenResultRepository.set(TokenResult.Failure(failureReason))
 
     // Keep the error visible for a moment before finishing the flow
     delay(3.seconds)
-    host.tokenFinishHandler.handle()
+    host.tokenFinishHandler.handleResult()
 }

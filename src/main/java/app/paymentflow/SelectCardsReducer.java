@@ -12,10 +12,7 @@ import payment.PaymentMethodAction;
 import app.state.PaymentContentState;
 import app.state.PaymentMethodSelection;
 import app.store.ReducerScope;
-import usercards.ApiResponse;
-import usercards.Bank;
-import usercards.CardNetwork;
-import usercards.LogoUrls;
+import model.ApiResponse;
 
 public final class SelectCardsReducer extends Lambda implements Function1 {
     public final AvailableMethodsResult state;
@@ -36,13 +33,13 @@ public final class SelectCardsReducer extends Lambda implements Function1 {
         ReducerScope store = (ReducerScope) reducer;
         Intrinsics.checkNotNullParameter(store, "$this$reducer");
         AvailableMethodsResult state = this.state;
-        Set cards = vs.y_2.P0((Iterable) state.methods);
+        Set cards = kotlin.collections.CollectionsKt.toMutableSet((Iterable) state.methods);
         ApiResponse method = state.method;
         PaymentMethodSelection selection;
         // A wallet method gives SelectWallet, any other method gives SelectCard with its id, and
         // no method gives SelectSplit.
         if (method != null) {
-            if (method.cardType.isWallet) {
+            if (isWallet(method)) {
                 selection = PaymentMethodSelection.SelectWallet.INSTANCE;
             } else {
                 String methodId = method.id;
@@ -61,7 +58,7 @@ public final class SelectCardsReducer extends Lambda implements Function1 {
         while (true) {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (!((ApiResponse) next).cardType.isWallet) {
+                if (!isWallet((ApiResponse) next)) {
                     continue;
                 }
                 if (!found) {
@@ -88,46 +85,31 @@ public final class SelectCardsReducer extends Lambda implements Function1 {
         // first card keeps its place. This branch also keeps PrimaryCardFirstComparator's get(0)
         // off an empty list.
         List sortedCards = screenState.contentState.cards.isEmpty()
-                ? vs.y_2.F0(new SelectedCardFirstComparator<>(state), cards)
-                : vs.y_2.F0(new PrimaryCardFirstComparator<>(store), cards);
+                ? kotlin.collections.CollectionsKt.sortedWith(cards, new SelectedCardFirstComparator<>(state))
+                : kotlin.collections.CollectionsKt.sortedWith(cards, new PrimaryCardFirstComparator<>(store));
         PaymentContentState contentState = screenState.contentState;
         Iterable sortedIterable = (Iterable) sortedCards;
-        int capacity = vs.r.Q(sortedIterable, 10);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedIterable, 10);
         ArrayList userCards = new ArrayList<>(capacity);
         for (ApiResponse userCard : (Iterable<ApiResponse>) sortedIterable) {
             Intrinsics.checkNotNullParameter(userCard, "userCard");
             UserCardInfo.CardId cardId = new UserCardInfo.CardId(userCard.id);
-            Bank bank = userCard.bank;
-            UserCardInfo.BankLogo logoUrl;
-            // No bank gives no BankLogo at all. A bank without a logo gives a BankLogo holding a
-            // null URL.
-            if (bank != null) {
-                LogoUrls logo = bank.logo;
-                String lightLogoUrl = logo != null ? logo.lightLogoUrl : null;
-                logoUrl = new UserCardInfo.BankLogo(lightLogoUrl);
-            } else {
-                logoUrl = null;
-            }
-            String maskedDigits = userCard.maskedDigits;
-            CardNetwork network = userCard.network;
-            String networkTitle = network.title;
-            int iconResId = network.iconResId;
+            // The card model carries its bank's logo (or none) as a BankLogo already.
+            UserCardInfo.BankLogo logoUrl = (UserCardInfo.BankLogo) userCard.bankLogo;
+            String maskedDigits = userCard.lastDigits;
+            String networkTitle = userCard.network;
+            // The card model names its network but has no icon for it.
+            int iconResId = 0;
             userCards.add(new UserCardInfo(cardId, logoUrl, maskedDigits, networkTitle, iconResId));
         }
         PaymentMethodAction walletInfo;
         if (wallet != null) {
             PaymentMethodAction.Id walletId = new PaymentMethodAction.Id(wallet.id);
             PaymentMethodAction.Kind.Wallet kind = PaymentMethodAction.Kind.Wallet.INSTANCE;
-            Bank bank = wallet.bank;
-            LogoUrls logo;
-            String lightLogoUrl;
-            // A missing bank and a bank without a logo both leave the wallet's logo URL null.
-            if (bank != null && (logo = bank.logo) != null) {
-                lightLogoUrl = logo.lightLogoUrl;
-            } else {
-                lightLogoUrl = null;
-            }
-            int iconResId = wallet.network.iconResId;
+            UserCardInfo.BankLogo logo = (UserCardInfo.BankLogo) wallet.bankLogo;
+            // A card without a logo leaves the wallet's logo URL null.
+            String lightLogoUrl = logo != null ? logo.lightLogoUrl : null;
+            int iconResId = 0;
             walletInfo = new PaymentMethodAction(walletId, kind, lightLogoUrl, iconResId);
         } else {
             walletInfo = null;
@@ -136,5 +118,11 @@ public final class SelectCardsReducer extends Lambda implements Function1 {
         // contentState.
         return PaymentScreenState.copy$default(screenState, null, null,
                 PaymentContentState.copy$default(contentState, 0, selection, walletInfo, userCards, null, 101), 11);
+    }
+
+    // The card model (model.ApiResponse) has no wallet kind, so every method is a card and no
+    // wallet entry is split off.
+    private static boolean isWallet(ApiResponse card) {
+        return false;
     }
 }

@@ -1,9 +1,9 @@
 package app.paymentflow;
 
-import cardids.CardId;
+import core.cards.CardId;
 import java.util.Comparator;
 import jt.Intrinsics;
-import usercards.ApiResponse;
+import model.ApiResponse;
 
 public final class SelectedCardFirstComparator<T> implements Comparator<T> {
     public final AvailableMethodsResult state;
@@ -48,6 +48,6 @@ public final class SelectedCardFirstComparator<T> implements Comparator<T> {
             firstMatches = Intrinsics.areEqual(firstId, firstSelectedId);
         }
         // The flags go to x in reverse parameter order: t1's match first, then t2's.
-        return cq.i_2.x(secondResult, firstMatches);
+        return kotlin.comparisons.ComparisonsKt.compareValues(secondResult, firstMatches);
     }
 }
