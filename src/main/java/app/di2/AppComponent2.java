@@ -333,6 +333,8 @@ public final class AppComponent2 extends AppDependencies {
         return new BottomSheetComponentBuilder(this.core, this.subComponent, this.self);
     }
 
+    public final FlowComponentBuilder getFlowComponent() { return new FlowComponentBuilder(this.core, this.subComponent, this.self); }
+
     @Override
     public final app.di3.ComponentProvider getAddCardComponent() {
         return new SyncFeatureProvider(this.core, this.subComponent, this.self);
