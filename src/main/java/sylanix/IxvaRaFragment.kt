@@ -10,22 +10,21 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.mvi.MviFragment
 import com.yandex.pay.base.presentation.views.backendfeedback.BackendFeedbackInfoView
 import com.yandex.pay.base.presentation.views.buttons.MainButtonWithPrice
-import cw.provideLazy
-import cw.showToastFromBottom
+import uiutils.showErrorSnackbar as showToastFromBottom
 import ixvara.TokenIxvaRaViewModel
 import ui.binding.YpayFragmentIxvaRaBinding
 import v2.ResourcesCompat
 import money.localeOf
 import money.formatAmount
-import app.ui.view.setDisabledState
-import app.ui.view.updateText
+import app.store.StoreOwner
+import viewutils.setDisabledState
 import java.util.Currency
 
 /**
  * Base fragment for the one-button payment screen.
  */
 internal abstract class IxvaRaFragment<TState : ScreenStateProvider> :
-    MviFragment(R.layout.ypay_fragment_one_button_payment) {
+    MviFragment<TState, ErrorState>(R.layout.ypay_fragment_one_button_payment) {
 
     val binding: YpayFragmentIxvaRaBinding by z_2.c0(this, BindingInflater)
 
@@ -33,39 +32,39 @@ internal abstract class IxvaRaFragment<TState : ScreenStateProvider> :
      * Built through provideLazy and read via value in render, where getString can reach the
      * fragment's resources.
      */
-    private val loadingFeedbackInfo = provideLazy {
-        BackendFeedbackInfoView.b_2(
+    private val loadingFeedbackInfo = lazy {
+        BackendFeedbackInfoView.StateDescriptor(
             getString(R.string.ypay_payment_button_title_loading),
             getString(R.string.ypay_backend_feedback_checking_card_subtitle)
         )
     }
-    private val successFeedbackInfo = provideLazy {
-        BackendFeedbackInfoView.b_2(
+    private val successFeedbackInfo = lazy {
+        BackendFeedbackInfoView.StateDescriptor(
             getString(R.string.ypay_backend_feedback_success_title),
             getString(R.string.ypay_backend_feedback_success_subtitle)
         )
     }
 
-    protected abstract val viewModel: TokenIxvaRaViewModel
+    abstract override val viewModel: StoreOwner<TState, ErrorState>
     protected abstract val onRetry: () -> Unit
-    override fun render(state: TState) {
+    override fun renderState(state: TState) {
         // Falls back to the placeholder both for empty user details and for a null avatar.
         val userAvatar = when (val userDetails = state.state.userDetailsState) {
             is UserDetailsState.UserDetails -> userDetails.userAvatar
-            is UserDetailsState.UserDetailsEmpty -> null
+            else -> null
         } ?: ResourcesCompat.getDrawable(resources, R.drawable.ypay_ic_avatar_placeholder, requireContext().theme)
 
         binding.ypayAvatar.setImageDrawable(userAvatar)
         binding.ypayAvatar.clipToOutline = true
 
         when (val contentState = state.state.contentState) {
-            is ContentState.ContentEmpty -> binding.ypayBackendFeedback.h(
-                BackendFeedbackInfoView.a_2.a_3,
+            is ContentState.ContentEmpty -> binding.ypayBackendFeedback.setState(
+                BackendFeedbackInfoView.State.Loading,
                 loadingFeedbackInfo.value
             )
 
-            is ContentState.SuccessContent -> binding.ypayBackendFeedback.h(
-                BackendFeedbackInfoView.a_2.b_2(contentState.bankLogo),
+            is ContentState.SuccessContent -> binding.ypayBackendFeedback.setState(
+                BackendFeedbackInfoView.State.Success(contentState.bankLogo),
                 successFeedbackInfo.value
             )
         }
@@ -93,12 +92,12 @@ internal abstract class IxvaRaFragment<TState : ScreenStateProvider> :
                     PaymentStep.AWAITING_CART -> {
                         // Sets only the state, so the title from an earlier render stays on the
                         // button.
-                        binding.mainButton.i(ButtonState.DISABLED)
+                        binding.mainButton.updateStatus(ButtonState.DISABLED)
                         binding.mainButton.setOnClickListener(null)
                     }
 
                     PaymentStep.AWAITING_USER_INPUT -> {
-                        binding.mainButton.i(ButtonState.LOADING)
+                        binding.mainButton.updateStatus(ButtonState.LOADING)
                         binding.mainButton.setOnClickListener(null)
                     }
 
@@ -122,13 +121,12 @@ internal abstract class IxvaRaFragment<TState : ScreenStateProvider> :
 
                 // The price is refreshed on every PaymentInfo, whatever the step.
                 val mainButton = binding.mainButton
-                val priceView = mainButton.q.b
+                val priceView = mainButton.binding.primaryText
                 // Currency.getInstance throws IllegalArgumentException for a code that is not a
                 // supported ISO 4217 currency.
                 val currency = Currency.getInstance(paymentState.currencyCode.toString())
-                priceView.updateText(
+                priceView.text =
                     formatAmount(currency, localeOf(mainButton.context), paymentState.orderSum, false)
-                )
             }
         }
     }
@@ -136,11 +134,11 @@ internal abstract class IxvaRaFragment<TState : ScreenStateProvider> :
     override fun handleSideEffect(sideEffect: ErrorState) {
         when (sideEffect) {
             // A content-loading error retries instead of showing a message.
-            ErrorState.LoadingContent -> onRetry.invoke()
+            ErrorState.LoadingContent.INSTANCE -> onRetry.invoke()
             is ErrorState.ErrorContent -> {
-                val errorMessage = getString(sideEffect.errorMessage)
+                val errorMessage = getString(sideEffect.messageRes)
                 val parent = binding.root
-                showToastFromBottom(parent, errorMessage, sideEffect.tint, sideEffect.iconRes)
+                showToastFromBottom(parent, errorMessage, sideEffect.actionRes, sideEffect.iconRes)
             }
         }
     }
@@ -149,8 +147,8 @@ internal abstract class IxvaRaFragment<TState : ScreenStateProvider> :
         state: ButtonState,
         @StringRes title: Int
     ) {
-        binding.mainButton.i(state)
-        binding.mainButton.setTitle(getString(title))
+        binding.mainButton.updateStatus(state)
+        binding.mainButton.title = getString(title)
     }
 
     /**

@@ -37,7 +37,7 @@ class MainButtonWithPrice @JvmOverloads constructor(
      */
     private var status: MainButtonState.ButtonState = MainButtonState.ButtonState.DISABLED
 
-    private val binding: LinearRootBinding
+    internal val binding: LinearRootBinding
 
     fun updateStatus(status: MainButtonState.ButtonState) {
         // Effects run only when the status differs. The assignment below repeats what applyStatus

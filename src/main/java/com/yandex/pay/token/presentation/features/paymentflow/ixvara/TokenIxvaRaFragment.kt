@@ -16,7 +16,7 @@ import ixvara.TokenIxvaRaViewState
 import paymentbutton.OneButtonPaymentViewModel
 import viewmodel.SavedStateViewModelFactory
 
-class TokenIxvaRaFragment :
+internal class TokenIxvaRaFragment :
     IxvaRaFragment<TokenIxvaRaViewState>() {
 
     // Scoped to this fragment; its factory comes from the component kept for the one-button graph.
@@ -54,7 +54,7 @@ class TokenIxvaRaFragment :
     /**
      * The button host and the screen view model are the same fragment-scoped instance.
      */
-    override val buttonHost: OneButtonPaymentViewModel
+    val buttonHost: OneButtonPaymentViewModel
         get() = paymentViewModel
 
     override val viewModel: TokenIxvaRaViewModel
