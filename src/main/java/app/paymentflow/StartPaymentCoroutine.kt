@@ -4,7 +4,7 @@ import agency.galt.legitfam.R
 import kotlinx.coroutines.flow.Flow
 import sg.CardBindingState as CheckoutResult
 
-private suspend fun PaymentViewModel2.startPayment() {
+internal suspend fun PaymentViewModel2.startPayment() {
     // Only an error result navigates, to the error screen; success, idle and loading results do
     // nothing here.
     (tokenCheckoutInteractor.createResultFlow() as Flow<CheckoutResult>).collect {

@@ -1,7 +1,7 @@
 package app.state
 
 import a11y.setAccessibilityBuilder
-import a11y.setAccessibilityItem
+import accessibility.setAccessibilityClassName as setAccessibilityItem
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import agency.galt.legitfam.R
 import android.os.Bundle
@@ -11,30 +11,29 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.Button
 import androidx.activity.z_2
 import agreementbutton.MainButtonState
-import callbacks.PaymentItemCallbacks
+import app.screen.contract.ScreenView as PaymentItemCallbacks
 import com.yandex.pay.base.databinding.YpayFragmentPaymentBinding
 import com.yandex.pay.base.presentation.views.buttons.ButtonBottomBarWithAgreementView
 import androidx.core.content.res.ResourcesCompat
 import app.paymentflow.PaymentViewModel
 import app.screen.contract.ScreenCallbacks
-import contracts.PaymentMethodState
 import app.contracts.PlusCardContract
 import app.contracts.UserCardContract
-import formatting.formatMoney
-import formatting.moneyLocale
+import money.formatAmount as formatMoney
+import money.localeOf as moneyLocale
 import java.util.Currency
-import mvi.MviFragment
+import app.mvi.MviFragment
 import app.syretia.PaymentItem
 import app.syretia.PaymentMethodsAdapterDelegates
 import plus.PlusCardState
-import summary.SummaryStatus
+import app.summary.SummaryItemState
 import uiutils.applyTypicalSettings
 import uiutils.showErrorSnackbar
-import viewutils.blockingTouchListener
+import app.ui.view.ViewUtils.noOpTouchListener as blockingTouchListener
 import viewutils.setDisabledState
 
 @Suppress("LargeClass")
-abstract class BasePaymentFragment<STATE : PaymentScreenState> :
+internal abstract class BasePaymentFragment<STATE : PaymentScreenState> :
     MviFragment<STATE, PaymentSideEffect>(R.layout.ypay_fragment_payment) {
 
     abstract val router: ScreenCallbacks
@@ -56,7 +55,7 @@ abstract class BasePaymentFragment<STATE : PaymentScreenState> :
 
     final override fun renderState(state: STATE) {
         binding.ypayAvatar.setImageDrawable(
-            when (val userAvatar = state.user.avatar) {
+            when (val userAvatar = state.dialogState.avatar) {
                 null -> ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.ypay_ic_avatar_placeholder,
@@ -67,29 +66,30 @@ abstract class BasePaymentFragment<STATE : PaymentScreenState> :
         )
         binding.ypayAvatar.clipToOutline = true
         // An empty account name leaves whatever content description the handler already had.
-        state.user.accountName.takeIf { it.isNotEmpty() }?.let { name ->
+        state.dialogState.name.takeIf { it.isNotEmpty() }?.let { name ->
             binding.ypayAvatarHandler.contentDescription =
                 getString(R.string.ypay_accessibility_user_account_format, name)
         }
-        val isInteractive = state.controls.processState != PaymentProcessState.LOADING
+        // Bottom bar button states: 1 idle, 2 loading, 3 processing, 4 ready.
+        val isInteractive = state.bottomBarState.buttonState != 2
         // When the order is loading, the LOADING branch below disables the handler again, whatever
         // the process state is.
         binding.ypayAvatarHandler.setDisabledState(!isInteractive)
 
-        when (state.order.status) {
-            OrderStatus.LOADED -> {
-                binding.ypaySummaryView.state = state.order.summary.copy(isClickable = isInteractive)
+        // Content states: 1 loaded, 2 loading.
+        when (state.contentState.stateView) {
+            1 -> {
+                // Mask 0x2F keeps every field but isClickable.
+                binding.ypaySummaryView.state = SummaryItemState.copy(state.contentState.summaryState, 0, isInteractive, 0x2F)
                 binding.ypaySummaryView.setOnClickListener {
-                    router.openOrderDetails()
+                    // CheckoutComponent: the route of the order's cart and cashback.
+                    router.openPlusPointsInfo()
                 }
             }
-            OrderStatus.LOADING -> {
-                // Keeps the previous summary content and changes only its status and clickability,
-                // so old figures stay visible while loading.
-                binding.ypaySummaryView.state = binding.ypaySummaryView.state.copy(
-                    status = SummaryStatus.LOADING,
-                    isClickable = false
-                )
+            2 -> {
+                // Keeps the previous summary content and changes only its status (2, loading) and
+                // clickability, so old figures stay visible while loading.
+                binding.ypaySummaryView.state = SummaryItemState.copy(binding.ypaySummaryView.state, 2, false, 0x2E)
                 // Removing the listener means order details cannot be opened before the summary is
                 // loaded.
                 binding.ypaySummaryView.setOnClickListener(null)
@@ -97,20 +97,20 @@ abstract class BasePaymentFragment<STATE : PaymentScreenState> :
             }
         }
 
-        val orderState = state.order
-        when (orderState.status) {
-            OrderStatus.LOADED -> {
-                val selection = orderState.selection
+        val orderState = state.contentState
+        when (orderState.stateView) {
+            1 -> {
+                val selection = orderState.selectedPaymentMethod
                 // Item order is fixed: the plus card (only when the order has one), then the saved
                 // cards, then the add-method list.
                 val paymentItems = buildList {
                     val plusCard = orderState.plusCard
                     if (plusCard != null) {
                         PaymentItem.DefaultPlusCard(
-                            contract = PlusCardContract(
-                                state = PlusCardState(
+                            PlusCardContract(
+                                PlusCardState(
                                     wallet = plusCard,
-                                    isPlusCardSelected = selection == PaymentMethodSelection.SelectWallet
+                                    isPlusCardSelected = selection == PaymentMethodSelection.SelectWallet.INSTANCE
                                 )
                             )
                         ).let(::add)
@@ -118,38 +118,39 @@ abstract class BasePaymentFragment<STATE : PaymentScreenState> :
 
                     // A card is marked selected only when the selection is SelectCard with the
                     // same card id; every other card stays DEFAULT.
+                    // Accessory states: 1 selected, 2 unselected.
                     PaymentItem.DefaultPaymentsItems(
-                        paymentMethods = orderState.paymentMethods.map { paymentMethod ->
+                        ArrayList(orderState.cards.map { paymentMethod ->
                             UserCardContract(
                                 paymentMethod,
                                 if (selection is PaymentMethodSelection.SelectCard &&
-                                    selection.card.id == paymentMethod.card.id
+                                    selection.cardId.value == paymentMethod.cardId.value
                                 ) {
-                                    PaymentMethodState.SELECTED
+                                    1
                                 } else {
-                                    PaymentMethodState.DEFAULT
+                                    2
                                 }
                             )
-                        }
+                        })
                     ).also(::add)
 
                     PaymentItem.AddPaymentMethodList(
-                        isSplitSelected = selection == PaymentMethodSelection.SelectSplit
+                        selection == PaymentMethodSelection.SelectSplit.INSTANCE
                     ).also(::add)
                 }
 
-                adapter.k(paymentItems)
+                adapter.items = paymentItems
                 // Called only after a loaded list; a loading placeholder does not trigger it.
                 onContentChanged()
             }
-            OrderStatus.LOADING -> adapter.k(listOf(PaymentItem.LoadingItem))
+            2 -> adapter.items = listOf(PaymentItem.LoadingItem.INSTANCE)
         }
 
-        val isDimmed = when (state.controls.processState) {
-            PaymentProcessState.IDLE -> false
-            PaymentProcessState.LOADING,
-            PaymentProcessState.PROCESSING -> true
-            PaymentProcessState.READY -> false
+        val isDimmed = when (state.bottomBarState.buttonState) {
+            1 -> false
+            2,
+            3 -> true
+            else -> false
         }
         // Alpha and the blocking listener are touched only when the dimmed flag changes, so the
         // listener is never added twice in a row.
@@ -159,14 +160,10 @@ abstract class BasePaymentFragment<STATE : PaymentScreenState> :
                 // A dimmed list swallows all item touches
                 val listener = blockingTouchListener
                 if (isDimmed) {
-                    q.add(listener)
+                    addOnItemTouchListener(listener)
                 } else {
-                    q.remove(listener)
-                    // Removing from q alone leaves r holding the same listener instance, so r is
-                    // cleared as well, but only when it is that instance.
-                    if (r === listener) {
-                        r = null
-                    }
+                    // Also drops the listener from intercepting the current gesture.
+                    removeOnItemTouchListener(listener)
                 }
             }
             recyclerDimmed = isDimmed
@@ -175,59 +172,62 @@ abstract class BasePaymentFragment<STATE : PaymentScreenState> :
         binding.ypayRecycler.isClickable = false
 
         binding.ypayBottomBar.apply {
-            when (state.controls.buttonTitle) {
+            // Titles: 1 amount, 2 split amount, 3 continue, 4 loading. Mask 11 keeps all but the text.
+            when (state.bottomBarState.buttonClickText) {
                 // Both titles show the whole order summary amount from formattedOrderSum.
-                PaymentButtonTitle.AMOUNT,
-                PaymentButtonTitle.SPLIT_AMOUNT ->
-                    mainButtonState = mainButtonState.copy(
-                        text = getString(
+                1,
+                2 ->
+                    mainButtonState = MainButtonState.copy(mainButtonState, null, null,
+                        getString(
                             R.string.ypay_payment_button_title_with_amount,
                             formattedOrderSum(state)
-                        )
+                        ), 11
                     )
-                PaymentButtonTitle.CONTINUE ->
-                    mainButtonState = mainButtonState.copy(
-                        text = getString(R.string.ypay_continue)
+                3 ->
+                    mainButtonState = MainButtonState.copy(mainButtonState, null, null,
+                        getString(R.string.ypay_continue), 11
                     )
-                PaymentButtonTitle.LOADING ->
-                    mainButtonState = mainButtonState.copy(
-                        text = getString(R.string.ypay_payment_button_title_loading)
+                4 ->
+                    mainButtonState = MainButtonState.copy(mainButtonState, null, null,
+                        getString(R.string.ypay_payment_button_title_loading), 11
                     )
             }
         }
 
-        binding.ypayBottomBar.b(
-            ButtonBottomBarWithAgreementView.a_2(
-                when (state.controls.agreementType) {
-                    AgreementType.CARD -> R.string.ypay_license_agreement_text_card
-                    AgreementType.SPLIT,
-                    AgreementType.SPLIT_UPDATE -> R.string.ypay_license_agreement_text_default_split
-                    AgreementType.SBP -> R.string.ypay_license_agreement_text_sbp
+        binding.ypayBottomBar.render(
+            ButtonBottomBarWithAgreementView.State(
+                // Legal texts: 1 card, 2 split, 3 split update, 4 SBP.
+                when (state.bottomBarState.legalTextType) {
+                    1 -> R.string.ypay_license_agreement_text_card
+                    2,
+                    3 -> R.string.ypay_license_agreement_text_default_split
+                    else -> R.string.ypay_license_agreement_text_sbp
                 },
-                state.controls.showAgreement,
-                when (state.controls.processState) {
-                    // The main button is enabled only in READY with isPayEnabled; IDLE and
-                    // PROCESSING are disabled, and LOADING shows a spinner state.
-                    PaymentProcessState.IDLE -> MainButtonState.ButtonState.DISABLED
-                    PaymentProcessState.LOADING -> MainButtonState.ButtonState.LOADING
-                    PaymentProcessState.PROCESSING -> MainButtonState.ButtonState.DISABLED
-                    PaymentProcessState.READY -> if (state.controls.isPayEnabled) {
+                state.bottomBarState.isPlusViewVisible,
+                when (state.bottomBarState.buttonState) {
+                    // The main button is enabled only in READY with a pay-enabled bar
+                    // (hasConnections); IDLE and PROCESSING are disabled, and LOADING shows a
+                    // spinner state.
+                    1 -> MainButtonState.ButtonState.DISABLED
+                    2 -> MainButtonState.ButtonState.LOADING
+                    3 -> MainButtonState.ButtonState.DISABLED
+                    else -> if (state.bottomBarState.hasConnections) {
                         MainButtonState.ButtonState.ENABLED
                     } else {
                         MainButtonState.ButtonState.DISABLED
                     }
                 },
-                state.controls.plusPoints,
+                state.bottomBarState.plusPointsState,
             )
         )
     }
 
     fun formattedOrderSum(state: STATE): String {
-        val summary = state.order.summary
+        val summary = state.contentState.summaryState
         // Currency.getInstance throws IllegalArgumentException unless the string is a valid ISO
         // 4217 code.
-        val summaryCurrency = Currency.getInstance(state.order.summary.currency.toString())
-        val amount = summary.amount
+        val summaryCurrency = Currency.getInstance(state.contentState.summaryState.currencyCode.toString())
+        val amount = summary.orderSum
         val context = requireContext()
         return formatMoney(summaryCurrency, moneyLocale(context), amount, false)
     }
@@ -238,7 +238,7 @@ abstract class BasePaymentFragment<STATE : PaymentScreenState> :
         when (sideEffect) {
             is PaymentSideEffect.PaymentErrorMessage -> {
                 // errorMessage is a string resource id that is resolved here.
-                val message = getString(sideEffect.errorMessage)
+                val message = getString(sideEffect.messageRes)
                 showErrorSnackbar(
                     binding.root,
                     message,
@@ -246,7 +246,7 @@ abstract class BasePaymentFragment<STATE : PaymentScreenState> :
                     sideEffect.iconRes
                 )
             }
-            PaymentSideEffect.Dismissed -> onCloseRequested()
+            is PaymentSideEffect.Dismissed -> onCloseRequested()
             is PaymentSideEffect.SplitPaymentProcess -> onRetryRequested()
             else -> Unit
         }
@@ -276,12 +276,13 @@ abstract class BasePaymentFragment<STATE : PaymentScreenState> :
             ypayRecycler.apply {
                 adapter = this@BasePaymentFragment.adapter
                 applyTypicalSettings()
-                g(PaymentItemDecoration(this@BasePaymentFragment))
+                addItemDecoration(PaymentItemDecoration(this@BasePaymentFragment))
             }
 
             ypayAvatarHandler.apply {
                 setOnClickListener {
-                    paymentCallbacks.openPlusPaySettings()
+                    // ProfileComponent: the user settings route.
+                    paymentCallbacks.openAddCard()
                 }
                 // Screen readers announce the handler as a button, and its click action is
                 // labelled as re-login.
@@ -299,8 +300,8 @@ abstract class BasePaymentFragment<STATE : PaymentScreenState> :
                 onCloseRequested()
             }
             ypayBottomBar.apply {
-                setOnPlusPointsViewClick(paymentCallbacks::openPlusPointsInfo)
-                setOnAnnotationClick(paymentCallbacks::openLicenseAgreement)
+                onPlusPointsViewClick = paymentCallbacks::openPlusPointsInfo
+                onAnnotationClick = paymentCallbacks::openLicenseAgreement
             }
         }
         // Any result under "REQUEST_KEY" counts as a successful payment; both lambda arguments are

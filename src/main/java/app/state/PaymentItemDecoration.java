@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import runtime.NullChecks;
 
 public final class PaymentItemDecoration extends RecyclerView.ItemDecoration {
-    public final BasePaymentFragment<PaymentScreenState> store;
+    public final BasePaymentFragment<?> store;
 
-    public PaymentItemDecoration(final BasePaymentFragment<PaymentScreenState> store) {
+    public PaymentItemDecoration(final BasePaymentFragment<?> store) {
         super();
         this.store = store;
     }

@@ -22,7 +22,7 @@ public final class ResultHandler extends FunctionBase implements Function1 {
             this.store.onPaymentSuccess();
         } else if (parcelableArg instanceof EmptyState) {
             BasePaymentFragment<PaymentScreenState> basePaymentFragment = this.store;
-            basePaymentFragment.getPaymentCallbacks().onCloseRequested();
+            basePaymentFragment.onCloseRequested();
         }
         return Unit.INSTANCE;
     }

@@ -11,24 +11,26 @@ import app.cardstate.impl.PaymentComponent
 import kotlinx.coroutines.launch
 import app.state.BasePaymentFragment
 import app.screen.contract.ScreenCallbacks
-import screen.StateStore
 import jalvilia.PaymentComponentProvider
-import jalvilia.PaymentScreenState
+import app.paymentflow.PaymentScreenState
 import jalvilia.PaymentSummaryComponentProvider
-import jalvilia.PaymentSummaryViewModel
+import app.paymentflow.PaymentViewModel2 as PaymentSummaryViewModel
+import app.paymentflow.startPayment
+import androidx.lifecycle.SavedStateHandle
 import app.paymentflow.PaymentViewModel
-import viewmodelfactory.AssistedViewModelFactory
+import viewmodel.SavedStateViewModelFactory as AssistedViewModelFactory
 
-class PaymentFragment : BasePaymentFragment<PaymentScreenState>() {
+internal class PaymentFragment : BasePaymentFragment<PaymentScreenState>() {
 
     // Scoped to this fragment; its factory comes from the component kept for the payment graph.
-    override val paymentViewModel by viewModels<PaymentViewModel>(
+    private val paymentViewModel by viewModels<PaymentViewModel>(
         factoryProducer = {
             val factory = (retainedComponent(
                 findNavController().getBackStackEntry(R.id.token_payment_graph),
                 PaymentComponentProvider(this),
             ).value as PaymentComponent).paymentViewModelFactory()
-            AssistedViewModelFactory(this, arguments) { factory.create(it) }
+            @Suppress("UNCHECKED_CAST")
+            AssistedViewModelFactory(this, arguments, PaymentFlowViewModelInitializer(factory) as (SavedStateHandle) -> PaymentViewModel)
         },
     )
     /**
@@ -43,14 +45,14 @@ class PaymentFragment : BasePaymentFragment<PaymentScreenState>() {
                 findNavController().getBackStackEntry(R.id.token_payment_graph),
                 PaymentSummaryComponentProvider(this),
             ).value as PaymentComponent).paymentSummaryViewModelFactory()
-            AssistedViewModelFactory(findNavController().getBackStackEntry(R.id.token_payment_graph), arguments) {
-                factory.create(it)
-            }
+            @Suppress("UNCHECKED_CAST")
+            AssistedViewModelFactory(findNavController().getBackStackEntry(R.id.token_payment_graph), arguments,
+                PaymentFlowStateInitializer(factory) as (SavedStateHandle) -> PaymentSummaryViewModel)
         },
     )
 
     override fun onContentChanged() {
-        paymentViewModel.paymentSession.start()
+        paymentViewModel.performanceMetricsLogger.onStart()
     }
 
     override fun onCloseRequested() {
@@ -67,17 +69,19 @@ class PaymentFragment : BasePaymentFragment<PaymentScreenState>() {
         view: View,
         savedInstanceState: Bundle?
     ) {
-        binding.paymentButton.setOnMainButtonClick {
+        binding.ypayBottomBar.onMainButtonClick = {
             paymentViewModel.onCheckoutClick()
         }
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun getStateStore(): StateStore = paymentViewModel
+    override val viewModel: PaymentViewModel get() = paymentViewModel
 
-    override fun getRouter(): ScreenCallbacks = paymentViewModel
+    override val router: ScreenCallbacks get() = paymentViewModel
 
-    override fun getPaymentCallbacks(): PaymentViewModel = paymentViewModel
+    override val paymentCallbacks: PaymentViewModel get() = paymentViewModel
+
+    override val itemCallbacks get() = paymentViewModel
 
     /**
      * Success goes through the same handler as the main button click.
