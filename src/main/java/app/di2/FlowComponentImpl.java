@@ -74,7 +74,7 @@ public final class FlowComponentImpl implements PaymentComponent {
         BillingAggregateFactory billingContactCandidateUseCase = new BillingAggregateFactory(coreComponent.storageProvider,
                 new ServiceProvider(coreComponent.storageProvider, appComponent3.launchScreenFactory, 4), appComponent3.settingsFactory,
                 new CardsUseCaseFactory(coreComponent.storageProvider, billingContactsUseCase, 4), selectedContactUseCase,
-                new BillingServiceFactory(coreComponent.storageProvider, appComponent3.featureFlagsProvider,
+                new BillingServiceFactory(coreComponent.storageProvider, appComponent3.authStateProvider,
                         new CardsUseCaseFactory(coreComponent.storageProvider, appComponent3.contactStoreProvider, 8), 0));
         // One checkout per component; no gateway is given to this token flow.
         this.checkoutFlowProvider = nq.b_2.a(new app.cashback2.SwitchingProvider(coreComponent.storageProvider,
