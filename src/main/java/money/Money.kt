@@ -19,5 +19,6 @@ fun formatAmount(currency: Currency, locale: Locale, amount: String, wholeUnits:
     val format = NumberFormat.getCurrencyInstance(locale)
     format.currency = currency
     if (wholeUnits) format.maximumFractionDigits = 0
-    return format.format(BigDecimal(amount))
+    // An order not loaded yet has no amount ("") and shows as 0.
+    return format.format(if (amount.isEmpty()) BigDecimal.ZERO else BigDecimal(amount))
 }

@@ -104,7 +104,7 @@ internal class PaymentViewModel(
             updateState {
                 state.copy(
                     bottomBarState = state.bottomBarState.copy(
-                        legalTextType = 3,
+                        buttonClickText = 3,
                         hasConnections = true,
                     ),
                     contentState = state.contentState.copy(
@@ -128,7 +128,7 @@ internal class PaymentViewModel(
                 updateState {
                     state.copy(
                         bottomBarState = state.bottomBarState.copy(
-                            legalTextType = 1,
+                            buttonClickText = 1,
                             hasConnections = true,
                         ),
                         contentState = state.contentState.copy(
@@ -157,7 +157,7 @@ internal class PaymentViewModel(
                 updateState {
                     state.copy(
                         bottomBarState = state.bottomBarState.copy(
-                            legalTextType = 1,
+                            buttonClickText = 1,
                             hasConnections = true,
                         ),
                         contentState = state.contentState.copy(
