@@ -19,9 +19,8 @@ import com.yandex.pay.token.YPayButton;
 import plus.PlusCardState;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
-import ui.binding.SummaryItemBinding;
+import ui.binding.YpayViewSplitBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -84,28 +83,28 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cardSelectionHandler, "$cardSelectionHandler");
                 Intrinsics.checkNotNullParameter($this$invoke, "this$0");
 
-                PlusCardState state = $this$invoke.state;
+                PlusCardState state = $this$invoke.getState();
                 // An unset state throws rather than passing null to the handler.
                 if (state == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("state");
                     throw null;
                 } else {
-                    cardSelectionHandler.invoke(state.cardInfo.card);
+                    cardSelectionHandler.invoke(state.wallet);
                     return;
                 }
             case 3:
-                final SummaryItemBinding binding = (SummaryItemBinding) target;
+                final YpayViewSplitBinding binding = (YpayViewSplitBinding) target;
                 final SplitView $this$collapseSplit = (SplitView) payload;
 
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter($this$collapseSplit, "this$0");
 
-                SwitchToggle swiThokTogg = (SwitchToggle) binding.switchToggle;
+                SwitchToggle swiThokTogg = (SwitchToggle) binding.splitSwitch;
                 boolean isChecked = swiThokTogg.isChecked();
                 swiThokTogg.setChecked(!isChecked);
 
                 // enablingHandler is optional; when null only the toggle is flipped.
-                Function1 enablingHandler = $this$collapseSplit.enablingHandler;
+                Function1 enablingHandler = $this$collapseSplit.getEnablingHandler();
                 if (enablingHandler != null) {
                     enablingHandler.invoke(isChecked);
                 }
@@ -123,16 +122,15 @@ public final class ClickHandler implements View.OnClickListener {
                 final YPayButton $this$onClickListener = (YPayButton) target;
                 final YPayButton.OnClickListener onClickListener = (YPayButton.OnClickListener) payload;
 
-                KProperty<Object>[] delegators = YPayButton.delegatedProperties;
-
                 Intrinsics.checkNotNullParameter($this$onClickListener, "this$0");
 
                 Unit result = null;
                 // The log fires when either listener is null; with a state listener but no click
                 // listener, dismiss still runs first.
-                YPayButtonView stateListener = $this$onClickListener.stateListener;
+                YPayButtonView stateListener = $this$onClickListener.getStateListener();
                 if (stateListener != null) {
-                    stateListener.dismiss();
+                    // The state listener's dismiss: the button reports itself idle again.
+                    stateListener.reportIdle();
                     if (onClickListener != null) {
                         onClickListener.onClick();
                         result = Unit.INSTANCE;

@@ -13,7 +13,7 @@ import app.plan.model.ConstructorId
 import app.ui.view.ActionWrapper
 import com.yandex.pay.core.widgets.SwitchToggle
 import com.yandex.pay.feature.splitview.parts.list.SplitPlansAnimatedList
-import ui.binding.SummaryItemBinding
+import ui.binding.YpayViewSplitBinding as SummaryItemBinding
 
 class SplitView(
     context: Context,
