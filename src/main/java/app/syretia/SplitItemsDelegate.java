@@ -58,9 +58,9 @@ public final class SplitItemsDelegate extends FunctionBase implements Function2 
       NullChecks.checkNotNullParameter(plusItemClick, "onPlusItemClickAction");
       Function1<UserCardInfo.CardId, Unit> cardClick = this.onCardClick;
       NullChecks.checkNotNullParameter(cardClick, "onCardClickAction");
-      carouselView.N0 = newCardClick;
-      carouselView.O0 = plusItemClick;
-      carouselView.P0 = cardClick;
+      carouselView.setOnActionClick(newCardClick);
+      carouselView.setOnItemSelected(plusItemClick);
+      carouselView.setOnCardClick(cardClick);
       return binding;
    }
 
