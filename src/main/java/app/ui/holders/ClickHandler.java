@@ -19,7 +19,6 @@ import com.yandex.pay.token.YPayButton;
 import plus.PlusCardState;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import ui.binding.SplitContentBinding;
 
@@ -84,13 +83,13 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cardSelectionHandler, "$cardSelectionHandler");
                 Intrinsics.checkNotNullParameter($this$invoke, "this$0");
 
-                PlusCardState state = $this$invoke.state;
+                PlusCardState state = $this$invoke.getState();
                 // An unset state throws rather than passing null to the handler.
                 if (state == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("state");
                     throw null;
                 } else {
-                    cardSelectionHandler.invoke(state.cardInfo.card);
+                    cardSelectionHandler.invoke(state.wallet);
                     return;
                 }
             case 3:
@@ -126,16 +125,15 @@ public final class ClickHandler implements View.OnClickListener {
                 final YPayButton $this$onClickListener = (YPayButton) target;
                 final YPayButton.OnClickListener onClickListener = (YPayButton.OnClickListener) payload;
 
-                KProperty<Object>[] delegators = YPayButton.delegatedProperties;
-
                 Intrinsics.checkNotNullParameter($this$onClickListener, "this$0");
 
                 Unit result = null;
                 // The log fires when either listener is null; with a state listener but no click
                 // listener, dismiss still runs first.
-                YPayButtonView stateListener = $this$onClickListener.stateListener;
+                YPayButtonView stateListener = $this$onClickListener.getStateListener();
                 if (stateListener != null) {
-                    stateListener.dismiss();
+                    // The state listener's dismiss: the button reports itself idle again.
+                    stateListener.reportIdle();
                     if (onClickListener != null) {
                         onClickListener.onClick();
                         result = Unit.INSTANCE;
