@@ -25,6 +25,6 @@ public final class ContactDependencyProvider extends FunctionBase implements Fun
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return ((ComponentProvider) CoroutineUtils.getApplication(this.fragment)).getComponent().billingContactComponent().factory();
+        return ((ComponentProvider) CoroutineUtils.getApplication(this.fragment)).getComponent().billingContactsComponent();
     }
 }

@@ -78,4 +78,7 @@ public abstract class AppDependencies {
     public abstract SettingsFactory getAppComponent();
 
     public abstract ListFactory newFilterModule();
+
+    /** The billing-contact screens' component: the contact, contact list and contact edit view-model factories. */
+    public abstract app.di.components.AppComponent billingContactsComponent();
 }

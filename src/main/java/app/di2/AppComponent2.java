@@ -366,4 +366,9 @@ public final class AppComponent2 extends AppDependencies {
     public final ListFactory newFilterModule() {
         return new ListFactory(this.core, this.subComponent, this.self);
     }
+
+    @Override
+    public final app.di.components.AppComponent billingContactsComponent() {
+        return new ScreensComponentImpl(this.core, this.subComponent, this.self);
+    }
 }

@@ -25,6 +25,6 @@ public final class AppServiceLookup extends FunctionBase implements Function0 {
     public final Object invoke() {
         // Throws ClassCastException if the application object does not implement
         // ComponentProvider.
-        return ((ComponentProvider) CoroutineUtils.applicationOf(this.$this_appServices)).getComponent().appServicesProvider().provide();
+        return ((ComponentProvider) CoroutineUtils.applicationOf(this.$this_appServices)).getComponent().billingContactsComponent();
     }
 }

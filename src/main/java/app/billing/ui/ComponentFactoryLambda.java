@@ -8,7 +8,7 @@ import internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import payment.result.ui.ComponentUtils;
+import payment.result.ui.CoroutineUtils;
 
 /**
  * Resolves the billing-contacts view model factory from the fragment's component again on every
@@ -25,6 +25,6 @@ public final class ComponentFactoryLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Throws ClassCastException if the provider is not a ComponentProvider.
-        return ((ComponentProvider) ComponentUtils.getComponentProvider(fragment)).getComponent().billingContactsComponent().viewModelFactory();
+        return ((ComponentProvider) CoroutineUtils.getComponentProvider(fragment)).getComponent().billingContactsComponent();
     }
 }

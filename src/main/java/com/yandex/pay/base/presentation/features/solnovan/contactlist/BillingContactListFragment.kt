@@ -9,7 +9,7 @@ import agency.galt.legitfam.R
 import app.billing.ui.OnAddNewContactReference
 import app.billing.ui.BillingContactListState
 import app.billing.ui.BillingContactListViewModel
-import app.billing.ui.ComponentLazyProvider
+import app.billing.ui.ComponentFactoryLambda
 import app.di.components.AppComponent
 import app.mvi.MviFragment
 import adapters2.ContactItemAdapter
@@ -27,9 +27,9 @@ class BillingContactListFragment :
     MviFragment<BillingContactListState, Any>(R.layout.ypay_fragment_billing_contact_list) {
 
     override val viewModel: BillingContactListViewModel by viewModels {
-        val paymentComponent: AppComponent by componentLazy(ComponentLazyProvider(this))
+        val paymentComponent: AppComponent by componentLazy(ComponentFactoryLambda(this) as () -> AppComponent)
         SavedStateViewModelFactory(this, arguments) { handle ->
-            paymentComponent.billingContactListFactory().create(handle)
+            paymentComponent.paymentComponent.create(handle)
         }
     }
 

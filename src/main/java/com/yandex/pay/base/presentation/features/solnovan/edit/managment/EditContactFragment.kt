@@ -11,7 +11,7 @@ import android.widget.Button
 import androidx.activity.z_2
 import androidx.appcompat.widget.i0_2
 import androidx.fragment.app.viewModels
-import billingcontacts.BillingContactsComponent
+import app.di.components.AppComponent
 import com.yandex.pay.base.databinding.YpayFragmentEditBillingContactBinding
 import com.yandex.pay.base.presentation.views.contact.ContactEditText
 import contactedit.ContactSavingState
@@ -20,7 +20,7 @@ import contactedit.EditContactUiState.ValidationState
 import app.cardstate.impl.lazyComponent
 import ui.removecontact.RemoveContactDialog
 import contacts.edit.ContactEditViewModel
-import editcontact.EditContactComponentProducer
+import contacts.edit.AppServiceLookup
 import uiutils.showErrorSnackbar
 import solnovan.edit.emailErrorMessage
 import solnovan.edit.phoneErrorMessage
@@ -46,8 +46,8 @@ internal class EditContactFragment :
     override val viewModel: ContactEditViewModel by viewModels {
         // The component is cast to BillingContactsComponent; any other type throws
         // ClassCastException when the view model is first requested.
-        val factory = (lazyComponent(this, EditContactComponentProducer(this)).value as BillingContactsComponent)
-            .getContactEditViewModelFactory()
+        val factory = (lazyComponent(this, AppServiceLookup(this) as () -> AppComponent).value)
+            .cardsComponent
         // Fragment arguments go to the factory together with this fragment.
         SavedStateViewModelFactory(this, arguments) { handle -> factory.create(handle) }
     }

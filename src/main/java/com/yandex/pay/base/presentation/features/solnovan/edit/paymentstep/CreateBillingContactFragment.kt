@@ -4,6 +4,7 @@ import agency.galt.legitfam.R
 import agreementbutton.MainButtonState
 import androidx.activity.z_2
 import androidx.appcompat.widget.i0_2
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -17,6 +18,7 @@ import android.widget.Button
 import accessibility.setAccessibilityClassName
 import billingcontact.BillingContactViewModel
 import billingcontact.ContactDependencyProvider
+import app.di.components.AppComponent
 import com.yandex.pay.base.databinding.YpayFragmentCreateBillingContactBinding
 import com.yandex.pay.base.presentation.views.contact.ContactEditText
 import contactedit.ContactSavingState
@@ -154,7 +156,8 @@ internal class CreateBillingContactFragment :
             ContactSavingState.LoadingState.INSTANCE -> Unit
             is ContactSavingState.MessageState -> Unit
             ContactSavingState.SuccessState.INSTANCE -> {
-                z_2.V(this, EmptyState.INSTANCE)
+                // The bottom-sheet host closes on its child result.
+                z_2.W(this, "CHILD_REQUEST_KEY", bundleOf("result" to EmptyState.INSTANCE))
             }
         }
     }
@@ -167,9 +170,9 @@ internal class CreateBillingContactFragment :
         private val fragment: Fragment
     ) : () -> ViewModelProvider.Factory {
         override fun invoke(): ViewModelProvider.Factory {
-            val viewModelFactory = lazyComponent(fragment, ContactDependencyProvider(fragment))
+            val viewModelFactory = lazyComponent(fragment, ContactDependencyProvider(fragment) as () -> AppComponent)
                 .value
-                .billingContactViewModelFactory()
+                .checkoutComponent
             // The fragment arguments become default values in the SavedStateHandle handed to the
             // view model factory.
             return SavedStateViewModelFactory(fragment, fragment.arguments) { handle -> viewModelFactory.create(handle) }
