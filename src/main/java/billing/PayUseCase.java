@@ -1,23 +1,15 @@
 package billing;
 
 import app.pay.core.CoroutineDispatchers;
-import app.usecase.DispatchedUseCase;
-
-import kotlin.coroutines.Continuation;
 
 /**
- * Gives the pay command: runs PayCommandUseCase on the IO dispatcher.
+ * The contact list's mutability check as the graph builds it (selector kind 2), from the pay
+ * service's command use case: a contact is editable when the pay service owns it.
  */
-public final class PayUseCase extends DispatchedUseCase {
+public final class PayUseCase extends IsBillingContactMutableUseCase {
     public final PayCommandUseCase payCommandUseCase;
 
     public PayUseCase(CoroutineDispatchers dispatchers, PayCommandUseCase payCommandUseCase) {
-        super(dispatchers.getIoDispatcher());
         this.payCommandUseCase = payCommandUseCase;
-    }
-
-    @Override
-    public final Object doExecute(Object params, Continuation continuation) {
-        return payCommandUseCase.execute(params, continuation);
     }
 }

@@ -28,7 +28,9 @@ public final class ScreensComponentImpl implements app.di.components.AppComponen
         app.billing.ui.ViewModelDependencies mainDelegate = new app.billing.ui.ViewModelDependencies(coreComponent.appInfoProvider, hostComponent.eventProvider, authStateAccess, dispatcherAccess, authContacts);
         mainViewModelFactoryInstance = nq.d_2.a(new app.billing.ui.ViewModelFactory(mainDelegate));
         // Bind, unbind and verify all fall back to the same no-op use case from the app component.
-        app.pay.cards.CoreServicesFactory noopFactory = new app.pay.cards.CoreServicesFactory(appComponent.noopUseCase, 2);
+        // The contacts' error mapper takes the remote-error mapper, which wraps the app component's
+        // contact validation mapper.
+        app.pay.cards.CoreServicesFactory noopFactory = new app.pay.cards.CoreServicesFactory(() -> new payment.mapper.ErrorMapper((app.auth.error.ErrorMapper) appComponent.noopUseCase.get()), 2);
         ts.a_2<state.SecondaryAuthState> pendingAuth = appComponent.pendingAuthStateProvider;
         contacts.ContactsDependencyFactory bindCard = bindCardFactory = new contacts.ContactsDependencyFactory(ioDispatcher, pendingAuth, appComponent.bindCardUseCase, noopFactory, 0);
         app.pay.cards.CardsFlowFactory unbindCard = unbindCardFactory = new app.pay.cards.CardsFlowFactory(ioDispatcher, appComponent.unbindCardUseCase, pendingAuth, noopFactory, 1);
