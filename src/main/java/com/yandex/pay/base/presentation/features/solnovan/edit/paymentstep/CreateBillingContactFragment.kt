@@ -81,7 +81,7 @@ internal class CreateBillingContactFragment :
         with(binding) {
             when (state.savingState) {
                 EditContactUiState.ValidationState.InvalidState.INSTANCE -> {
-                    ypayMainButton.setStatus(MainButtonState.ButtonState.ENABLED)
+                    ypayMainButton.setStatus(MainButtonState.ButtonState.DISABLED)
                 }
 
                 EditContactUiState.ValidationState.PendingState.INSTANCE -> {
@@ -93,7 +93,7 @@ internal class CreateBillingContactFragment :
                 }
 
                 EditContactUiState.ValidationState.ValidState.INSTANCE -> {
-                    ypayMainButton.setStatus(MainButtonState.ButtonState.DISABLED)
+                    ypayMainButton.setStatus(MainButtonState.ButtonState.ENABLED)
                 }
             }
             // Hidden fields still receive their text and error state below, so they show current
