@@ -56,9 +56,9 @@ public final class OnEditContactClickContinuation extends SuspendLambda implemen
         String surname;
         String phone;
         String email;
-        // A null name, surname, phone or email becomes "", because ContactArgument receives plain
+        // A null name, surname, email or phone becomes "", because ContactArgument receives plain
         // strings. The id and type are passed through unchanged.
-        ContactArgument argument = new ContactArgument(contact.getId(), contact.getOwnerService(), (name = contact.getName()) == null ? "" : name, (surname = contact.getSurname()) == null ? "" : surname, (phone = contact.getPhone()) == null ? "" : phone, (email = contact.getEmail()) == null ? "" : email);
+        ContactArgument argument = new ContactArgument(contact.getId(), contact.getOwnerService(), (name = contact.getName()) == null ? "" : name, (surname = contact.getSurname()) == null ? "" : surname, (email = contact.getEmail()) == null ? "" : email, (phone = contact.getPhone()) == null ? "" : phone);
         Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair("contact_arg", argument)});
         // Same destination as adding a new contact, but this path carries the contact under
         // "contact_arg".
