@@ -81,4 +81,7 @@ public abstract class AppDependencies {
 
     /** The payment failure screen's store factory. */
     public abstract payment.result.ui.PaymentResultStore.StoreFactory paymentResultStoreFactory();
+
+    /** The billing-contact screens' component: the contact, contact list and contact edit view-model factories. */
+    public abstract app.di.components.AppComponent billingContactsComponent();
 }
