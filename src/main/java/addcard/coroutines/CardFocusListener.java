@@ -26,7 +26,6 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean bl) {
         AddCardStore object;
         BasePaymentCardInputFragment basePaymentCardInputFragment;
-        kotlin.reflect.KProperty<Object>[] jArray;
         switch (this.type) {
             default: {
                 // PaymentCardFragment gets every focus change, both gained and lost, and decides
@@ -36,7 +35,6 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
             }
             case 1: {
                 basePaymentCardInputFragment = (BasePaymentCardInputFragment)this.target;
-                jArray = BasePaymentCardInputFragment.delegatedProperties;
                 jt.j_2.f(basePaymentCardInputFragment, "this$0");
                 // Only gaining focus sends the CVV intent. Losing focus does nothing.
                 if (bl) {
@@ -50,7 +48,6 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
             case 0: 
         }
         AddCardFragment addCardFragment = (AddCardFragment)this.target;
-        jArray = AddCardFragment.bindingProperties;
         jt.j_2.f(addCardFragment, "this$0");
         if (bl) {
             object = addCardFragment.getViewModel();

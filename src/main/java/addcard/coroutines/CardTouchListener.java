@@ -6,7 +6,6 @@ import android.view.View;
 import addcard.state.BaseAddCardViewModel;
 import addcard.state.CardNumberFocusJob;
 
-import app.mvi.BaseFragment;
 import app.plus.BasePaymentCardInputFragment;
 import app.plus.PlusPayViewModel;
 import app.store.StoreExtensionsKt;
@@ -20,17 +19,15 @@ import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addca
 public final class CardTouchListener implements View.OnTouchListener {
     // Selects which fragment this listener was created for.
     public final int type;
-    public final BaseFragment target;
+    public final androidx.fragment.app.Fragment target;
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         AddCardStore object;
         BasePaymentCardInputFragment basePaymentCardInputFragment;
-        kotlin.reflect.KProperty<Object>[] jArray;
         switch (this.type) {
             case 0: {
                 AddCardFragment addCardFragment = (AddCardFragment)this.target;
-                jArray = AddCardFragment.bindingProperties;
                 jt.j_2.f(addCardFragment, "this$0");
                 // Action 0 is ACTION_DOWN, so the intent is sent once per gesture rather than on
                 // every move or release.
@@ -44,7 +41,6 @@ public final class CardTouchListener implements View.OnTouchListener {
             }
             default: {
                 basePaymentCardInputFragment = (BasePaymentCardInputFragment)this.target;
-                jArray = BasePaymentCardInputFragment.delegatedProperties;
                 jt.j_2.f(basePaymentCardInputFragment, "this$0");
                 if (motionEvent.getAction() == 0) {
                     PlusPayViewModel viewModel = basePaymentCardInputFragment.getViewModel();
@@ -56,7 +52,7 @@ public final class CardTouchListener implements View.OnTouchListener {
         }
     }
 
-    public CardTouchListener(BaseFragment baseFragment, int n) {
+    public CardTouchListener(androidx.fragment.app.Fragment baseFragment, int n) {
         this.type = n;
         this.target = baseFragment;
     }

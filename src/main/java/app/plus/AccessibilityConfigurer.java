@@ -7,6 +7,7 @@ import agency.galt.legitfam.R;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import app.runtime.FunctionBase;
 import app.runtime.NullChecks;
+import viewsupport.accessibility.AccessibilityNodeWrapper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class AccessibilityConfigurer extends FunctionBase implements Funct
 
     @Override
     public Object invoke(Object node) {
-        AccessibilityNodeInfoCompat it = (AccessibilityNodeInfoCompat) node;
+        AccessibilityNodeInfoCompat it = AccessibilityNodeInfoCompat.wrap(((AccessibilityNodeWrapper) node).info);
         NullChecks.checkNotNullParameter(it, "it");
         it.setClassName(Button.class.getName());
         // The label is read from fragment resources on each call, so the fragment must still be

@@ -21,7 +21,7 @@ public final class BalanceTouchHandler extends FunctionBase implements Function1
     public Object invoke(Object event) {
         MotionEvent it = (MotionEvent) event;
         BasePaymentCardInputFragment fragment = this.fragment;
-        if (fragment.getBinding().balanceTouch.isTouched()) {
+        if (fragment.getBinding().ypayCardInputView.hasFocus()) {
             PlusPayViewModel viewModel = fragment.getViewModel();
             // The cast always succeeds because PlusPayViewModel extends BaseAddCardViewModel.
             StoreExtensionsKt.intent(viewModel, new OnFragmentTouchCoroutine((BaseAddCardViewModel) viewModel, null));

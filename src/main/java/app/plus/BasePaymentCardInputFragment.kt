@@ -1,11 +1,11 @@
 package app.plus
 
-import accessibility.setAccessibilityInfo
+import accessibility.AccessibilityUtils
 import addcard.ActionMarker
 import addcard.AddCardUiState
 import addcard.ButtonState
 import addcard.CardStep
-import addcard.PanDisplayState
+import com.yandex.pay.base.presentation.views.cardbinding.PanDisplayState
 import addcard.coroutines.CardFocusListener
 import addcard.coroutines.CardTouchListener
 import agency.galt.legitfam.R
@@ -18,20 +18,26 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
-import api.ApiCommand
+import cardmodels.ApiCommand
 import app.animation.FocusAnimationListener
 import app.mvi.MviFragment
 import app.screen.contract.Dismissible
-import app.screen.contract.InputConfig
+import app.screen.contract.ScreenNavigation as InputConfig
 import app.screen.contract.ScreenCallbacks
 import app.store.intent
-import app.ui.view.setDisabledState
+import viewutils.setDisabledState
 import app.widgets.PlusState
-import cardinput.render.applyValidationState
-import cardinput.render.errorText
-import cardinput.render.mainButtonTitleRes
-import cardinput.render.toAction
-import cardinput.render.toButtonState
+import addcardhelpers.bindCardDetails as applyValidationState
+import addcardhelpers.cardErrorText as errorText
+import addcardhelpers.titleRes
+import addcardhelpers.clickAction
+import addcardhelpers.buttonStateFor
+import addcard.state.AddCardStateHolder
+import addcardui.CardBindingStatus
+import agreementbutton.MainButtonState
+import android.view.MotionEvent
+import delegates.viewBinding
+import viewsupport.accessibility.AccessibilityNodeWrapper
 import cardinput.watcher.CardNumberTextWatcher
 import cardinput.watcher.ExpiryDateTextWatcher
 import addcard.state.OnNfcResultCoroutine
@@ -48,45 +54,47 @@ import ui.keyboard.ShowKeyboardRunnable
  * effects; subclasses supply the view model, callbacks and input config.
  */
 abstract class BasePaymentCardInputFragment :
-    MviFragment<PlusPayState, ActionMarker>(
+    MviFragment<AddCardStateHolder, ActionMarker>(
         R.layout.ypay_fragment_payment_card_input,
     ) {
 
-    abstract val viewModel: PlusPayViewModel
+    abstract override val viewModel: PlusPayViewModel
 
     abstract val cardCallbacks: Dismissible
     abstract val paymentCallbacks: ScreenCallbacks
 
     abstract val inputConfig: InputConfig
+    abstract val cardInputActions: InputConfig
 
     abstract fun showPaymentOptions(command: ApiCommand)
 
     val binding by viewBinding(BindingFactory)
 
-    override fun render(state: PlusPayState) {
+    override fun renderState(holder: AddCardStateHolder) {
+        val state = holder as PlusPayState
         when (val paymentPartState = state.paymentPartState) {
             is PaymentPartState.LoadedPaymentPart -> {
                 // When there is no avatar, the placeholder drawable is taken from the current
                 // theme.
-                val avatar = paymentPartState.avatar ?: ResourcesCompat.getDrawable(
+                val avatar = paymentPartState.icon ?: ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.ypay_ic_avatar_placeholder,
                     requireContext().theme,
                 )
                 binding.ypayAvatar.setImageDrawable(avatar)
                 binding.ypayAvatar.clipToOutline = true
-                val summaryState = paymentPartState.summaryState
-                when (summaryState.status) {
-                    SummaryItemState.Status.LOADED -> {
+                val summaryState = paymentPartState.paymentPart
+                when (summaryState.summaryState) {
+                    1 -> {
                         binding.ypaySummaryView.state = summaryState
-                        binding.ypaySummaryView.setOnClickListener { showPaymentOptions(ApiCommand.OK) }
+                        binding.ypaySummaryView.setOnClickListener { showPaymentOptions(viewModel.toCardDetails()) }
                     }
 
-                    SummaryItemState.Status.LOADING -> {
-                        // Keep the summary already shown, but mark it as updating and not clickable
-                        binding.ypaySummaryView.state = binding.ypaySummaryView.state.copy(
-                            status = SummaryItemState.Status.UPDATING,
-                            isClickable = false,
+                    2 -> {
+                        // Keep the summary already shown, but mark it as loading and not clickable
+                        binding.ypaySummaryView.state = SummaryItemState.copy(
+                            binding.ypaySummaryView.state, 2,
+                            false, 0x2E,
                         )
                         // Removes the listener set in the LOADED branch, so a tap while the
                         // summary is updating does nothing.
@@ -98,7 +106,7 @@ abstract class BasePaymentCardInputFragment :
                 }
             }
 
-            PaymentPartState.EmptyPaymentPart -> {
+            is PaymentPartState.EmptyPaymentPart -> {
             }
         }
 
@@ -118,79 +126,79 @@ abstract class BasePaymentCardInputFragment :
         // before it finishes.
         binding.ypayCardInputView.setNfcEnabled(nfcOptionEnabled) {
             viewLifecycleOwner.lifecycleScope.launch {
-                OptionsStateCoroutine(this@BasePaymentCardInputFragment)()
+                OptionsStateCoroutine(this@BasePaymentCardInputFragment)(this)
             }
         }
 
         val buttonState = state.addCardUiState.buttonState
-        val agreementButtonState = buttonState.toButtonState()
+        val agreementButtonState = buttonStateFor(buttonState)
         // Only the AddCard state is wrapped in ConfirmAction; other states use their own action,
         // and a null action stays null.
         val buttonAction: (() -> Unit)? = if (buttonState is ButtonState.AddCard) {
-            buttonState.toAction()?.let { ConfirmAction(this, it) }
+            clickAction(buttonState).let { ConfirmAction(this, it) }
         } else {
-            buttonState.toAction()
+            clickAction(buttonState)
         }
 
-        val plusUiState = when (state.paymentPartState) {
-            is PaymentPartState.EmptyPaymentPart -> PlusState.DEFAULT
-            is PaymentPartState.LoadedPaymentPart -> state.paymentPartState.plusState
+        val plusUiState = when (val paymentPartState = state.paymentPartState) {
+            is PaymentPartState.LoadedPaymentPart -> paymentPartState.plusState
+            else -> PlusState.DEFAULT
         }
 
         val patrialFeatureSelector = when (val paymentPartState = state.paymentPartState) {
-            is PaymentPartState.EmptyPaymentPart -> PlusState.DEFAULT
             is PaymentPartState.LoadedPaymentPart -> paymentPartState.plusState
+            else -> PlusState.DEFAULT
         }
 
-        // Only HIDDEN hides the Plus block; DISABLED and LOADING still show it.
+        // The PlusState codes (PLUS_POINTS, ALMOST_LIMIT, LIMIT_REACHED, NO_LIMIT) all show the
+        // Plus block; none of them hides it.
         val plusVisible = when (patrialFeatureSelector.viewState) {
-            PlusFeatureState.ViewState.ALLOWED,
-            PlusFeatureState.ViewState.DISABLED,
-            PlusFeatureState.ViewState.LOADING -> true
+            1, 2, 3,
+            4 -> true
 
-            PlusFeatureState.ViewState.HIDDEN -> false
+            else -> false
         }
 
         val buttonBarState = ButtonBottomBarWithAgreementView.State(
-            agreementText = R.string.ypay_license_agreement_text_card,
-            plusVisible = plusVisible,
+            legalTextId = R.string.ypay_license_agreement_text_card,
+            showPlusView = plusVisible,
             mainButtonState = agreementButtonState,
-            plusPointsState = plusUiState
+            plusViewState = plusUiState
         )
         binding.ypayBottomBar.render(buttonBarState)
         // Runs after render(), so this title replaces whatever title render() set for the main
         // button.
-        binding.ypayBottomBar.mainButtonState = binding.ypayBottomBar.mainButtonState.copy(
-            titleText = getString(buttonState.mainButtonTitleRes)
+        binding.ypayBottomBar.mainButtonState = MainButtonState.copy(
+            binding.ypayBottomBar.mainButtonState, null, null, getString(titleRes(buttonState)), 11
         )
-        binding.ypayBottomBar.setOnMainButtonClick(buttonAction)
+        binding.ypayBottomBar.onMainButtonClick = buttonAction
 
         val step = state.addCardUiState.step
 
         // Ready shows the full number, expands the input and focuses it; Inactive and CardBinding
         // collapse the input and mask the number.
         if (step is CardStep.Ready) {
-            binding.ypayCardInputView.applyCardDetails(state.addCardUiState.details)
-            binding.ypayCardInputView.setOnEditorActionCallback(buildMainButtonAction(state.addCardUiState))
-            binding.ypayCardInputView.setPanDisplayState(PanDisplayState.FULL)
+            binding.ypayCardInputView.setCardDetails(state.addCardUiState.details)
+            binding.ypayCardInputView.setOnEditorActionCallback(buildMainButtonAction(state.addCardUiState) ?: {})
+            binding.ypayCardInputView.setPanDisplayState(PanDisplayState.STATIC)
             binding.ypayCardInputView.expand()
             binding.ypayCardInputView.focusCardNumberInput()
         } else if (step is CardStep.Inactive) {
-            binding.ypayCardInputView.applyCardDetails(state.addCardUiState.details)
-            binding.ypayCardInputView.setOnEditorActionCallback(buildMainButtonAction(state.addCardUiState))
-            binding.ypayCardInputView.setPanDisplayState(PanDisplayState.MASKED)
+            binding.ypayCardInputView.setCardDetails(state.addCardUiState.details)
+            binding.ypayCardInputView.setOnEditorActionCallback(buildMainButtonAction(state.addCardUiState) ?: {})
+            binding.ypayCardInputView.setPanDisplayState(PanDisplayState.DETAILS)
             binding.ypayCardInputView.collapse()
         } else if (step is CardStep.CardBinding) {
-            binding.ypayCardInputView.applyCardDetails(state.addCardUiState.details)
+            binding.ypayCardInputView.setCardDetails(state.addCardUiState.details)
             // While acquiring, the keyboard is hidden and focus is dropped, so no field stays in
             // edit mode during binding.
-            if (step.state == CardStep.CardBinding.State.Acquiring) {
+            if (step.state == CardBindingStatus.IN_PROGRESS) {
                 val rootView: View = binding.root
                 val imm = rootView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(rootView.windowToken, 0)
                 binding.ypayCardInputView.clearFocus()
             }
-            binding.ypayCardInputView.setPanDisplayState(PanDisplayState.MASKED)
+            binding.ypayCardInputView.setPanDisplayState(PanDisplayState.DETAILS)
             // CardBinding does not set an editor action callback, so the one from the last Ready
             // or Inactive render stays in place.
             binding.ypayCardInputView.collapse()
@@ -212,7 +220,7 @@ abstract class BasePaymentCardInputFragment :
         }
 
         // The hint appears only when uid is false and the NFC option is enabled.
-        val shouldShowNfcHint = state.addCardUiState.userDetails.uid.not() && nfcOptionEnabled
+        val shouldShowNfcHint = state.addCardUiState.userDetails.isPopupNfcHintShowed.not() && nfcOptionEnabled
         if (shouldShowNfcHint) {
             // The hint shows after 500 ms on the view lifecycle scope, so the pending show is
             // dropped if the view is destroyed first.
@@ -225,9 +233,8 @@ abstract class BasePaymentCardInputFragment :
         } else {
             val hintView = binding.ypayPaymentPopupNfchint
             // The hint is hidden only when the view reports that it can be hidden.
-            if (hintView.canHide) {
-                hintView.isVisible = false
-            }
+            // (hide() itself checks that.)
+            hintView.hide()
         }
     }
 
@@ -243,7 +250,7 @@ abstract class BasePaymentCardInputFragment :
 
             is ActionMarker.Pending -> {
                 binding.ypayCardInputView.cardCvvInput.run {
-                    binding.ypayCvnInputText.let {
+                    binding.editText.let {
                         it.requestFocus()
                         it.post(ShowKeyboardRunnable(it))
                     }
@@ -252,7 +259,7 @@ abstract class BasePaymentCardInputFragment :
 
             is ActionMarker.Idle -> {
                 binding.ypayCardInputView.cardExpirationDateInput.run {
-                    binding.input.let {
+                    binding.editText.let {
                         it.requestFocus()
                         it.post(ShowKeyboardRunnable(it))
                     }
@@ -270,12 +277,12 @@ abstract class BasePaymentCardInputFragment :
     ): (() -> Unit)? {
         val buttonState = state.buttonState
         return when {
-            buttonState is ButtonState.FlowToDetails -> buttonState.action
+            buttonState is ButtonState.FlowToDetails -> buttonState.action as () -> Unit
             buttonState is ButtonState.AddCard && buttonState.isEnabled -> {
                 if (buttonState is ButtonState.AddCard) {
-                    buttonState.toAction()?.let { ConfirmAction(this, it) }
+                    clickAction(buttonState).let { ConfirmAction(this, it) }
                 } else {
-                    buttonState.toAction()
+                    clickAction(buttonState)
                 }
             }
 
@@ -297,8 +304,8 @@ abstract class BasePaymentCardInputFragment :
                     it.date
                 )
                 // The view model is told about the scan only after both fields have been filled.
-                viewModel.let { store -> intent(store, OnNfcResultCoroutine(store)) }
-            }
+                viewModel.let { store -> store.intent(OnNfcResultCoroutine(store)) }
+            } as (String, Bundle) -> Unit
         )
     }
 
@@ -306,45 +313,44 @@ abstract class BasePaymentCardInputFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Each edit is forwarded to the view model through the watchers.
-        binding.ypayCardInputView.cardNumberInput.binding.input.addTextChangedListener(
+        binding.ypayCardInputView.cardNumberInput.binding.ypayPanInputText.addTextChangedListener(
             CardNumberTextWatcher(
-                store = viewModel,
+                viewModel,
             )
         )
-        binding.ypayCardInputView.cardNumberInput.binding.nfcIcon.setOnTouchListener(
-            CardTouchListener(this)
+        binding.ypayCardInputView.cardNumberInput.binding.ypayPanInputText.setOnTouchListener(
+            CardTouchListener(this, 1)
         )
 
         with(binding.ypayCardInputView.cardExpirationDateInput) {
-            initInput()
-            binding.input.addTextChangedListener(
+            binding.editText.addTextChangedListener(
                 ExpiryDateTextWatcher(
-                    store = viewModel,
+                    viewModel,
                 )
             )
 
-            binding.input.onFocusChangeListener = FocusAnimationListener(this@BasePaymentCardInputFragment)
+            binding.editText.onFocusChangeListener = FocusAnimationListener(this@BasePaymentCardInputFragment)
         }
 
         with(binding.ypayCardInputView.cardCvvInput) {
             // The CVV field accepts at most 4 characters.
-            binding.ypayCvnInputText.filters = arrayOf(InputFilter.LengthFilter(4))
+            binding.editText.filters = arrayOf(InputFilter.LengthFilter(4))
 
-            binding.ypayCvnInputText.addTextChangedListener(
+            binding.editText.addTextChangedListener(
                 AmountTextWatcher(this@BasePaymentCardInputFragment)
             )
 
-            binding.ypayCvnInputText.onFocusChangeListener = CardFocusListener(
-                this@BasePaymentCardInputFragment
+            binding.editText.onFocusChangeListener = CardFocusListener(
+                this@BasePaymentCardInputFragment, 1
             )
         }
 
-        binding.root.setInterceptTouchListener(BalanceTouchHandler(this))
+        binding.root.setInterceptTouchListener(BalanceTouchHandler(this) as (MotionEvent?) -> Unit)
 
         binding.ypayAvatarHandler.run {
-            setOnClickListener { showPaymentOptions(ApiCommand.OK) }
-            setAccessibilityInfo(
-                AccessibilityConfigurer(this@BasePaymentCardInputFragment)
+            setOnClickListener { showPaymentOptions(viewModel.toCardDetails()) }
+            AccessibilityUtils.setAccessibilityInfo(
+                this, AccessibilityConfigurer(this@BasePaymentCardInputFragment) as (AccessibilityNodeWrapper) -> Unit
             )
         }
 
@@ -353,8 +359,8 @@ abstract class BasePaymentCardInputFragment :
         }
 
         binding.ypayBottomBar.run {
-            setOnPlusPointsViewClick(OpenPlusPointsInfoRef(paymentCallbacks))
-            setOnAnnotationClick(OpenLicenseAgreementRef(paymentCallbacks))
+            onPlusPointsViewClick = OpenPlusPointsInfoRef(paymentCallbacks) as () -> Unit
+            onAnnotationClick = OpenLicenseAgreementRef(paymentCallbacks) as (app.annotation.AnnotationType) -> Unit
         }
     }
 

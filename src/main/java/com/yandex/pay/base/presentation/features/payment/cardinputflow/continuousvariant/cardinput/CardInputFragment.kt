@@ -6,13 +6,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.navGraphViewModels
 import app.cardbinding2.CardBindingViewModel
 import app.cardbinding2.CardInputViewModel
-import cardform.CardInputCallbacks
-import cardform.CardInputConfig
+import app.screen.contract.Dismissible as CardInputCallbacks
+import app.screen.contract.ScreenNavigation as CardInputConfig
 import app.screen.contract.ScreenCallbacks
 import app.plus.BasePaymentCardInputFragment
-import cardinputbase.CardInputActions
+import app.screen.contract.ScreenNavigation as CardInputActions
 import kotlinx.coroutines.launch
-import payment.BindingRequestParams
+import cardmodels.ApiCommand as BindingRequestParams
 
 class CardInputFragment : BasePaymentCardInputFragment() {
 
@@ -24,10 +24,10 @@ class CardInputFragment : BasePaymentCardInputFragment() {
         factoryProducer = CardInputViewModelInitializer(this),
     )
 
-    override val inputConfig: CardInputConfig?
+    override val inputConfig: CardInputConfig
         get() = viewModel
 
-    override val cardCallbacks: CardInputCallbacks?
+    override val cardCallbacks: CardInputCallbacks
         get() = viewModel
 
     override val paymentCallbacks: ScreenCallbacks
