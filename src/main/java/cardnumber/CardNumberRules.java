@@ -13,7 +13,7 @@ import domain.CardNetwork;
  * Tells a card's network from the first digits of its number (the issuer ranges), with the lengths, CVV length
  * and grouping of that network. A number no range matches gets the network UNKNOWN and loose rules.
  */
-public class CardNumberRules {
+public class CardNumberRules implements settings.SettingsSource {
     public static final CardNetworkWithPattern UNKNOWN =
             rule(CardNetwork.UNKNOWN, ranges("0", "9"), lengths(12, 13, 14, 15, 16, 17, 18, 19), 3, 4, 8, 12, 16);
 
