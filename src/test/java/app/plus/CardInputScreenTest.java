@@ -1,0 +1,90 @@
+package app.plus;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import agency.galt.legitfam.R;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import agreementbutton.MainButtonState;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import app.cardstate.impl.SdkComponentKt;
+import app.di2.CoreComponent;
+import app.pay.token.ContractParams;
+import app.pay.token.HiddenConfig;
+import app.pay.token.PaymentSessionKey;
+import app.pay.token.SessionHolder;
+import app.pay.token.TokenActivityContract;
+import app.payment.di.BackendHost;
+import backend.BackendStandIn;
+import com.yandex.authsdk.internal.AuthSdkActivity;
+import com.yandex.pay.base.databinding.YpayFragmentPaymentCardInputBinding;
+import com.yandex.pay.token.presentation.main.YPayTokenActivity;
+import example.ExampleRequest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import session.SessionComponentRegistry;
+
+/** A signed-in user without saved cards gets the card input inside payment (continuous variant). */
+@RunWith(RobolectricTestRunner.class)
+public class CardInputScreenTest {
+
+    @Test
+    public void wrongCardNumberShowsTheErrorAndAValidOneEnablesTheButton() throws Exception {
+        BackendStandIn server = new BackendStandIn();
+        BackendHost.url = server.url();
+        Context app = RuntimeEnvironment.getApplication();
+        ExampleRequest.online(app);
+        CoreComponent core = SdkComponentKt.sdkComponent(app);
+        SessionComponentRegistry registry = (SessionComponentRegistry) core.cacheProvider.get();
+        SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey("order-1"), ExampleRequest.sample(),
+                new HiddenConfig(null, null, null, 0, null));
+        Intent intent = new TokenActivityContract().createIntent(app, new ContractParams(holder, ExampleRequest.order("order-1")));
+        YPayTokenActivity activity = Robolectric.buildActivity(YPayTokenActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
+        NavController nav = host.getNavController();
+        // The sign-in SDK stand-in answers for the user; the splash then finds no saved cards.
+        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+        Activity sdk = Robolectric.buildActivity(AuthSdkActivity.class, signIn.intent).setup().get();
+        shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+        settle(() -> nav.getCurrentDestination().getId() == R.id.ypay_cardinputfragment);
+        assertEquals(R.id.ypay_cardinputfragment, nav.getCurrentDestination().getId());
+
+        BasePaymentCardInputFragment screen = (BasePaymentCardInputFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        YpayFragmentPaymentCardInputBinding binding = screen.getBinding();
+        EditText number = binding.ypayCardInputView.getCardNumberInput().getBinding().getYpayPanInputText();
+        TextView error = binding.ypayCardInputErrorLabel;
+
+        // A full number that fails the checksum: the error shows and the button stays off.
+        number.setText("4111111111111112");
+        settle(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals("Check the card number", error.getText().toString());
+        assertEquals(MainButtonState.ButtonState.DISABLED, binding.ypayBottomBar.getMainButtonState().buttonState);
+
+        // A valid one: the error goes and the button leads on to the card details.
+        number.setText("4111111111111111");
+        settle(() -> error.getVisibility() != View.VISIBLE);
+        assertEquals("4111 1111 1111 1111", number.getText().toString());
+        assertEquals(MainButtonState.ButtonState.ENABLED, binding.ypayBottomBar.getMainButtonState().buttonState);
+        server.close();
+    }
+
+    /** The view model works off the main thread: runs the main looper until done() holds (at most 4 s). */
+    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
