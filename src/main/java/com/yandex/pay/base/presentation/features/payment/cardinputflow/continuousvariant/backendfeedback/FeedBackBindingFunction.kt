@@ -1,7 +1,7 @@
 package com.yandex.pay.base.presentation.features.payment.cardinputflow.continuousvariant.backendfeedback
 
 import android.view.View
-import com.yandex.pay.base.databinding.YpayFragmentAddcardBackendFeedbackBinding
+import ui.binding.YpayFragmentAddcardBackendFeedbackBinding
 
 /**
  * Binder used by viewBinding. bind() attaches to the already inflated layout and inflates nothing.

@@ -4,12 +4,12 @@ import agency.galt.legitfam.R
 import android.content.Context
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
-import com.yandex.pay.base.databinding.YpayFragmentAddcardBackendFeedbackBinding
-import feedback.BackendFeedbackViewModel
-import feedback.FeedbackScreenState
+import ui.binding.YpayFragmentAddcardBackendFeedbackBinding
+import cardbinding.CardBindingViewModel as BackendFeedbackViewModel
+import cardbinding.State as FeedbackScreenState
 import cardbinding.FeedbackState
-import mvi.BaseMviFragment
-import app.cashback2.viewBinding
+import app.mvi.MviFragment as BaseMviFragment
+import delegates.viewBinding
 
 class FeedBackFragment : BaseMviFragment<FeedbackScreenState, Any>(
     R.layout.ypay_fragment_addcard_backend_feedback,
@@ -19,6 +19,9 @@ class FeedBackFragment : BaseMviFragment<FeedbackScreenState, Any>(
     override val viewModel: BackendFeedbackViewModel by viewModels(
         factoryProducer = FeedBackViewModelInitializer(this),
     )
+
+    // The layout shows no state of its own.
+    override fun renderState(state: FeedbackScreenState) = Unit
 
     /**
      * The callback is tied to this fragment's lifecycle, so it only handles back presses while the
@@ -31,8 +34,8 @@ class FeedBackFragment : BaseMviFragment<FeedbackScreenState, Any>(
             .addCallback(this) {
                 // Each back press is consumed: on Error it disposes the router at the card input
                 // screen, and on Idle the press does nothing.
-                when (viewModel.cardBindingInteractor.feedbackState.value.feedbackState) {
-                    is FeedbackState.Error -> viewModel.router.disposeRouter(R.id.ypay_cardinputfragment)
+                when (viewModel.store.state.value.feedbackState) {
+                    is FeedbackState.Error -> viewModel.router.backTo(R.id.ypay_cardinputfragment)
                     is FeedbackState.Idle -> Unit
                 }
             }
