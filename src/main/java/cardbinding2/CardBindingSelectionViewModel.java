@@ -1,6 +1,14 @@
 package cardbinding2;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import cardmodels.ApiCommand;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Job;
 
@@ -36,6 +44,11 @@ public final class CardBindingSelectionViewModel extends ViewModel {
         this.cardBindingInteractor = cardBindingInteractor;
         this.router = router;
         this.variantScreensProvider = variantScreensProvider;
+    }
+
+    /** Binds the entered card (ReturnBindingCoroutine); a new request replaces the running one. */
+    public final void showPaymentOptions(ApiCommand cardInput) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReturnBindingCoroutine(this, cardInput));
     }
 
     /**

@@ -5,17 +5,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import cardbinding2.CardBindingSelectionViewModel
-import cardbinding.CardBindingViewModel
+import cardbinding2.CardBindingViewModel
 import cardbinding2.CardBindingProvider
 import app.plus.BasePaymentCardInputFragment
-import cardform.CardInputActions
-import contract.CardFormInputConfig
+import app.screen.contract.ScreenNavigation as CardInputActions
+import app.screen.contract.ScreenNavigation as CardFormInputConfig
 import app.screen.contract.Dismissible
 import app.screen.contract.ScreenCallbacks
 import app.api.PaymentComponents
 import app.cardstate.impl.lazyComponent
 import kotlinx.coroutines.launch
-import payment.TreeNode
+import cardmodels.ApiCommand as TreeNode
 import viewmodel.SavedStateViewModelFactory
 
 internal class CardInputReturnVariantFragment : BasePaymentCardInputFragment() {
