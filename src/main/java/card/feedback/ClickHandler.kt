@@ -25,7 +25,7 @@ class ClickHandler(val kind: Int, val target: Any?, val payload: Any?) : View.On
                 val cardSelectionHandler = target as Function1<Any?, Unit>
                 val scope = payload as AdapterDelegateScope<*, *>
                 // The handler receives the card's `stateView.id`, not the bound item itself.
-                cardSelectionHandler((scope.item() as app.contracts.UserCardContract).stateView.id)
+                cardSelectionHandler((scope.item() as app.contracts.UserCardContract).stateView.cardId)
             }
             2 -> {
                 val onClickAction = target as Function1<Any?, Unit>

@@ -23,6 +23,6 @@ class ReturnVariantFeedBackFragment : BackendFeedbackFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This is set after super.onViewCreated so the base view setup cannot undo it.
-        binding.ypayClose.visibility = View.GONE
+        binding.closeButton.visibility = View.GONE
     }
 }
