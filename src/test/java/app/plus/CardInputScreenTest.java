@@ -15,6 +15,7 @@ import agreementbutton.MainButtonState;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.cardstate.impl.SdkComponentKt;
+import app.di2.AppComponent3;
 import app.di2.CoreComponent;
 import app.pay.token.ContractParams;
 import app.pay.token.HiddenConfig;
@@ -77,6 +78,7 @@ public class CardInputScreenTest {
         settle(() -> error.getVisibility() != View.VISIBLE);
         assertEquals("4111 1111 1111 1111", number.getText().toString());
         assertEquals(MainButtonState.ButtonState.ENABLED, binding.ypayBottomBar.getMainButtonState().buttonState);
+        ((AppComponent3) holder.session).authFacadeProvider.get().logout();
         server.close();
     }
 
