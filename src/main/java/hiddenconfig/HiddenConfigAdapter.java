@@ -5,7 +5,6 @@ import common.Versioned;
 
 import nfc.NfcExperiment;
 
-import runtime.NullChecks;
 
 /**
  * Serves the feature flags (FeatureFlagsImpl) from the hidden config the token activity was
@@ -15,15 +14,15 @@ public final class HiddenConfigAdapter implements Versioned {
     public final HiddenConfig hiddenConfig;
     private NfcExperiment nfcExperiment;
 
+    /** The hidden config is null when the host passed none (the session then holds no config). */
     public HiddenConfigAdapter(HiddenConfig hiddenConfig) {
-        NullChecks.checkNotNullParameter(hiddenConfig, "hiddenConfig");
         this.hiddenConfig = hiddenConfig;
     }
 
     /** Takes the NFC experiment from the config; version() answers null until this has run. */
     @Override
     public void load() {
-        this.nfcExperiment = this.hiddenConfig.nfcExperiment;
+        this.nfcExperiment = this.hiddenConfig != null ? this.hiddenConfig.nfcExperiment : null;
     }
 
     @Override
