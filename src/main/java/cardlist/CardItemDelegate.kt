@@ -35,11 +35,11 @@ class CardItemClickAdapter(
             val cardView = scope.binding.root as CardItemView
             val context = cardView.context
             // accessoryState 0 is the selected card (radio checked), 1 a plain one (unchecked);
-            // any other value shows it locked.
+            // any other value shows it locked. The model takes the unboxed enum, ordinal + 1.
             val accessory = when (scope.item.accessoryState) {
-                0 -> 2
-                1 -> 0
-                else -> 1
+                0 -> 3
+                1 -> 1
+                else -> 2
             }
             cardView.bind(
                 CardItemView.CardItemModel(
