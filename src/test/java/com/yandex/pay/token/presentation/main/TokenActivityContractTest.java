@@ -61,25 +61,45 @@ public class TokenActivityContractTest {
         assertSame(activity.getComponent(), activity.getComponent());
     }
 
-    @Test
-    public void signingInRestartsTheFlowAtTheSplashScreen() throws InterruptedException {
-        SessionHolder holder = session("order-8");
-        YPayTokenActivity activity = launch(holder, "order-8");
-
+    /** Answers the sign-in SDK's screen as the user signing in, and waits until the flow shows the screen. */
+    private static void signIn(YPayTokenActivity activity, int screen) throws InterruptedException {
         ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
         android.app.Activity sdk = Robolectric.buildActivity(AuthSdkActivity.class, signIn.intent).setup().get();
         shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
 
         // The token is stored off the main thread; the restart reaches the navigator after that.
         NavHostFragment host = host(activity);
-        for (int i = 0; i < 100 && host.getNavController().getCurrentDestination().getId() != R.id.ypay_splash_fragment; i++) {
+        for (int i = 0; i < 250 && host.getNavController().getCurrentDestination().getId() != screen; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(R.id.ypay_splash_fragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void signingInRestartsTheFlowAtTheSplashScreen() throws InterruptedException {
+        SessionHolder holder = session("order-8");
+        YPayTokenActivity activity = launch(holder, "order-8");
+
+        signIn(activity, R.id.ypay_splash_fragment);
+        assertEquals(R.id.ypay_splash_fragment, host(activity).getNavController().getCurrentDestination().getId());
         AuthFacade auth = ((AppComponent3) holder.session).authFacadeProvider.get();
         assertTrue(auth.isAuthorized());
         auth.logout();
+    }
+
+    @Test
+    public void splashOpensThePaymentScreenOnceTheSavedCardsAreLoaded() throws Exception {
+        try (backend.BackendStandIn server = new backend.BackendStandIn()) {
+            app.payment.di.BackendHost.url = server.url();
+            ExampleRequest.online(RuntimeEnvironment.getApplication());
+            ExampleRequest.userCards(server, "4444", "1111");
+            SessionHolder holder = session("order-12");
+            YPayTokenActivity activity = launch(holder, "order-12");
+
+            signIn(activity, R.id.ypay_payment_fragment);
+            assertEquals(R.id.ypay_payment_fragment, host(activity).getNavController().getCurrentDestination().getId());
+            ((AppComponent3) holder.session).authFacadeProvider.get().logout();
+        }
     }
 
     @Test
