@@ -5,6 +5,7 @@ import navigation.Destination;
 import screens.DefaultScreen;
 import app.navigation2.BillingContactRoute;
 import app.navigation2.CardBindingReturnRoute;
+import app.navigation2.CartRoute;
 import app.navigation2.CashbackRoute;
 import app.navigation2.NfcScannerRoute;
 
@@ -31,6 +32,8 @@ public final class TokenModule {
                 return new CashbackRoute();
             case 17:
                 return new NfcScannerRoute();
+            case 20:
+                return new CartRoute();
             default:
                 return new DefaultScreen();
         }
