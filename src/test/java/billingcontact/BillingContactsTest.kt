@@ -10,13 +10,14 @@ import app.pay.token.PaymentSessionKey
 import app.pay.token.TokenActivityContract
 import app.payment.di.BackendHost
 import backend.BackendStandIn
-import com.yandex.authsdk.internal.AuthSdkActivity
+import app.di2.AppComponent3
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
 import contactedit.ContactSavingState
 import example.ExampleRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,10 +51,9 @@ class BillingContactsTest {
         val intent = TokenActivityContract().createIntent(app, ContractParams(holder, ExampleRequest.order("order-20")))
         val activity = Robolectric.buildActivity(YPayTokenActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        // The user signs in through the sign-in SDK's stand-in: the contact calls carry the token.
-        val signIn = shadowOf(activity).nextStartedActivityForResult
-        val sdk = Robolectric.buildActivity(AuthSdkActivity::class.java, signIn.intent).setup().get()
-        shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
+        // The user is signed in (the contact calls carry the token); the screen itself stays where it is.
+        val auth = (holder.session as AppComponent3).authFacadeProvider.get()
+        runBlocking { auth.authorize("contacts-token") }
 
         val screens = activity.component.billingContactsComponent()
         val list = screens.paymentComponent.create(SavedStateHandle())
@@ -75,6 +75,7 @@ class BillingContactsTest {
         val item = (list.store.state.value as BillingContactListState.ContentState).billingContacts.single()
         assertEquals("+70001112233", item.billingContact.phone)
         assertTrue(item.isMutable && item.billingContact.isSelected)
+        auth.logout()
         server.close()
     }
 }
