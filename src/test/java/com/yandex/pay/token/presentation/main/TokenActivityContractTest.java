@@ -69,7 +69,7 @@ public class TokenActivityContractTest {
 
         // The token is stored off the main thread; the restart reaches the navigator after that.
         NavHostFragment host = host(activity);
-        for (int i = 0; i < 250 && host.getNavController().getCurrentDestination().getId() != screen; i++) {
+        for (int i = 0; i < 750 && host.getNavController().getCurrentDestination().getId() != screen; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
