@@ -135,7 +135,7 @@ abstract class BasePaymentCardInputFragment :
         // Only the AddCard state is wrapped in ConfirmAction; other states use their own action,
         // and a null action stays null.
         val buttonAction: (() -> Unit)? = if (buttonState is ButtonState.AddCard) {
-            clickAction(buttonState).let { ConfirmAction(this, it) }
+            buttonState.action?.let { ConfirmAction(this, it) }
         } else {
             clickAction(buttonState)
         }
@@ -219,7 +219,7 @@ abstract class BasePaymentCardInputFragment :
             }
         }
 
-        // The hint appears only when uid is false and the NFC option is enabled.
+        // The hint appears only when it has not been shown yet and the NFC option is enabled.
         val shouldShowNfcHint = state.addCardUiState.userDetails.isPopupNfcHintShowed.not() && nfcOptionEnabled
         if (shouldShowNfcHint) {
             // The hint shows after 500 ms on the view lifecycle scope, so the pending show is
@@ -280,7 +280,7 @@ abstract class BasePaymentCardInputFragment :
             buttonState is ButtonState.FlowToDetails -> buttonState.action as () -> Unit
             buttonState is ButtonState.AddCard && buttonState.isEnabled -> {
                 if (buttonState is ButtonState.AddCard) {
-                    clickAction(buttonState).let { ConfirmAction(this, it) }
+                    buttonState.action?.let { ConfirmAction(this, it) }
                 } else {
                     clickAction(buttonState)
                 }
