@@ -19,9 +19,8 @@ import com.yandex.pay.token.YPayButton;
 import plus.PlusCardState;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
-import ui.binding.SummaryItemBinding;
+import ui.binding.SplitContentBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -84,30 +83,31 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cardSelectionHandler, "$cardSelectionHandler");
                 Intrinsics.checkNotNullParameter($this$invoke, "this$0");
 
-                PlusCardState state = $this$invoke.state;
+                PlusCardState state = $this$invoke.getState();
                 // An unset state throws rather than passing null to the handler.
                 if (state == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("state");
                     throw null;
                 } else {
-                    cardSelectionHandler.invoke(state.cardInfo.card);
+                    cardSelectionHandler.invoke(state.wallet);
                     return;
                 }
             case 3:
-                final SummaryItemBinding binding = (SummaryItemBinding) target;
+                final SplitContentBinding binding = (SplitContentBinding) target;
                 final SplitView $this$collapseSplit = (SplitView) payload;
 
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter($this$collapseSplit, "this$0");
 
-                SwitchToggle swiThokTogg = (SwitchToggle) binding.switchToggle;
+                SwitchToggle swiThokTogg = binding.splitSwitch;
                 boolean isChecked = swiThokTogg.isChecked();
                 swiThokTogg.setChecked(!isChecked);
 
-                // enablingHandler is optional; when null only the toggle is flipped.
-                Function1 enablingHandler = $this$collapseSplit.enablingHandler;
+                // enablingHandler is optional; when null only the toggle is flipped. It gets the
+                // new value, as the split view's own switch click hands on.
+                Function1 enablingHandler = $this$collapseSplit.getEnablingHandler();
                 if (enablingHandler != null) {
-                    enablingHandler.invoke(isChecked);
+                    enablingHandler.invoke(!isChecked);
                 }
 
                 return;
@@ -118,21 +118,22 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter($this_planItemView, "this$0");
                 Intrinsics.checkNotNullParameter(itemState, "$state");
 
-                throw null;
+                // Picking a row hands its plan's id on.
+                $this_planItemView.onItemAction.invoke(itemState.plan.getId());
+                return;
             case 5:
                 final YPayButton $this$onClickListener = (YPayButton) target;
                 final YPayButton.OnClickListener onClickListener = (YPayButton.OnClickListener) payload;
-
-                KProperty<Object>[] delegators = YPayButton.delegatedProperties;
 
                 Intrinsics.checkNotNullParameter($this$onClickListener, "this$0");
 
                 Unit result = null;
                 // The log fires when either listener is null; with a state listener but no click
                 // listener, dismiss still runs first.
-                YPayButtonView stateListener = $this$onClickListener.stateListener;
+                YPayButtonView stateListener = $this$onClickListener.getStateListener();
                 if (stateListener != null) {
-                    stateListener.dismiss();
+                    // The state listener's dismiss: the button reports itself idle again.
+                    stateListener.reportIdle();
                     if (onClickListener != null) {
                         onClickListener.onClick();
                         result = Unit.INSTANCE;

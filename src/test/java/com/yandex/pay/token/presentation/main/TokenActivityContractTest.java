@@ -83,6 +83,48 @@ public class TokenActivityContractTest {
     }
 
     @Test
+    public void paymentFailureScreenShowsTheSupportCodeAndCloseEndsThePayment() {
+        SessionHolder holder = session("order-9");
+        YPayTokenActivity activity = launch(holder, "order-9");
+        host(activity).getNavController().navigate(R.id.ypay_action_global_ypay_paymentresulterrorfragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View screen = host(activity).getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+
+        android.widget.TextView code = screen.findViewById(R.id.ypay_unknown_error_textview_session_id);
+        assertTrue(code.getText().toString().startsWith(((AppComponent3) holder.session).sessionSettingsProvider.get().value));
+        screen.findViewById(R.id.ypay_payment_result_error_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertSame(TokenResult.Cancelled.INSTANCE, new TokenActivityContract().parseResult(shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent()));
+    }
+
+    @Test
+    public void externalLinkOpensItsPageInTheWebView() {
+        YPayTokenActivity activity = launch(session("order-10"), "order-10");
+        app.fullscreen.ResultRouter router = (app.fullscreen.ResultRouter) ((app.di2.AppComponent2) activity.getComponent()).eventProvider.get();
+        router.navigateTo((Class) app.component2.SettingsComponent.class, "https://example.org/terms", null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.ypay_external_link_fragment, host(activity).getNavController().getCurrentDestination().getId());
+        android.webkit.WebView page = host(activity).getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.second_web_view);
+        assertEquals("https://example.org/terms", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void bottomSheetHostOpensTheNestedScreenAtItsStartRoute() {
+        YPayTokenActivity activity = launch(session("order-11"), "order-11");
+        app.fullscreen.ResultRouter router = (app.fullscreen.ResultRouter) ((app.di2.AppComponent2) activity.getComponent()).eventProvider.get();
+        router.navigateToGraph((Class) app.component2.ScreenComponent.class, null, null, java.util.Collections.singletonMap("start_route",
+                new app.navigation.NavigationArg<>(androidx.navigation.NavType.StringType, "yandex-pay://usersettings")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.ypay_bottom_sheet_nav_fragment, host(activity).getNavController().getCurrentDestination().getId());
+        androidx.fragment.app.Fragment sheet = host(activity).getChildFragmentManager().getFragments().get(host(activity).getChildFragmentManager().getFragments().size() - 1);
+        NavHostFragment nested = (NavHostFragment) sheet.getChildFragmentManager().findFragmentById(R.id.ypay_bottomsheet_fragment_container);
+        assertEquals("ypay_user_settings_fragment", activity.getResources().getResourceEntryName(nested.getNavController().getCurrentDestination().getId()));
+    }
+
+    @Test
     public void resultCodesBecomeTokenResults() {
         TokenActivityContract contract = new TokenActivityContract();
         assertSame(TokenResult.Cancelled.INSTANCE, contract.parseResult(0, null));
