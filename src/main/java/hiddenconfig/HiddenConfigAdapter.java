@@ -15,15 +15,15 @@ public final class HiddenConfigAdapter implements Versioned {
     public final HiddenConfig hiddenConfig;
     private NfcExperiment nfcExperiment;
 
+    /** hiddenConfig is null for a session opened without one (the SDK's caller may pass none). */
     public HiddenConfigAdapter(HiddenConfig hiddenConfig) {
-        NullChecks.checkNotNullParameter(hiddenConfig, "hiddenConfig");
         this.hiddenConfig = hiddenConfig;
     }
 
     /** Takes the NFC experiment from the config; version() answers null until this has run. */
     @Override
     public void load() {
-        this.nfcExperiment = this.hiddenConfig.nfcExperiment;
+        this.nfcExperiment = this.hiddenConfig != null ? this.hiddenConfig.nfcExperiment : null;
     }
 
     @Override
