@@ -30,7 +30,7 @@ class ClickHandler(val kind: Int, val target: Any?, val payload: Any?) : View.On
             2 -> {
                 val onClickAction = target as Function1<Any?, Unit>
                 val view1 = payload as com.yandex.pay.core.widgets.plus.card.DefaultPlusCardView
-                onClickAction(view1.state.action.value)
+                onClickAction(payment.PaymentMethodAction.MethodSelectedEvent(view1.state?.wallet))
             }
             3 -> ru.cloudpayments.sdk.ui.dialogs.PaymentFinishFragmentFragment.j(target as ru.cloudpayments.sdk.ui.dialogs.PaymentFinishFragmentFragment.IPaymentFinishFragment, payload as ru.cloudpayments.sdk.ui.dialogs.PaymentFinishFragmentFragment, view)
             else -> ru.cloudpayments.sdk.ui.dialogs.PaymentTinkoffPayFragment.i(target as ru.cloudpayments.sdk.ui.dialogs.PaymentTinkoffPayFragment.IPaymentTinkoffPayFragment, payload as ru.cloudpayments.sdk.ui.dialogs.PaymentTinkoffPayFragment, view)

@@ -18,7 +18,6 @@ import app.cardstate.impl.SdkComponentKt;
 import app.di2.AppComponent3;
 import app.di2.CoreComponent;
 import app.pay.token.ContractParams;
-import app.pay.token.HiddenConfig;
 import app.pay.token.PaymentSessionKey;
 import app.pay.token.SessionHolder;
 import app.pay.token.TokenActivityContract;
@@ -48,8 +47,7 @@ public class CardInputScreenTest {
         ExampleRequest.online(app);
         CoreComponent core = SdkComponentKt.sdkComponent(app);
         SessionComponentRegistry registry = (SessionComponentRegistry) core.cacheProvider.get();
-        SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey("order-1"), ExampleRequest.sample(),
-                new HiddenConfig(null, null, null, 0, null));
+        SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey("order-1"), ExampleRequest.sample(), null);
         Intent intent = new TokenActivityContract().createIntent(app, new ContractParams(holder, ExampleRequest.order("order-1")));
         YPayTokenActivity activity = Robolectric.buildActivity(YPayTokenActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
