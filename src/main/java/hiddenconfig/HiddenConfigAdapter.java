@@ -5,7 +5,6 @@ import common.Versioned;
 
 import nfc.NfcExperiment;
 
-import runtime.NullChecks;
 
 /**
  * Serves the feature flags (FeatureFlagsImpl) from the hidden config the token activity was
@@ -15,7 +14,7 @@ public final class HiddenConfigAdapter implements Versioned {
     public final HiddenConfig hiddenConfig;
     private NfcExperiment nfcExperiment;
 
-    /** hiddenConfig is null for a session opened without one (the SDK's caller may pass none). */
+    /** The hidden config is null when the host passed none (the session then holds no config). */
     public HiddenConfigAdapter(HiddenConfig hiddenConfig) {
         this.hiddenConfig = hiddenConfig;
     }
