@@ -38,7 +38,10 @@ public class TokenActivityContractTest {
     private static SessionHolder session(String order) {
         Context app = RuntimeEnvironment.getApplication();
         SessionComponentRegistry registry = (SessionComponentRegistry) SdkComponentKt.sdkComponent(app).cacheProvider.get();
-        return registry.getOrCreateSession(new PaymentSessionKey(order), ExampleRequest.sample(), null);
+        SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey(order), ExampleRequest.sample(), null);
+        // The SDK outlives a test, and its token cache with it: each test starts signed out.
+        ((AppComponent3) holder.session).authFacadeProvider.get().logout();
+        return holder;
     }
 
     /** The token screen launched through the contract for the session's order, once its start has run. */
