@@ -68,12 +68,16 @@ public final class ExampleRequest implements payment.model.PaymentRequest {
     }
 
     /** The device the example runs on is online: its active network has validated internet access. */
-    public static void online(android.content.Context app) {
-        android.net.ConnectivityManager manager = app.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        org.robolectric.Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    public static void online(android.content.Context application) {
+        // The SDK keeps the context it started with, which outlives a test's application.
+        android.content.Context sdk = (android.content.Context) app.cardstate.impl.SdkComponentKt.sdkComponent(application).contextProvider.get();
+        for (android.content.Context context : new android.content.Context[] {application, sdk}) {
+            android.net.ConnectivityManager manager = context.getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            org.robolectric.Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        }
     }
 
     /** Cards the signed-in user already has on the backend stand-in, one per last-four given. */
