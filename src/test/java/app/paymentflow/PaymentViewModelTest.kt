@@ -61,11 +61,12 @@ class PaymentViewModelTest {
         return host to host.getFlowComponent().build() as PaymentComponent
     }
 
+    // Runs the main looper one task at a time, so it stops right when the condition holds.
     private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 2000) {
             if (condition()) return
-            Thread.sleep(10)
+            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
         }
     }
 
@@ -102,5 +103,6 @@ class PaymentViewModelTest {
         waitFor { host.navController.currentDestination?.id == R.id.ypay_bottom_sheet_nav_fragment }
 
         assertEquals(R.id.ypay_bottom_sheet_nav_fragment, host.navController.currentDestination?.id)
+        assertEquals("yandex-pay://billing/contact/create", host.navController.currentBackStackEntry?.arguments?.getString("start_route"))
     }
 }
