@@ -344,7 +344,7 @@ public final class AppComponent2 extends AppDependencies {
         return new BottomSheetComponentBuilder(this.core, this.subComponent, this.self);
     }
 
-    public final FlowComponentBuilder getFlowComponent() { return new FlowComponentBuilder(this.core, this.subComponent, this.self); }
+    public final FlowComponentBuilder getViewModelFactoryHolder() { return new FlowComponentBuilder(this.core, this.subComponent, this.self); }
 
     @Override
     public final app.di3.ComponentProvider getAddCardComponent() {

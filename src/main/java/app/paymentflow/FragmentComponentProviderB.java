@@ -5,7 +5,7 @@ import app.component.ComponentProvider;
 import jt.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class FragmentComponentProviderB extends Lambda implements Function0 {
+public final class FragmentComponentProviderB extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public FragmentComponentProviderB(Fragment fragment) {
@@ -14,10 +14,11 @@ public final class FragmentComponentProviderB extends Lambda implements Function
     }
 
     /**
-     * Whatever cq.i_2.E returns for the fragment must be a ComponentProvider, or the cast throws.
+     * Whatever findHost returns for the fragment must be a ComponentProvider of the activity
+     * component (AppComponent2), or the cast throws. Builds the payment flow's component.
      */
     @Override
     public final Object invoke() {
-        return ((ComponentProvider) payment.result.ui.CoroutineUtils.findHost(this.fragment)).getComponent().getViewModelFactoryHolder().getFactory();
+        return ((app.di2.AppComponent2) ((ComponentProvider) payment.result.ui.CoroutineUtils.findHost(this.fragment)).getComponent()).getViewModelFactoryHolder().build();
     }
 }

@@ -58,7 +58,7 @@ class PaymentViewModelTest {
         val intent: Intent = TokenActivityContract().createIntent(app, ContractParams(holder, ExampleRequest.order(order)))
         activity = Robolectric.buildActivity(YPayTokenActivity::class.java, intent).setup().get()
         val host = activity.component as AppComponent2
-        return host to host.getFlowComponent().build() as PaymentComponent
+        return host to host.viewModelFactoryHolder.build() as PaymentComponent
     }
 
     // Runs the main looper one task at a time, so it stops right when the condition holds.

@@ -11,9 +11,9 @@ import app.cardstate.impl.PaymentComponent
 import kotlinx.coroutines.launch
 import app.state.BasePaymentFragment
 import app.screen.contract.ScreenCallbacks
-import jalvilia.PaymentComponentProvider
+import app.paymentflow.FragmentComponentProviderA as PaymentComponentProvider
 import app.paymentflow.PaymentScreenState
-import jalvilia.PaymentSummaryComponentProvider
+import app.paymentflow.FragmentComponentProviderB as PaymentSummaryComponentProvider
 import app.paymentflow.PaymentViewModel2 as PaymentSummaryViewModel
 import app.paymentflow.startPayment
 import androidx.lifecycle.SavedStateHandle

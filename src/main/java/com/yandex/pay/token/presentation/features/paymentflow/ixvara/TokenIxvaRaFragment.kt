@@ -8,8 +8,8 @@ import componentstore.retainedComponent
 import app.cardstate.impl.PaymentComponent
 import kotlinx.coroutines.launch
 import sylanix.IxvaRaFragment
-import ixvara.IxvaRaComponentProvider
-import ixvara.IxvaRaGraphComponentProvider
+import app.paymentflow.FragmentComponentProviderA as IxvaRaComponentProvider
+import app.paymentflow.FragmentComponentProviderB as IxvaRaGraphComponentProvider
 import ixvara.TokenIxvaRaViewModel
 import ixvara.TokenIxvaRaViewModelGraph
 import ixvara.TokenIxvaRaViewState
