@@ -47,8 +47,8 @@ public class CardInputScreenTest {
         ExampleRequest.online(app);
         CoreComponent core = SdkComponentKt.sdkComponent(app);
         SessionComponentRegistry registry = (SessionComponentRegistry) core.cacheProvider.get();
-        SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey("order-1"), ExampleRequest.sample(), null);
-        Intent intent = new TokenActivityContract().createIntent(app, new ContractParams(holder, ExampleRequest.order("order-1")));
+        SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey("card-input-1"), ExampleRequest.sample(), null);
+        Intent intent = new TokenActivityContract().createIntent(app, new ContractParams(holder, ExampleRequest.order("card-input-1")));
         YPayTokenActivity activity = Robolectric.buildActivity(YPayTokenActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);

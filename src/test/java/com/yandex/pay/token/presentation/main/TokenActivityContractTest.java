@@ -58,7 +58,7 @@ public class TokenActivityContractTest {
 
     @Test
     public void signedOutUserIsAskedToSignInFirst() {
-        YPayTokenActivity activity = launch(session("order-7"), "order-7");
+        YPayTokenActivity activity = launch(session("token-7"), "token-7");
 
         assertEquals(R.id.ypay_auth_fragment, host(activity).getNavController().getCurrentDestination().getId());
         assertSame(activity.getComponent(), activity.getComponent());
@@ -80,8 +80,8 @@ public class TokenActivityContractTest {
 
     @Test
     public void signingInRestartsTheFlowAtTheSplashScreen() throws InterruptedException {
-        SessionHolder holder = session("order-8");
-        YPayTokenActivity activity = launch(holder, "order-8");
+        SessionHolder holder = session("token-8");
+        YPayTokenActivity activity = launch(holder, "token-8");
 
         signIn(activity, R.id.ypay_splash_fragment);
         assertEquals(R.id.ypay_splash_fragment, host(activity).getNavController().getCurrentDestination().getId());
@@ -96,8 +96,8 @@ public class TokenActivityContractTest {
             app.payment.di.BackendHost.url = server.url();
             ExampleRequest.online(RuntimeEnvironment.getApplication());
             ExampleRequest.userCards(server, "4444", "1111");
-            SessionHolder holder = session("order-12");
-            YPayTokenActivity activity = launch(holder, "order-12");
+            SessionHolder holder = session("token-12");
+            YPayTokenActivity activity = launch(holder, "token-12");
 
             signIn(activity, R.id.ypay_payment_fragment);
             assertEquals(R.id.ypay_payment_fragment, host(activity).getNavController().getCurrentDestination().getId());
@@ -107,8 +107,8 @@ public class TokenActivityContractTest {
 
     @Test
     public void paymentFailureScreenShowsTheSupportCodeAndCloseEndsThePayment() {
-        SessionHolder holder = session("order-9");
-        YPayTokenActivity activity = launch(holder, "order-9");
+        SessionHolder holder = session("token-9");
+        YPayTokenActivity activity = launch(holder, "token-9");
         host(activity).getNavController().navigate(R.id.ypay_action_global_ypay_paymentresulterrorfragment);
         shadowOf(Looper.getMainLooper()).idle();
         android.view.View screen = host(activity).getChildFragmentManager().getPrimaryNavigationFragment().requireView();
@@ -123,7 +123,7 @@ public class TokenActivityContractTest {
 
     @Test
     public void externalLinkOpensItsPageInTheWebView() {
-        YPayTokenActivity activity = launch(session("order-10"), "order-10");
+        YPayTokenActivity activity = launch(session("token-10"), "token-10");
         app.fullscreen.ResultRouter router = (app.fullscreen.ResultRouter) ((app.di2.AppComponent2) activity.getComponent()).eventProvider.get();
         router.navigateTo((Class) app.component2.SettingsComponent.class, "https://example.org/terms", null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -135,7 +135,7 @@ public class TokenActivityContractTest {
 
     @Test
     public void bottomSheetHostOpensTheNestedScreenAtItsStartRoute() {
-        YPayTokenActivity activity = launch(session("order-11"), "order-11");
+        YPayTokenActivity activity = launch(session("token-11"), "token-11");
         app.fullscreen.ResultRouter router = (app.fullscreen.ResultRouter) ((app.di2.AppComponent2) activity.getComponent()).eventProvider.get();
         router.navigateToGraph((Class) app.component2.ScreenComponent.class, null, null, java.util.Collections.singletonMap("start_route",
                 new app.navigation.NavigationArg<>(androidx.navigation.NavType.StringType, "yandex-pay://usersettings")));
