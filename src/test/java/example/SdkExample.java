@@ -58,7 +58,9 @@ public final class SdkExample {
         if (signIn != null) {
             Activity sdk = Robolectric.buildActivity(AuthSdkActivity.class, signIn.intent).setup().get();
             shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
-            for (int i = 0; i < 100 && host.getNavController().getCurrentDestination() == screen; i++) {
+            // Signing in restarts the flow at the splash, which loads the user's data and opens the next screen.
+            for (int i = 0; i < 750 && (host.getNavController().getCurrentDestination() == screen
+                    || host.getNavController().getCurrentDestination().getId() == R.id.ypay_splash_fragment); i++) {
                 try { Thread.sleep(20); } catch (InterruptedException e) { return; }
                 shadowOf(Looper.getMainLooper()).idle();
             }
