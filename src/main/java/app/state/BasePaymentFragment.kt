@@ -82,8 +82,8 @@ internal abstract class BasePaymentFragment<STATE : PaymentScreenState> :
                 // Mask 0x2F keeps every field but isClickable.
                 binding.ypaySummaryView.state = SummaryItemState.copy(state.contentState.summaryState, 0, isInteractive, 0x2F)
                 binding.ypaySummaryView.setOnClickListener {
-                    // CheckoutComponent: the route of the order's cart and cashback.
-                    router.openPlusPointsInfo()
+                    // The order's details: its cart.
+                    (router as PaymentStoreViewModel<*, *>).openOrderDetails()
                 }
             }
             2 -> {

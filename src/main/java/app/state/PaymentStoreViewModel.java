@@ -57,6 +57,11 @@ public abstract class PaymentStoreViewModel<PAYMENT_STATE extends PaymentScreenS
         this.router.navigateToGraph((Class) CheckoutComponent.class, null, null, MapsKt.emptyMap());
     }
 
+    /** The order's details: the cart, which the route map keeps under the add-on key. */
+    public final void openOrderDetails() {
+        this.router.navigateToGraph((Class) extensions.AddonComponent.class, null, null, MapsKt.emptyMap());
+    }
+
     @Override
     public final void openAddCard() {
         this.router.navigateToGraph((Class) ProfileComponent.class, null, null, MapsKt.emptyMap());

@@ -91,7 +91,7 @@ public class TokenActivityContractTest {
     }
 
     @Test
-    public void splashOpensThePaymentScreenOnceTheSavedCardsAreLoaded() throws Exception {
+    public void splashOpensThePaymentScreenWhoseSummaryOpensTheCart() throws Exception {
         try (backend.BackendStandIn server = new backend.BackendStandIn()) {
             app.payment.di.BackendHost.url = server.url();
             ExampleRequest.online(RuntimeEnvironment.getApplication());
@@ -101,6 +101,14 @@ public class TokenActivityContractTest {
 
             signIn(activity, R.id.ypay_payment_fragment);
             assertEquals(R.id.ypay_payment_fragment, host(activity).getNavController().getCurrentDestination().getId());
+            // Once the order's summary has loaded, a tap on it opens the order's cart.
+            android.view.View summary = host(activity).getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.ypay_summary_view);
+            for (int i = 0; i < 750 && host(activity).getNavController().getCurrentDestination().getId() != R.id.ypay_cart_fragment; i++) {
+                if (summary.hasOnClickListeners()) summary.performClick();
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(R.id.ypay_cart_fragment, host(activity).getNavController().getCurrentDestination().getId());
             ((AppComponent3) holder.session).authFacadeProvider.get().logout();
         }
     }
