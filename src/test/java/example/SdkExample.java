@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The caller's side of the SDK, under Robolectric: starts the SDK and opens a payment session for
- * each order id given, with the backends pointed at the local stand-in (bash build/example.sh order-1 order-2 order-1), printing what each session holds.
+ * each order id given, with the backends pointed at the local stand-in (bash build/example.sh order-1 order-2 order-1), printing what each session holds, the payment screen and a pay button bound to the first order.
  */
 public final class SdkExample {
     public static void main(String[] args) {
@@ -69,6 +69,19 @@ public final class SdkExample {
         }
     }
 
+    /** Binds a pay button to the order's session, as the caller's checkout page does, and prints what it shows. */
+    static void showPayButton(SessionComponentRegistry registry, String order) {
+        SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey(order), ExampleRequest.sample(), null);
+        com.yandex.pay.token.YPayButton button = new com.yandex.pay.token.YPayButton(Robolectric.buildActivity(Activity.class).setup().get(), null);
+        button.layout(0, 0, 170, 48);
+        holder.bindTo(button);
+        for (int i = 0; i < 300 && button.getContentDescription().toString().indexOf(',') < 0; i++) {
+            try { Thread.sleep(20); } catch (InterruptedException e) { return; }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.out.println("pay button " + order + " shows: " + button.getContentDescription());
+    }
+
     @RunWith(RobolectricTestRunner.class)
     public static final class Run {
         @Test
@@ -90,6 +103,7 @@ public final class SdkExample {
                         + ", Trust " + ((network.trust.TrustBaseUrl) session.trustConfigProvider.get()).url);
             }
             showPayment(app, registry, System.getProperty("example.args").split("\n")[0]);
+            showPayButton(registry, System.getProperty("example.args").split("\n")[0]);
             server.close();
         }
     }

@@ -241,7 +241,8 @@ public final class AppComponent3 implements session.SessionComponent {
         sessionParamsProvider = nq.b_2.a(new contacts.DependencyFactory(sessionKeyInstance, paymentRequestInstance, hiddenConfigInstance, 9));
         app.pay.cards.CardsUseCaseFactory cashbackLoaderFactory = new app.pay.cards.CardsUseCaseFactory(ioDispatcher, payApiProvider, 11);
         ri.LoadCashbackUseCase cashbackUseCase = new ri.LoadCashbackUseCase(cashbackLoaderFactory);
-        cashbackRepositoryProvider = nq.b_2.a(new cashback.SwitchingProvider(coreComponent.sessionProvider, authFacadeProvider, cashbackUseCase, paymentConfigProvider, 0));
+        // The cashback is asked for the request's merchant.
+        cashbackRepositoryProvider = nq.b_2.a(new cashback.SwitchingProvider(coreComponent.sessionProvider, authFacadeProvider, cashbackUseCase, () -> ((payment.model.PaymentRequest) paymentRequestInstance.a).getAmount(), 0));
         analyticsFactory = new auth.AuthServiceFactory(analyticsProvider, 4);
         billing.BillingServiceFactory bindCardFactory = new billing.BillingServiceFactory(ioDispatcher, settingsMapper, payApiProvider, 3);
         bindCardUseCase = new ri.BindCardUseCase(bindCardFactory);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Forwards every state the source's store emits to onState while collecting.
  */
-private class ButtonStateObserver(
+internal class ButtonStateObserver(
     private val source: StoreOwner<PayButtonState, Any>,
     private val onState: (PayButtonState) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {

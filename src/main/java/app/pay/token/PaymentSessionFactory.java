@@ -1,15 +1,12 @@
 package app.pay.token;
 
-import bindings.BoundFactory;
-import components.ParentComponentImpl;
-import components.SessionComponentImpl;
-import contract.ButtonModel;
+import billing.BillingUseCaseFactory;
+import app.di2.CoreComponent;
+import app.di2.AppComponent3;
+import app.pay.button.YPayButtonView;
 import kotlinx.coroutines.CoroutineScope;
-import factories.CachingProvider;
-import factories.ValueFactory;
-import inject.Provider;
-import modules.IndexedFactory;
-import presenters.ButtonModelFactory;
+import app.pay.binding.DependencyProvider;
+import app.pay.cards.CardsUseCaseFactory;
 import runtime.Checks;
 import runtime.LambdaBase;
 
@@ -25,20 +22,20 @@ public final class PaymentSessionFactory extends LambdaBase implements Function1
 
     /**
      * A fresh set of factories is built on every call and bound to the given scope. If the held
-     * session is not a SessionComponentImpl, the cast throws ClassCastException.
+     * session is not an AppComponent3, the cast throws ClassCastException.
      */
     public final Object invoke(Object obj) {
         CoroutineScope scope = (CoroutineScope) obj;
         Checks.checkNotNullParameter(scope, "scope");
-        SessionComponentImpl session = (SessionComponentImpl) this.$holder.session;
-        SessionComponentImpl component = session.component;
-        ValueFactory scopeFactory = ValueFactory.of(scope);
-        ParentComponentImpl parent = session.parent;
-        Provider dataProvider = CachingProvider.wrap(new IndexedFactory(parent.moduleSet, component.dataProvider, 2));
-        IndexedFactory settingsFactory = new IndexedFactory(parent.moduleSet, component.settingsProvider, 1);
-        BoundFactory boundFactory = BoundFactory.create(parent.moduleSet, component.sourceProvider);
-        IndexedFactory sourceFactory = new IndexedFactory(parent.moduleSet, boundFactory, 9);
+        AppComponent3 session = (AppComponent3) this.$holder.session;
+        AppComponent3 component = session.self;
+        nq.d_2 scopeFactory = nq.d_2.a(scope);
+        CoreComponent parent = session.coreComponent;
+        ts.a_2 dataProvider = nq.b_2.a(new CardsUseCaseFactory(parent.storageProvider, component.cashbackRepositoryProvider, 2));
+        CardsUseCaseFactory settingsFactory = new CardsUseCaseFactory(parent.storageProvider, component.sessionStateHolderProvider, 1);
+        BillingUseCaseFactory boundFactory = BillingUseCaseFactory.create(parent.storageProvider, component.contactsSourceProvider);
+        CardsUseCaseFactory sourceFactory = new CardsUseCaseFactory(parent.storageProvider, boundFactory, 9);
         // get() runs right away, so the model is created when invoke runs, not later.
-        return (ButtonModel) CachingProvider.wrap(new ButtonModelFactory(scopeFactory, parent.serviceSet, component.stateProvider, dataProvider, settingsFactory, sourceFactory, 1)).get();
+        return (YPayButtonView) nq.b_2.a(new DependencyProvider(scopeFactory, parent.appInfoProvider, component.analyticsProvider, dataProvider, settingsFactory, sourceFactory, 1)).get();
     }
 }

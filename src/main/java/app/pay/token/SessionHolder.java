@@ -1,5 +1,7 @@
 package app.pay.token;
 
+import com.yandex.pay.token.YPayButton;
+
 import session.SessionComponent;
 
 /**
@@ -10,5 +12,12 @@ public final class SessionHolder {
 
     public SessionHolder(SessionComponent sessionComponent) {
         this.session = sessionComponent;
+    }
+
+    /**
+     * Binds the pay button to this session, which then feeds the button its state.
+     */
+    public final void bindTo(YPayButton button) {
+        YPayButton.bind(button, new PaymentSessionFactory(this));
     }
 }

@@ -32,10 +32,13 @@ import app.pay.button.YPayButtonView
 import app.pay.button.asAvailableUserInformation
 import app.pay.button.toColorScheme
 import app.pay.token.ButtonClickAction
+import app.pay.token.ButtonStateObserver
 import app.pay.token.ButtonStateProvider
+import app.pay.token.RenderButtonFunction
 import app.pay.token.Theme
 import app.ui.button.CardItemRenderer
 import app.ui.colors.ColorPalettes
+import app.ui.holders.ClickHandler
 import app.ui.view.ViewUtils
 import payment.result.ui.CoroutineUtils
 import com.google.android.material.imageview.ShapeableImageView
@@ -46,6 +49,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import localization.AppLanguage
 import ui.binding.CardItemBinding
 
@@ -251,7 +255,7 @@ public class YPayButton(
     public fun setOnClickListener(listener: OnClickListener) {
         // Goes to the superclass directly, because this class's View.OnClickListener overload
         // always throws.
-        super.setOnClickListener { listener.onClick() }
+        super.setOnClickListener(ClickHandler(5, this, listener))
     }
 
     /**
@@ -443,6 +447,19 @@ public class YPayButton(
                 state,
                 ViewUtils.isNightMode(button.context.resources),
             )
+        }
+
+        /**
+         * Binds the button to a payment session: the session builds the button's store on the
+         * button's scope, each state of that store is rendered, and the user's data starts loading.
+         */
+        @JvmStatic
+        fun bind(button: YPayButton, sessionFactory: (CoroutineScope) -> YPayButtonView) {
+            val listener = sessionFactory(button.scope)
+            button.stateListener = listener
+            @Suppress("UNCHECKED_CAST")
+            button.scope.launch(block = ButtonStateObserver(listener, RenderButtonFunction(button) as (YPayButtonState) -> Unit))
+            listener.loadPersonalizedData()
         }
     }
 }

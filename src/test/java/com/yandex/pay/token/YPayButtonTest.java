@@ -45,4 +45,15 @@ public class YPayButtonTest {
         assertEquals(View.VISIBLE, button.binding.ypayErrorText.getVisibility());
         assertEquals(View.GONE, button.binding.ypayCardNumber.getVisibility());
     }
+
+    @Test
+    public void aButtonBoundToNoSessionDoesNotPassItsClickOn() {
+        YPayButton button = new YPayButton(activity, null);
+        int[] clicks = {0};
+        button.setOnClickListener(() -> clicks[0]++);
+
+        button.performClick();
+
+        assertEquals(0, clicks[0]);
+    }
 }
