@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.cashback.items.LoyaltyConditionsItem;
 
+import card.feedback.BackendFeedbackFragment;
+
 import bf.a_2;
 
 import kotlin.jvm.functions.Function0;
@@ -26,6 +28,10 @@ public final class q_2 implements View.OnClickListener {
             case 11:
                 // The loyalty-conditions row: the item bound at click time opens the terms page.
                 ((LoyaltyConditionsItem) ((a_2) target).getItem()).onClick.invoke();
+                return;
+            case 9:
+                // The backend feedback screen's close button finishes its flow.
+                ((BackendFeedbackFragment) target).getViewModel().onFinish();
                 return;
             default:
                 // 17, the carousel's "add new card" tile.
