@@ -133,11 +133,14 @@ public final class BackendStandIn implements AutoCloseable {
                 return ok(obj());
             case "POST api/mobile/v1/validate":
                 return ok(obj());
-            case "POST api/mobile/v1/checkout":
-                if (!checkoutsApproved) return error(400, "{\"message\":\"BAD_REQUEST\"}");
+            case "POST api/mobile/v1/checkout": {
+                // The token is for the card paid with, which must be one of the user's.
+                JsonObject card = cards.get(text(body, "card_id"));
+                if (!checkoutsApproved || card == null) return error(400, "{\"message\":\"BAD_REQUEST\"}");
                 return ok(obj("payment_token", JsonElementKt.JsonPrimitive("token-" + UUID.randomUUID()), "payment_method_info",
-                        obj("card_network", JsonElementKt.JsonPrimitive("MASTERCARD"), "type", JsonElementKt.JsonPrimitive("CARD"),
-                                "card_last4", JsonElementKt.JsonPrimitive("4444"))));
+                        obj("card_network", card.get("card_network"), "type", JsonElementKt.JsonPrimitive("CARD"),
+                                "card_last4", card.containsKey("last4") ? card.get("last4") : JsonElementKt.JsonPrimitive(""))));
+            }
             case "POST api/bindings/v2.0/bindings": {
                 String bindingId = "binding-" + ids.incrementAndGet();
                 bindings.put(bindingId, null);

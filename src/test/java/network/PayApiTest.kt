@@ -31,7 +31,7 @@ import text.Strings
 
 /** PayApiImpl against the backend stand-in: checkout is declined unless the test approves it. */
 class PayApiTest {
-    private val server = BackendStandIn().also { BackendHost.url = it.url() }
+    private val server = BackendStandIn().also { BackendHost.url = it.url(); example.ExampleRequest.userCards(it, "1") }
     private val json = JsonSerializer()
     private val logged = mutableListOf<String>()
 

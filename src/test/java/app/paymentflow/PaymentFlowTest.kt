@@ -78,6 +78,7 @@ class PaymentFlowTest {
 
         val result = TokenActivityContract().parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
         assertTrue(result.toString(), result is TokenResult.Success)
+        assertEquals("1111", (result as TokenResult.Success).lastFourDigits)
         auth.logout()
         server.close()
     }
