@@ -67,6 +67,8 @@ public final class AppComponent3 implements session.SessionComponent {
     public ts.a_2<lifecycle.Startable> storeProvider;
     public ts.a_2<app.session3.SessionStarter> storeConnectorProvider;
     public ts.a_2<app.navigation3.SessionConfig> sessionParamsProvider;
+    /** The request's merchant (PaymentRequest.getAmount()), which the cashback and the checkout are asked for. */
+    public ts.a_2<core.Merchant> merchantProvider;
     public ts.a_2<cashback.ButtonCashbackRepository> cashbackRepositoryProvider;
     public auth.AuthServiceFactory analyticsFactory;
     public ri.BindCardUseCase bindCardUseCase;
@@ -242,7 +244,8 @@ public final class AppComponent3 implements session.SessionComponent {
         app.pay.cards.CardsUseCaseFactory cashbackLoaderFactory = new app.pay.cards.CardsUseCaseFactory(ioDispatcher, payApiProvider, 11);
         ri.LoadCashbackUseCase cashbackUseCase = new ri.LoadCashbackUseCase(cashbackLoaderFactory);
         // The cashback is asked for the request's merchant.
-        cashbackRepositoryProvider = nq.b_2.a(new cashback.SwitchingProvider(coreComponent.sessionProvider, authFacadeProvider, cashbackUseCase, () -> ((payment.model.PaymentRequest) paymentRequestInstance.a).getAmount(), 0));
+        merchantProvider = () -> ((payment.model.PaymentRequest) paymentRequestInstance.a).getAmount();
+        cashbackRepositoryProvider = nq.b_2.a(new cashback.SwitchingProvider(coreComponent.sessionProvider, authFacadeProvider, cashbackUseCase, merchantProvider, 0));
         analyticsFactory = new auth.AuthServiceFactory(analyticsProvider, 4);
         billing.BillingServiceFactory bindCardFactory = new billing.BillingServiceFactory(ioDispatcher, settingsMapper, payApiProvider, 3);
         bindCardUseCase = new ri.BindCardUseCase(bindCardFactory);

@@ -63,7 +63,7 @@ public final class FlowComponentImpl implements PaymentComponent {
         CardsFlowFactory selectCardUseCase = new CardsFlowFactory(coreComponent.storageProvider, appComponent3.sessionStateHolderProvider,
                 appComponent3.cardStateHolderProvider, new BillingUseCaseFactory(coreComponent.storageProvider, appComponent3.contactStoreProvider, 4), 0);
         this.paymentDetailsUseCaseProvider = new UserProfileProvider(coreComponent.storageProvider, appComponent3.analyticsProvider,
-                () -> ((payment.model.PaymentRequest) appComponent3.paymentRequestInstance.a).getAmount(), () -> null,
+                appComponent3.merchantProvider, () -> null,
                 appComponent2.configProvider, appComponent3.cashbackCacheProvider, appComponent3.launchScreenProvider,
                 appComponent3.cardInfoUseCase, appComponent3.paymentInfoUseCase, appComponent3.limitsProvider);
         // The billing contacts and the candidate for the payment, as the add-card flow builds them.
@@ -78,7 +78,7 @@ public final class FlowComponentImpl implements PaymentComponent {
                         new CardsUseCaseFactory(coreComponent.storageProvider, appComponent3.contactStoreProvider, 8), 0));
         // One checkout per component; no gateway is given to this token flow.
         this.checkoutFlowProvider = nq.b_2.a(new app.cashback2.SwitchingProvider(coreComponent.storageProvider,
-                () -> ((payment.model.PaymentRequest) appComponent3.paymentRequestInstance.a).getAmount(), () -> null,
+                appComponent3.merchantProvider, () -> null,
                 appComponent2.configProvider, defaultCardSuspendUseCase, appComponent3.cardDetailsUseCase, selectedContactUseCase,
                 appComponent2.serviceProvider, 1));
         // The slots follow PaymentViewModel's constructor, whatever their names say.

@@ -11,7 +11,6 @@ import app.store.observe
 import com.google.android.material.snackbar.Snackbar
 import delegates.BindingAdapterDelegate
 import delegates.viewBinding
-import kotlin.reflect.KProperty
 import payment.result.ui.ErrorCode
 import payment.result.ui.ErrorCodeFilter
 import payment.result.ui.ErrorDelegateBinder
@@ -56,11 +55,5 @@ internal class PaymentResultErrorFragment : Fragment(R.layout.ypay_fragment_paym
         if (sideEffect is StoreAction.SnackBarAction) {
             Snackbar.make(binding.root, sideEffect.code, Snackbar.LENGTH_SHORT).show()
         }
-    }
-
-    companion object {
-        /** The fragment's delegated properties, as the click handlers name them. */
-        @JvmField
-        val bindingProperties: Array<KProperty<*>> = arrayOf(PaymentResultErrorFragment::binding)
     }
 }
