@@ -4,14 +4,7 @@ import agency.galt.legitfam.R
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.billing.ui.BillingContactListState
-import app.cardstate.impl.sdkComponent
-import app.pay.token.ContractParams
-import app.pay.token.PaymentSessionKey
-import app.pay.token.TokenActivityContract
-import app.payment.di.BackendHost
-import backend.BackendStandIn
 import app.di2.AppComponent3
-import com.yandex.pay.token.presentation.main.YPayTokenActivity
 import contactedit.ContactSavingState
 import example.ExampleRequest
 import kotlinx.coroutines.CoroutineScope
@@ -22,11 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import session.SessionComponentRegistry
 
 /** Billing contacts (job 20): the contact form and the contact list as the token screen's graph builds them. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,15 +32,9 @@ class BillingContactsTest {
 
     @Test
     fun aContactWithoutPhoneGetsTheBackendErrorAndAValidOneIsListed() {
-        val server = BackendStandIn()
-        BackendHost.url = server.url()
-        val app = RuntimeEnvironment.getApplication()
-        ExampleRequest.online(app)
-        val registry = sdkComponent(app).cacheProvider.get() as SessionComponentRegistry
-        val holder = registry.getOrCreateSession(PaymentSessionKey("order-20"), ExampleRequest.sample(), null)
-        val intent = TokenActivityContract().createIntent(app, ContractParams(holder, ExampleRequest.order("order-20")))
-        val activity = Robolectric.buildActivity(YPayTokenActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val server = ExampleRequest.backend()
+        val holder = ExampleRequest.session("order-20")
+        val activity = ExampleRequest.launch(holder, "order-20")
         // The user is signed in (the contact calls carry the token); the screen itself stays where it is.
         val auth = (holder.session as AppComponent3).authFacadeProvider.get()
         runBlocking { auth.authorize("contacts-token") }

@@ -67,6 +67,34 @@ public final class ExampleRequest implements payment.model.PaymentRequest {
                 new app.pay.token.BillingOptions(new app.pay.token.BooleanFlag(true)), 1, 1);
     }
 
+    /** The backend stand-in with the user's saved cards, one per last-four given; the backends point at it and the device is online. */
+    public static backend.BackendStandIn backend(String... last4) throws java.io.IOException {
+        backend.BackendStandIn server = new backend.BackendStandIn();
+        app.payment.di.BackendHost.url = server.url();
+        online(org.robolectric.RuntimeEnvironment.getApplication());
+        userCards(server, last4);
+        return server;
+    }
+
+    /** The order's payment session, opened as the SDK's caller opens it. The SDK outlives a test, and its token cache with it: the session starts signed out. */
+    public static app.pay.token.SessionHolder session(String order) {
+        session.SessionComponentRegistry registry = (session.SessionComponentRegistry)
+                app.cardstate.impl.SdkComponentKt.sdkComponent(org.robolectric.RuntimeEnvironment.getApplication()).cacheProvider.get();
+        app.pay.token.SessionHolder holder = registry.getOrCreateSession(new app.pay.token.PaymentSessionKey(order), sample(), null);
+        ((app.di2.AppComponent3) holder.session).authFacadeProvider.get().logout();
+        return holder;
+    }
+
+    /** The token screen launched through the SDK's contract for the session's order, once its start has run. */
+    public static com.yandex.pay.token.presentation.main.YPayTokenActivity launch(app.pay.token.SessionHolder holder, String order) {
+        android.content.Intent intent = new app.pay.token.TokenActivityContract().createIntent(
+                org.robolectric.RuntimeEnvironment.getApplication(), new app.pay.token.ContractParams(holder, order(order)));
+        com.yandex.pay.token.presentation.main.YPayTokenActivity activity =
+                org.robolectric.Robolectric.buildActivity(com.yandex.pay.token.presentation.main.YPayTokenActivity.class, intent).setup().get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return activity;
+    }
+
     /** The device the example runs on is online: its active network has validated internet access. */
     public static void online(android.content.Context application) {
         // The SDK keeps the context it started with, which outlives a test's application.

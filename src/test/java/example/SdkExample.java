@@ -21,7 +21,6 @@ import app.di2.AppComponent3;
 import app.di2.CoreComponent;
 import app.pay.token.PaymentSessionKey;
 import app.pay.token.SessionHolder;
-import app.payment.di.BackendHost;
 import backend.BackendStandIn;
 import session.SessionComponentRegistry;
 
@@ -86,11 +85,8 @@ public final class SdkExample {
     public static final class Run {
         @Test
         public void run() throws Exception {
-            BackendStandIn server = new BackendStandIn();
-            BackendHost.url = server.url();
+            BackendStandIn server = ExampleRequest.backend("4444", "1111");
             Context app = RuntimeEnvironment.getApplication();
-            ExampleRequest.online(app);
-            ExampleRequest.userCards(server, "4444", "1111");
             CoreComponent core = SdkComponentKt.sdkComponent(app);
             System.out.println("SDK started: " + core);
             SessionComponentRegistry registry = (SessionComponentRegistry) core.cacheProvider.get();

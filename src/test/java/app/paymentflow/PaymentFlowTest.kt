@@ -3,17 +3,11 @@ package app.paymentflow
 import agency.galt.legitfam.R
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import app.cardstate.impl.sdkComponent
-import app.pay.token.ContractParams
-import app.pay.token.PaymentSessionKey
 import app.pay.token.TokenActivityContract
 import app.pay.token.TokenResult
-import app.payment.di.BackendHost
 import app.state.PaymentMethodSelection
-import backend.BackendStandIn
 import com.yandex.authsdk.internal.AuthSdkActivity
 import com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment
-import com.yandex.pay.token.presentation.main.YPayTokenActivity
 import example.ExampleRequest
 import java.net.HttpURLConnection
 import java.net.URL
@@ -23,9 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import session.SessionComponentRegistry
 
 /** Job 11 from the SDK's call: sign in, the payment screen lists two cards, the second is chosen and paid. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,11 +32,7 @@ class PaymentFlowTest {
 
     @Test
     fun chosenCardIsPaidAndTheCallerGetsItsToken() {
-        val server = BackendStandIn()
-        BackendHost.url = server.url()
-        val app = RuntimeEnvironment.getApplication()
-        ExampleRequest.online(app)
-        ExampleRequest.userCards(server, "4444", "1111")
+        val server = ExampleRequest.backend("4444", "1111")
         server.approveCheckouts()
         // The user's billing contact, as the contact screen would have created it.
         val post = URL(server.url() + "api/mobile/v1/contacts").openConnection() as HttpURLConnection
@@ -52,14 +40,10 @@ class PaymentFlowTest {
         post.doOutput = true
         post.outputStream.write("""{"first_name":"Ann","last_name":"Lee","phone_number":"+70000000000","email":"ann@example.com"}""".toByteArray())
         assertEquals(200, post.responseCode)
-        val registry = sdkComponent(app).cacheProvider.get() as SessionComponentRegistry
-        val holder = registry.getOrCreateSession(PaymentSessionKey("flow-21"), ExampleRequest.sample(), null)
         // The SDK and its token cache outlive a test: the user starts signed out and signs out at the end.
+        val holder = ExampleRequest.session("flow-21")
         val auth = (holder.session as app.di2.AppComponent3).authFacadeProvider.get()
-        auth.logout()
-        val intent = TokenActivityContract().createIntent(app, ContractParams(holder, ExampleRequest.order("flow-21")))
-        val activity = Robolectric.buildActivity(YPayTokenActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = ExampleRequest.launch(holder, "flow-21")
         val signIn = shadowOf(activity).nextStartedActivityForResult
         val sdk = Robolectric.buildActivity(AuthSdkActivity::class.java, signIn.intent).setup().get()
         shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)

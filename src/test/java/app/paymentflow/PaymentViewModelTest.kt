@@ -1,17 +1,12 @@
 package app.paymentflow
 
 import agency.galt.legitfam.R
-import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import android.os.Looper
 import app.cardstate.impl.CardState
 import app.cardstate.impl.PaymentComponent
-import app.cardstate.impl.sdkComponent
 import app.contracts.UserCardInfo
 import app.di2.AppComponent2
-import app.pay.token.ContractParams
-import app.pay.token.PaymentSessionKey
-import app.pay.token.TokenActivityContract
 import app.state.PaymentMethodSelection
 import app.state.PaymentSideEffect
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
@@ -30,11 +25,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import session.SessionComponentRegistry
 
 /** Job 11: a card is chosen on the payment screen's view model, then checkout goes on to payment. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,11 +44,7 @@ class PaymentViewModelTest {
     private lateinit var activity: YPayTokenActivity
 
     private fun component(order: String): Pair<AppComponent2, PaymentComponent> {
-        val app = RuntimeEnvironment.getApplication()
-        val registry = sdkComponent(app).cacheProvider.get() as SessionComponentRegistry
-        val holder = registry.getOrCreateSession(PaymentSessionKey(order), ExampleRequest.sample(), null)
-        val intent: Intent = TokenActivityContract().createIntent(app, ContractParams(holder, ExampleRequest.order(order)))
-        activity = Robolectric.buildActivity(YPayTokenActivity::class.java, intent).setup().get()
+        activity = ExampleRequest.launch(ExampleRequest.session(order), order)
         val host = activity.component as AppComponent2
         return host to host.viewModelFactoryHolder.build() as PaymentComponent
     }

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import agency.galt.legitfam.R;
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,14 +12,8 @@ import android.widget.TextView;
 import agreementbutton.MainButtonState;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import app.cardstate.impl.SdkComponentKt;
 import app.di2.AppComponent3;
-import app.di2.CoreComponent;
-import app.pay.token.ContractParams;
-import app.pay.token.PaymentSessionKey;
 import app.pay.token.SessionHolder;
-import app.pay.token.TokenActivityContract;
-import app.payment.di.BackendHost;
 import backend.BackendStandIn;
 import com.yandex.authsdk.internal.AuthSdkActivity;
 import com.yandex.pay.base.databinding.YpayFragmentPaymentCardInputBinding;
@@ -31,9 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import session.SessionComponentRegistry;
 
 /** A signed-in user without saved cards gets the card input inside payment (continuous variant). */
 @RunWith(RobolectricTestRunner.class)
@@ -41,16 +31,9 @@ public class CardInputScreenTest {
 
     @Test
     public void wrongCardNumberShowsTheErrorAndAValidOneEnablesTheButton() throws Exception {
-        BackendStandIn server = new BackendStandIn();
-        BackendHost.url = server.url();
-        Context app = RuntimeEnvironment.getApplication();
-        ExampleRequest.online(app);
-        CoreComponent core = SdkComponentKt.sdkComponent(app);
-        SessionComponentRegistry registry = (SessionComponentRegistry) core.cacheProvider.get();
-        SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey("card-input-1"), ExampleRequest.sample(), null);
-        Intent intent = new TokenActivityContract().createIntent(app, new ContractParams(holder, ExampleRequest.order("card-input-1")));
-        YPayTokenActivity activity = Robolectric.buildActivity(YPayTokenActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        BackendStandIn server = ExampleRequest.backend();
+        SessionHolder holder = ExampleRequest.session("card-input-1");
+        YPayTokenActivity activity = ExampleRequest.launch(holder, "card-input-1");
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
         NavController nav = host.getNavController();
         // The sign-in SDK stand-in answers for the user; the splash then finds no saved cards.

@@ -3,12 +3,8 @@ package com.yandex.pay.token
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import app.cardstate.impl.sdkComponent
 import app.di2.AppComponent3
 import app.pay.button.UserInformation
-import app.pay.token.PaymentSessionKey
-import app.payment.di.BackendHost
-import backend.BackendStandIn
 import example.ExampleRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,22 +13,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import session.SessionComponentRegistry
 
 /** Job 23 from the caller's side: a button bound to a signed-in session shows the user's default card, and its click reaches the caller. */
 @RunWith(RobolectricTestRunner::class)
 class PayButtonSessionTest {
     @Test
     fun boundButtonShowsTheSessionsDefaultCard() {
-        val server = BackendStandIn()
-        BackendHost.url = server.url()
-        val app = RuntimeEnvironment.getApplication()
-        ExampleRequest.online(app)
-        ExampleRequest.userCards(server, "4444", "1111")
-        val registry = sdkComponent(app).cacheProvider.get() as SessionComponentRegistry
-        val holder = registry.getOrCreateSession(PaymentSessionKey("button-1"), ExampleRequest.sample(), null)
+        val server = ExampleRequest.backend("4444", "1111")
+        val holder = ExampleRequest.session("button-1")
         val auth = (holder.session as AppComponent3).authFacadeProvider.get()
         runBlocking { auth.authorize("button-token") }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

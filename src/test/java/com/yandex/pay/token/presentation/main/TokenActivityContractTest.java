@@ -6,51 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import agency.galt.legitfam.R;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.navigation.fragment.NavHostFragment;
 import com.yandex.authsdk.internal.AuthSdkActivity;
 import org.robolectric.shadows.ShadowActivity;
 
-import app.cardstate.impl.SdkComponentKt;
 import app.di2.AppComponent3;
 import auth.AuthFacade;
-import app.pay.token.ContractParams;
-import app.pay.token.PaymentSessionKey;
 import app.pay.token.SessionHolder;
 import app.pay.token.TokenActivityContract;
 import app.pay.token.TokenResult;
 import example.ExampleRequest;
-import session.SessionComponentRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The SDK's public call: the contract opens the token screen for a session, and reads its result codes. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenActivityContractTest {
-
-    /** The payment session of the order, opened as the SDK's caller opens it. */
-    private static SessionHolder session(String order) {
-        Context app = RuntimeEnvironment.getApplication();
-        SessionComponentRegistry registry = (SessionComponentRegistry) SdkComponentKt.sdkComponent(app).cacheProvider.get();
-        SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey(order), ExampleRequest.sample(), null);
-        // The SDK outlives a test, and its token cache with it: each test starts signed out.
-        ((AppComponent3) holder.session).authFacadeProvider.get().logout();
-        return holder;
-    }
-
-    /** The token screen launched through the contract for the session's order, once its start has run. */
-    private static YPayTokenActivity launch(SessionHolder holder, String order) {
-        Intent intent = new TokenActivityContract().createIntent(RuntimeEnvironment.getApplication(), new ContractParams(holder, ExampleRequest.order(order)));
-        YPayTokenActivity activity = Robolectric.buildActivity(YPayTokenActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
 
     private static NavHostFragment host(YPayTokenActivity activity) {
         return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
@@ -58,7 +34,7 @@ public class TokenActivityContractTest {
 
     @Test
     public void signedOutUserIsAskedToSignInFirst() {
-        YPayTokenActivity activity = launch(session("token-7"), "token-7");
+        YPayTokenActivity activity = ExampleRequest.launch(ExampleRequest.session("token-7"), "token-7");
 
         assertEquals(R.id.ypay_auth_fragment, host(activity).getNavController().getCurrentDestination().getId());
         assertSame(activity.getComponent(), activity.getComponent());
@@ -80,8 +56,8 @@ public class TokenActivityContractTest {
 
     @Test
     public void signingInRestartsTheFlowAtTheSplashScreen() throws InterruptedException {
-        SessionHolder holder = session("token-8");
-        YPayTokenActivity activity = launch(holder, "token-8");
+        SessionHolder holder = ExampleRequest.session("token-8");
+        YPayTokenActivity activity = ExampleRequest.launch(holder, "token-8");
 
         signIn(activity, R.id.ypay_splash_fragment);
         assertEquals(R.id.ypay_splash_fragment, host(activity).getNavController().getCurrentDestination().getId());
@@ -92,12 +68,9 @@ public class TokenActivityContractTest {
 
     @Test
     public void splashOpensThePaymentScreenWhoseSummaryOpensTheCart() throws Exception {
-        try (backend.BackendStandIn server = new backend.BackendStandIn()) {
-            app.payment.di.BackendHost.url = server.url();
-            ExampleRequest.online(RuntimeEnvironment.getApplication());
-            ExampleRequest.userCards(server, "4444", "1111");
-            SessionHolder holder = session("token-12");
-            YPayTokenActivity activity = launch(holder, "token-12");
+        try (backend.BackendStandIn server = ExampleRequest.backend("4444", "1111")) {
+            SessionHolder holder = ExampleRequest.session("token-12");
+            YPayTokenActivity activity = ExampleRequest.launch(holder, "token-12");
 
             signIn(activity, R.id.ypay_payment_fragment);
             assertEquals(R.id.ypay_payment_fragment, host(activity).getNavController().getCurrentDestination().getId());
@@ -115,8 +88,8 @@ public class TokenActivityContractTest {
 
     @Test
     public void paymentFailureScreenShowsTheSupportCodeAndCloseEndsThePayment() {
-        SessionHolder holder = session("token-9");
-        YPayTokenActivity activity = launch(holder, "token-9");
+        SessionHolder holder = ExampleRequest.session("token-9");
+        YPayTokenActivity activity = ExampleRequest.launch(holder, "token-9");
         host(activity).getNavController().navigate(R.id.ypay_action_global_ypay_paymentresulterrorfragment);
         shadowOf(Looper.getMainLooper()).idle();
         android.view.View screen = host(activity).getChildFragmentManager().getPrimaryNavigationFragment().requireView();
@@ -131,7 +104,7 @@ public class TokenActivityContractTest {
 
     @Test
     public void externalLinkOpensItsPageInTheWebView() {
-        YPayTokenActivity activity = launch(session("token-10"), "token-10");
+        YPayTokenActivity activity = ExampleRequest.launch(ExampleRequest.session("token-10"), "token-10");
         app.fullscreen.ResultRouter router = (app.fullscreen.ResultRouter) ((app.di2.AppComponent2) activity.getComponent()).eventProvider.get();
         router.navigateTo((Class) app.component2.SettingsComponent.class, "https://example.org/terms", null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -143,7 +116,7 @@ public class TokenActivityContractTest {
 
     @Test
     public void bottomSheetHostOpensTheNestedScreenAtItsStartRoute() {
-        YPayTokenActivity activity = launch(session("token-11"), "token-11");
+        YPayTokenActivity activity = ExampleRequest.launch(ExampleRequest.session("token-11"), "token-11");
         app.fullscreen.ResultRouter router = (app.fullscreen.ResultRouter) ((app.di2.AppComponent2) activity.getComponent()).eventProvider.get();
         router.navigateToGraph((Class) app.component2.ScreenComponent.class, null, null, java.util.Collections.singletonMap("start_route",
                 new app.navigation.NavigationArg<>(androidx.navigation.NavType.StringType, "yandex-pay://usersettings")));
