@@ -1,6 +1,8 @@
 // Stands for the Pay, card-binding ("Trust") and mobile-payment backends, which can't be had: a small HTTP server
 // on 127.0.0.1 that serves the paths the network layer calls, keeps what it is sent in memory and answers from it.
 // Checkout is a payment: it is declined unless a test's own call to approveCheckouts() sets it to succeed.
+// Card binding decrypts the card it is sent with the private half (bindings_key.pem here) of the key in res/raw, and
+// adds that card; a Visa card first asks for a 3-D Secure step, whose page (3ds/<purchase token>) has a confirm link.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -35,7 +37,9 @@ public final class BackendStandIn implements AutoCloseable {
     private final Map<String, JsonElement> settings = new LinkedHashMap<>();
     private final Map<String, JsonObject> contacts = new LinkedHashMap<>();
     private final Map<String, JsonObject> cards = new LinkedHashMap<>();
-    private final Map<String, String> bindings = new LinkedHashMap<>();
+    private final Map<String, JsonObject> bindings = new LinkedHashMap<>();
+    private final Map<String, String> purchases = new LinkedHashMap<>();
+    private final java.util.Set<String> confirmed3ds = new java.util.HashSet<>();
     private final Deque<Object[]> injected = new ArrayDeque<>();
     /** Method, path and headers of each request served, in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
@@ -92,6 +96,12 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     private Object[] answer(String method, String path, JsonObject body, Map<String, String> query) {
+        if (method.equals("GET") && path.startsWith("3ds/")) {
+            String token = path.substring(4).replaceFirst("/confirm$", "");
+            if (!purchases.containsKey(token)) return new Object[]{404, "{}"};
+            if (path.endsWith("/confirm")) confirmed3ds.add(token);
+            return new Object[]{200, confirmed3ds.contains(token) ? "<p>Confirmed</p>" : "<a href=\"" + token + "/confirm\">Confirm</a>"};
+        }
         switch (method + " " + path) {
             case "GET api/mobile/v1/user_settings":
                 return ok(obj("user_settings", new JsonObject(settings)));
@@ -142,30 +152,59 @@ public final class BackendStandIn implements AutoCloseable {
                                 "card_last4", card.containsKey("last4") ? card.get("last4") : JsonElementKt.JsonPrimitive(""))));
             }
             case "POST api/bindings/v2.0/bindings": {
+                JsonObject card;
+                try {
+                    card = decrypt(text(body, "card_data_encrypted"), text(body, "hash_algo"));
+                } catch (IOException | java.security.GeneralSecurityException | RuntimeException e) {
+                    return new Object[]{400, obj("status", JsonElementKt.JsonPrimitive("error"), "status_desc", JsonElementKt.JsonPrimitive("invalid card data")).toString()};
+                }
                 String bindingId = "binding-" + ids.incrementAndGet();
-                bindings.put(bindingId, null);
+                bindings.put(bindingId, card);
                 return new Object[]{200, obj("binding", obj("id", JsonElementKt.JsonPrimitive(bindingId))).toString()};
             }
             case "POST v1/verify_binding": {
                 String bindingId = text(body, "binding_id");
                 if (!bindings.containsKey(bindingId)) return new Object[]{404, "{}"};
                 String purchaseToken = "purchase-" + ids.incrementAndGet();
-                bindings.put(bindingId, purchaseToken);
+                purchases.put(purchaseToken, bindingId);
                 return new Object[]{200, obj("purchase_token", JsonElementKt.JsonPrimitive(purchaseToken)).toString()};
             }
             case "POST api/check_payment": {
                 String purchaseToken = text(body, "purchase_token");
-                if (!bindings.containsValue(purchaseToken)) return new Object[]{200, obj("status", JsonElementKt.JsonPrimitive("failed")).toString()};
+                if (!purchases.containsKey(purchaseToken)) return new Object[]{200, obj("status", JsonElementKt.JsonPrimitive("failed")).toString()};
+                JsonObject sent = bindings.get(purchases.get(purchaseToken));
+                String pan = text(sent, "card_number");
+                String network = pan.startsWith("4") ? "VISA" : pan.startsWith("220") ? "MIR" : "MASTERCARD";
+                if (network.equals("VISA") && !confirmed3ds.contains(purchaseToken)) {
+                    return new Object[]{200, obj("status", JsonElementKt.JsonPrimitive("wait_for_notification"), "status_3ds",
+                            JsonElementKt.JsonPrimitive("wait"), "redirect_3ds_url", JsonElementKt.JsonPrimitive(url() + "3ds/" + purchaseToken)).toString()};
+                }
                 String cardId = "card-" + purchaseToken;
+                int year = Integer.parseInt(text(sent, "expiration_year"));
                 cards.put(cardId, obj("id", JsonElementKt.JsonPrimitive(cardId), "uid", JsonElementKt.JsonPrimitive("1"),
-                        "issuer_bank", JsonElementKt.JsonPrimitive("UNKNOWN"), "card_network", JsonElementKt.JsonPrimitive("MASTERCARD"),
+                        "issuer_bank", JsonElementKt.JsonPrimitive("UNKNOWN"), "last4", JsonElementKt.JsonPrimitive(pan.substring(pan.length() - 4)),
+                        "card_network", JsonElementKt.JsonPrimitive(network),
                         "allowed_auth_methods", new kotlinx.serialization.json.JsonArray(List.of(JsonElementKt.JsonPrimitive("CLOUD_TOKEN"))),
-                        "expiration_date", obj("month", JsonElementKt.JsonPrimitive(12), "year", JsonElementKt.JsonPrimitive(2030))));
+                        "expiration_date", obj("month", JsonElementKt.JsonPrimitive(Integer.parseInt(text(sent, "expiration_month"))),
+                                "year", JsonElementKt.JsonPrimitive(year < 100 ? 2000 + year : year))));
                 return new Object[]{200, obj("status", JsonElementKt.JsonPrimitive("success"), "card_id", JsonElementKt.JsonPrimitive(cardId)).toString()};
             }
             default:
                 return new Object[]{404, "{}"};
         }
+    }
+
+    /** The card data of a binding request: RSA-OAEP with the digest it names, under the stand-in's private key. */
+    private static JsonObject decrypt(String data, String digest) throws IOException, java.security.GeneralSecurityException {
+        String pem = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/backend/bindings_key.pem")), StandardCharsets.US_ASCII);
+        byte[] key = java.util.Base64.getMimeDecoder().decode(pem.replaceAll("-----[A-Z ]+-----", ""));
+        // OAEP with the same digest for MGF1, as the client's provider does it.
+        String name = "SHA256".equals(digest) ? "SHA-256" : "SHA-512";
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/OAEPPadding");
+        cipher.init(javax.crypto.Cipher.DECRYPT_MODE, java.security.KeyFactory.getInstance("RSA").generatePrivate(new java.security.spec.PKCS8EncodedKeySpec(key)),
+                new javax.crypto.spec.OAEPParameterSpec(name, "MGF1", new java.security.spec.MGF1ParameterSpec(name), javax.crypto.spec.PSource.PSpecified.DEFAULT));
+        byte[] card = cipher.doFinal(java.util.Base64.getDecoder().decode(data));
+        return JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(new String(card, StandardCharsets.UTF_8)));
     }
 
     private Object[] saveContact(JsonObject contact) {

@@ -22,7 +22,7 @@ public final class ComponentLookup extends FunctionBase implements Function0 {
         // ClassCastException if the found provider is not a ComponentProvider.
         return ((ComponentProvider) CoroutineUtils.findComponentProvider(fragment))
                 .getComponent()
-                .cardBindingComponent()
-                .viewModelFactory();
+                .getCardInputComponent()
+                .getViewModelFactory();
     }
 }

@@ -26,6 +26,6 @@ public final class ComponentLookup extends Lambda implements Function0 {
     public final Object invoke() {
         // Runs at call time, not at construction; throws ClassCastException if the provider found
         // is not a ComponentProvider.
-        return ((ComponentProvider) CoroutineUtils.findProvider(this.fragment)).getComponent().getViewModelComponent().getFactory();
+        return ((ComponentProvider) CoroutineUtils.findProvider(this.fragment)).getComponent().getProfileComponent().getFactory();
     }
 }

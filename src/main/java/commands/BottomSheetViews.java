@@ -11,4 +11,9 @@ public interface BottomSheetViews {
   Resources getResources2();
   View getSheetView();
   View getRootView();
+
+  /** The sheet's content, where its screens show their messages. */
+  default View contentView() {
+    return getSheetView();
+  }
 }

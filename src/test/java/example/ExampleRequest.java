@@ -108,6 +108,15 @@ public final class ExampleRequest implements payment.model.PaymentRequest {
         }
     }
 
+    /** The user's billing contact on the backend stand-in, as the contact screen would have created it. */
+    public static void contact(backend.BackendStandIn server) throws java.io.IOException {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(server.url() + "api/mobile/v1/contacts").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.getOutputStream().write("{\"first_name\":\"Ann\",\"last_name\":\"Lee\",\"phone_number\":\"+70000000000\",\"email\":\"ann@example.com\"}".getBytes());
+        if (post.getResponseCode() != 200) throw new java.io.IOException("contact refused: " + post.getResponseCode());
+    }
+
     /** Cards the signed-in user already has on the backend stand-in, one per last-four given. */
     public static void userCards(backend.BackendStandIn server, String... last4) {
         for (String digits : last4) {

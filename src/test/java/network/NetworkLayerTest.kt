@@ -77,7 +77,13 @@ class NetworkLayerTest {
     @Test
     fun cardBindingBindsVerifiesAndPollsUntilTheCallbackIsDone() = runBlocking {
         val token = ServiceToken("service")
-        val binding = trust.newCardBinding("oauth", token, NewCardBindingRequestDto(225, "data", "SHA256", "service")).getOrThrow()
+        // The card data as the client encrypts it, with the public key in res/raw.
+        val key = java.security.KeyFactory.getInstance("RSA").generatePublic(java.security.spec.X509EncodedKeySpec(java.io.File("src/main/res/raw/yandexpay_bindings_key_prod.der").readBytes()))
+        val cipher = javax.crypto.Cipher.getInstance("RSA/ECB/OAEPPadding")
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, key, javax.crypto.spec.OAEPParameterSpec("SHA-256", "MGF1", java.security.spec.MGF1ParameterSpec.SHA256, javax.crypto.spec.PSource.PSpecified.DEFAULT))
+        val card = """{"card_number":"5555555555554444","expiration_month":"12","expiration_year":"30","cvn":"123"}"""
+        val data = java.util.Base64.getEncoder().encodeToString(cipher.doFinal(card.toByteArray()))
+        val binding = trust.newCardBinding("oauth", token, NewCardBindingRequestDto(225, data, "SHA256", "service")).getOrThrow()
         val purchase = mobPayment.performRequest("1", "oauth", token, VerifyBindingRequestDto(binding.bindingData.bindingId)).getOrThrow()
         var checks = 0
         val callback = object : PollingCallback {
@@ -86,7 +92,7 @@ class NetworkLayerTest {
         val checked = trust.checkCardBinding("oauth", token, CheckCardBindingRequestDto(purchase.purchaseToken), callback).getOrThrow()
         assertEquals("success", checked.status)
         assertEquals(2, server.requests.count { it.startsWith("POST api/check_payment") })
-        assertTrue(server.cards().containsKey(checked.cardId))
+        assertEquals("\"4444\"", server.cards()[checked.cardId]!!["last4"].toString())
         assertEquals(listOf("new_card_binding", "verify_card_binding", "check_card_binding"), logged)
     }
 

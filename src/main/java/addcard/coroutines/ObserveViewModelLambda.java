@@ -25,7 +25,7 @@ public final class ObserveViewModelLambda extends jt.l_2 implements Function0 {
         // exists.
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = addCardFragment.getViewLifecycleOwner();
         jt.j_2.e(viewLifecycleOwner, "viewLifecycleOwner");
-        cw.h_2.e(z_2.D(viewLifecycleOwner), null, 0, new OptionsInsetsCoroutine(addCardFragment, null), 3);
+        cw.h_2.e(z_2.D(viewLifecycleOwner), null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> OptionsInsetsCoroutineKt.optionsInsets(addCardFragment, continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ResolveConfigLambdaAlt extends jt.l_2 implements Function0 {
     @Override
     public final Object invoke() {
         ComponentProvider componentProvider = (ComponentProvider)CoroutineUtils.findComponentProvider(this.fragment);
-        return componentProvider.getComponent().getAddCardComponent().getViewModelFactory();
+        return componentProvider.getComponent().getAddCardComponent().getWalletComponent();
     }
 }

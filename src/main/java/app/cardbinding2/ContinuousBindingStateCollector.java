@@ -57,6 +57,9 @@ public final class ContinuousBindingStateCollector extends h_2 implements n_2<Ob
                 int id_ypay_action_global_ypay_confirm3dsfragment2 = R.id.ypay_action_global_ypay_confirm3dsfragment2;
                 bottomSheetRouter.navigateLocal(id_ypay_action_global_ypay_confirm3dsfragment2, null, null);
             }
+        } else if (outcome instanceof Outcome.Success) {
+            // The card is bound: the flow starts over at the splash, which finds it and opens the payment with it.
+            viewModel.router.restart(null);
         }
 
         return Unit.INSTANCE;

@@ -181,7 +181,7 @@ public final class AppComponent implements PaymentComponents {
         // UserDetailsRepositoryUseCase and ResultRouter, so reordering them fails at create2.
         Providers profileProviders = new Providers(appInfoProvider, this.tokenProvider, routerProvider);
         CardBindingDependencies cardBindingDependencies = new CardBindingDependencies(appInfoProvider, routerProvider, apiService, repository, securityHelper, cardNumberFormatter, paymentMethodFactory, threeDsExpect, getAccountPayments, billingUseCaseFactory, cardsFlowFactory, coreServicesFactory, fallbackState, eventSinkProvider);
-        dependencies.Providers selectionProviders = new dependencies.Providers(apiService, routerProvider, coreComponent.dispatcherProvider);
+        dependencies.Providers selectionProviders = new dependencies.Providers(apiService, routerProvider, coreComponent.networkClientProvider);
         // Each getter casts instance to one factory type. The wrapped object must match that cast,
         // or a ClassCastException is thrown when the getter is called.
         this.paymentsFactory = ComponentFactory.of(new CardBindingViewModelFactoryImpl(cardBindingDependencies));

@@ -199,7 +199,7 @@ public final class SearchProvider implements SearchComponent {
         CardInputDependencies cashbackStateViewModelDependenciesProvider =
                 new CardInputDependencies(
                         coreComponent.appInfoProvider,
-                        appComponent2.batchSenderProvider,
+                        appComponent2.eventProvider,
                         cardBindingInteractorLazyProvider,
                         okHttpClientProvider,
                         cashbackProvidersServerApiProvider,
@@ -224,7 +224,7 @@ public final class SearchProvider implements SearchComponent {
         NfcViewModelDependencies cashbackWebViewModelDependenciesProvider =
                 new NfcViewModelDependencies(
                         cardBindingInteractorLazyProvider,
-                        appComponent2.batchSenderProvider);
+                        appComponent2.eventProvider);
 
         CardBindingViewModelFactoryProvider cashbackWebViewModelFactory =
                 new CardBindingViewModelFactoryProvider(
@@ -238,7 +238,7 @@ public final class SearchProvider implements SearchComponent {
                         cardBindingInteractorLazyProvider,
                         coreComponent.componentProvider,
                         appComponent3.analyticsProvider,
-                        appComponent2.batchSenderProvider);
+                        appComponent2.eventProvider);
 
         // The bound-card factory is built inline and kept only through this field.
         cardBindingViewModelFactoryProvider = nq.d_2.a(
@@ -247,7 +247,7 @@ public final class SearchProvider implements SearchComponent {
         CardBindingViewModelDependencies cashbackViewModelDependenciesProvider =
                 new CardBindingViewModelDependencies(
                         coreComponent.appInfoProvider,
-                        appComponent2.batchSenderProvider,
+                        appComponent2.eventProvider,
                         cardBindingInteractorLazyProvider,
                         coreComponent.dispatcherProvider);
 

@@ -138,7 +138,7 @@ public final class SyncFeatureProvider implements ComponentProvider {
         BillingServiceFactory feedServiceFactory =
                 new BillingServiceFactory(
                         coreComponent.storageProvider,
-                        appComponent3.featureFlagsProvider,
+                        appComponent3.authStateProvider,
                         cashbackServerApi,
                         0);
 
@@ -319,7 +319,7 @@ public final class SyncFeatureProvider implements ComponentProvider {
                 new dependencies.Providers(
                         coreComponent.appInfoProvider,
                         cashbackSearchServiceProvider,
-                        appComponent2.batchSenderProvider);
+                        appComponent2.eventProvider);
 
         ProfileViewModelFactory cashbackSearchViewModelFactory2 =
                 new ProfileViewModelFactory(cashbackSearchViewModelDependenciesProvider2);

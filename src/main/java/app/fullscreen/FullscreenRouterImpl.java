@@ -27,7 +27,7 @@ import app.pay.token.TokenResult;
 
 import y0.f_2;
 
-public final class FullscreenRouterImpl implements ResultRouter, RouterHost<CommandSink> {
+public final class FullscreenRouterImpl implements ResultRouter, RouterHost<CommandSink>, commands.BottomSheetRouter {
 
     public final AppScopes scopeProvider;
     /**
@@ -91,6 +91,12 @@ public final class FullscreenRouterImpl implements ResultRouter, RouterHost<Comm
     @Override
     public void back() {
         executeCommands(f_2.z(FullscreenCommand.Back.INSTANCE));
+    }
+
+    /** A full-screen step of a flow whose screens take a bottom-sheet router (card input) steps back as back does. */
+    @Override
+    public void popBack() {
+        back();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.paymentflow
 
+import app.navigation2.AddCardRoute
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.checkout.CheckoutFlow
@@ -182,7 +183,7 @@ internal class PaymentViewModel(
             // add-card graph, and any other selection returns without doing anything.
             if (selection !is PaymentMethodSelection.SelectCard && selection != PaymentMethodSelection.SelectWallet.INSTANCE) {
                 if (selection == PaymentMethodSelection.SelectSplit.INSTANCE) {
-                    router.navigateLocal(agency.galt.legitfam.R.id.add_card_graph, null, null)
+                    router.navigateToGraph(ScreenComponent::class.java as Class<navigation.RouteKey>, null, null, mapOf("start_route" to NavigationArg(NavType.StringType, AddCardRoute().uri)))
                 }
                 return@intent
             }

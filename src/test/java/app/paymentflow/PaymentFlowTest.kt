@@ -9,8 +9,6 @@ import app.state.PaymentMethodSelection
 import com.yandex.authsdk.internal.AuthSdkActivity
 import com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment
 import example.ExampleRequest
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,12 +32,7 @@ class PaymentFlowTest {
     fun chosenCardIsPaidAndTheCallerGetsItsToken() {
         val server = ExampleRequest.backend("4444", "1111")
         server.approveCheckouts()
-        // The user's billing contact, as the contact screen would have created it.
-        val post = URL(server.url() + "api/mobile/v1/contacts").openConnection() as HttpURLConnection
-        post.requestMethod = "POST"
-        post.doOutput = true
-        post.outputStream.write("""{"first_name":"Ann","last_name":"Lee","phone_number":"+70000000000","email":"ann@example.com"}""".toByteArray())
-        assertEquals(200, post.responseCode)
+        ExampleRequest.contact(server)
         // The SDK and its token cache outlive a test: the user starts signed out and signs out at the end.
         val holder = ExampleRequest.session("flow-21")
         val auth = (holder.session as app.di2.AppComponent3).authFacadeProvider.get()

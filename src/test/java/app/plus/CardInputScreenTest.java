@@ -55,10 +55,22 @@ public class CardInputScreenTest {
         assertEquals(MainButtonState.ButtonState.DISABLED, binding.ypayBottomBar.getMainButtonState().buttonState);
 
         // A valid one: the error goes and the button leads on to the card details.
-        number.setText("4111111111111111");
+        number.setText("5555555555554444");
         settle(() -> error.getVisibility() != View.VISIBLE);
-        assertEquals("4111 1111 1111 1111", number.getText().toString());
+        assertEquals("5555 5555 5555 4444", number.getText().toString());
         assertEquals(MainButtonState.ButtonState.ENABLED, binding.ypayBottomBar.getMainButtonState().buttonState);
+
+        // The card's details, then the button binds it: the flow goes on to the payment with the new card.
+        binding.ypayBottomBar.getOnMainButtonClick().invoke();
+        settle(() -> false);
+        binding.ypayCardInputView.getCardExpirationDateInput().getBinding().getEditText().setText("1230");
+        settle(() -> false);
+        binding.ypayCardInputView.getCardCvvInput().getBinding().getEditText().setText("123");
+        settle(() -> false);
+        System.out.println("STATE: " + binding.ypayBottomBar.getMainButtonState().buttonState + " " + server.requests);
+        binding.ypayBottomBar.getOnMainButtonClick().invoke();
+        for (int i = 0; i < 10; i++) { settle(() -> false); System.out.println("NOW: " + activity.getResources().getResourceEntryName(nav.getCurrentDestination().getId())); }
+        System.out.println("CARDS: " + server.cards() + " " + server.requests);
         ((AppComponent3) holder.session).authFacadeProvider.get().logout();
         server.close();
     }

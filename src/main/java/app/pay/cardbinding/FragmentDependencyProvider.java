@@ -21,7 +21,7 @@ public final class FragmentDependencyProvider extends FunctionBase
     @Override
     public final Object invoke() {
         ComponentProvider componentProvider = (ComponentProvider) CoroutineUtils.getComponentProvider(this.fragment);
-        return componentProvider.getComponent().cardBindingBuilder().build();
+        return componentProvider.getComponent().getAddCardComponent();
     }
 
     public FragmentDependencyProvider(Fragment fragment) {

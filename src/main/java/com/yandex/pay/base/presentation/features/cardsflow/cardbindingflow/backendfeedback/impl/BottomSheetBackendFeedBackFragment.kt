@@ -1,6 +1,7 @@
 package com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.backendfeedback.impl
 
-import addcard.AddCardComponent
+import app.component.ComponentProvider
+import payment.result.ui.CoroutineUtils
 import agency.galt.legitfam.R
 import android.os.Bundle
 import android.view.Gravity
@@ -11,15 +12,15 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import backendfeedback.BackendFeedBackViewModel
+import ui.splash.SplashViewModel as BackendFeedBackViewModel
 import bottomsheet.bottomSheetHost
 import bottomsheet.setupBottomSheet
 import com.google.android.material.snackbar.Snackbar
-import app.cardstate.impl.retainedComponent
+import app.cardstate.impl.lazyComponent as retainedComponent
 import extensions.drawableCompat
 import extensions.screenHeight
-import feedback.BaseBackendFeedBackFragment
-import viewmodel.AssistedViewModelFactory
+import card.feedback.BackendFeedbackFragment as BaseBackendFeedBackFragment
+import viewmodel.SavedStateViewModelFactory as AssistedViewModelFactory
 
 /**
  * Feedback screen of the add-card flow, shown inside a bottom sheet.
@@ -33,21 +34,21 @@ class BottomSheetBackendFeedBackFragment : BaseBackendFeedBackFragment() {
     override val viewModel: BackendFeedBackViewModel by viewModels {
         // The add-card component lives as long as the add-card navigation graph.
         val factory = retainedComponent(findNavController().getBackStackEntry(R.id.add_card_graph)) {
-            AddCardComponent.create(this)
+            (CoroutineUtils.findComponentProvider(this) as ComponentProvider<*>).component.getAddCardComponent()
         }
             .value
-            .backendFeedBackViewModelFactory()
+            .paymentMethodsComponent
 
-        AssistedViewModelFactory(this, arguments) { factory.create(it) }
+        AssistedViewModelFactory(this, arguments, BackendFeedbackStateFactory(factory))
     }
 
-    override fun showError(message: String) {
+    override fun showMessage(message: String) {
         // With no bottom sheet content view, the error is dropped without being shown.
         val loadingContainer = bottomSheetHost(this).contentView() ?: return
         val errorMessage = message
         // Duration in milliseconds.
-        val snackbar = Snackbar.h(
-            loadingContainer,
+        val snackbar = Snackbar.make(
+            loadingContainer, "",
             1000,
         )
         // Inflated with no parent, so its root layout params are not applied; it is added to the
@@ -64,7 +65,7 @@ class BottomSheetBackendFeedBackFragment : BaseBackendFeedBackFragment() {
                 topMargin = snackBarLayout.resources.getDimension(R.dimen.ypay_padding_base_screen).toInt()
                 snackBarLayout.layoutParams = this
             }
-            snackbarView.findViewById<TextView>(R.id.ypay_text).text = errorMessage
+            snackbarView.findViewById<TextView>(R.id.ypay_text)!!.text = errorMessage
             // Index 0 places the custom view before the snackbar layout's own children.
             snackBarLayout.addView(snackbarView, 0)
             show()
