@@ -1,6 +1,7 @@
 package ixvara
 
 import app.analytics.events.BaseEvent.PaymentTransactionFailureScreenShown as PaymentTransactionFailureScreenShownEvent
+import app.pay.token.TokenResult
 import app.store.emitSideEffect
 import app.store.intent
 import app.store.updateState
@@ -29,8 +30,12 @@ internal class ObservePaymentStateCollector(
 
                     is InteractorState.Error -> {
                         val throwable = state.throwable
+                        // The caller gets the failure, as from the payment screen (reduceFatalError).
+                        viewModel.finisher.resultRepository.set(TokenResult.Failure(throwable.message ?: "transaction failure"))
                         viewModel.intent {
-                            emitSideEffect(ErrorState.ErrorContent())
+                            // On its own: the same error has taken the user to the failure screen, and the
+                            // side effect waits for this screen to be shown again; the finish below must not.
+                            viewModel.intent { emitSideEffect(ErrorState.ErrorContent()) }
                             // Sets the step back to CONTINUE so the button no longer shows as
                             // pending during the error.
                             updateState { withPaymentStep(this.state, PaymentStep.AWAITING_3DS) }
