@@ -103,15 +103,22 @@ public class TokenActivityContractTest {
     }
 
     @Test
-    public void externalLinkOpensItsPageInTheWebView() {
-        YPayTokenActivity activity = ExampleRequest.launch(ExampleRequest.session("token-10"), "token-10");
-        app.fullscreen.ResultRouter router = (app.fullscreen.ResultRouter) ((app.di2.AppComponent2) activity.getComponent()).eventProvider.get();
-        router.navigateTo((Class) app.component2.SettingsComponent.class, "https://example.org/terms", null);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void paymentScreensTermsLinkOpensItsPageInTheWebView() throws Exception {
+        try (backend.BackendStandIn server = ExampleRequest.backend("4444", "1111")) {
+            SessionHolder holder = ExampleRequest.session("token-10");
+            YPayTokenActivity activity = ExampleRequest.launch(holder, "token-10");
+            signIn(activity, R.id.ypay_payment_fragment);
+            android.widget.TextView terms = host(activity).getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.ypay_license_agreement_text);
+            android.text.style.ClickableSpan link = ((android.text.Spanned) terms.getText()).getSpans(0, terms.length(), android.text.style.ClickableSpan.class)[0];
+            link.onClick(terms);
+            shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(R.id.ypay_external_link_fragment, host(activity).getNavController().getCurrentDestination().getId());
-        android.webkit.WebView page = host(activity).getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.second_web_view);
-        assertEquals("https://example.org/terms", shadowOf(page).getLastLoadedUrl());
+            assertEquals(R.id.ypay_external_link_fragment, host(activity).getNavController().getCurrentDestination().getId());
+            android.webkit.WebView page = host(activity).getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.second_web_view);
+            assertEquals(((agreementbutton.AnnotationSpan) link).annotation.getValue(), shadowOf(page).getLastLoadedUrl());
+            assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://"));
+            ((AppComponent3) holder.session).authFacadeProvider.get().logout();
+        }
     }
 
     @Test

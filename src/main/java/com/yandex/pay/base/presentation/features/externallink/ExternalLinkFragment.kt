@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import bindingdelegate.viewBinding
 import com.yandex.pay.base.databinding.YpayFragmentExternalLinkBinding
 import app.cardstate.impl.lazyComponent
@@ -24,6 +25,9 @@ internal class ExternalLinkFragment : BaseFragment<WebViewState, Unit>() {
 
     override val viewModel: WebViewModel by viewModels {
         val factory = lazyComponent(this) { FragmentViewModelProvider(this).invoke() as WebViewModel.Factory }.value
+        // The router merges a link's "url" into this screen's back-stack entry after navigating; the served
+        // navigation 2.3.5 gave the fragment a copy made before that, so the arguments are read from the entry.
+        val arguments = findNavController().getBackStackEntry(R.id.ypay_external_link_fragment).arguments
         ArgsViewModelFactory(this, arguments) { handle -> factory.create(handle) }
     }
 
