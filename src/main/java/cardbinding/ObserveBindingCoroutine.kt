@@ -3,7 +3,7 @@ package cardbinding
 import app.store.ReducerScope
 import app.store.StoreScope
 import app.store.updateState
-import app.component2.PaymentComponent
+import bindingresult.BindingResultScreen
 import outcome.Outcome
 
 // Follows the binding process: leaves the screen once finished, otherwise updates the state.
@@ -13,7 +13,7 @@ suspend fun observeBindingCoroutine(scope: StoreScope<State, Any?>, viewModel: C
     when(it) {
       is Outcome.Success -> run {
         viewModel.variantScreensProvider.onConfirm()
-        viewModel.router.navigateTo(PaymentComponent::class.java as Class<navigation.RouteKey>, null, null)
+        viewModel.router.navigateTo(BindingResultScreen::class.java as Class<navigation.RouteKey>, null, null)
       }
       is Outcome.Failure -> scope.updateState(RefreshReducer(it, viewModel) as (ReducerScope<State>) -> State)
       else -> run {

@@ -145,9 +145,9 @@ public final class AppComponent2 extends AppDependencies {
         this.geoBinding = new RepositoryProvider(uploadHolder, 3);
         this.errorBinding = new RepositoryProvider(reportHolder, 4);
         int i = nq.e_2.b;
-        // Sixteen entries follow, one per binding above, and the splash's two targets. The argument
-        // 18 matches that count.
-        nq.e_2.a_2 builder = new nq.e_2.a_2<>(18);
+        // Sixteen entries follow, one per binding above, the splash's two targets and the binding's
+        // result. The argument 19 matches that count.
+        nq.e_2.a_2 builder = new nq.e_2.a_2<>(19);
         builder.a(CheckoutComponent.class, this.appInfoBinding);
         builder.a(ExtensionComponent.class, this.deviceBinding);
         builder.a(CardComponent.class, this.eventBinding);
@@ -167,6 +167,8 @@ public final class AppComponent2 extends AppDependencies {
         // The splash opens the payment screen when there are cards, else card input with the summary.
         builder.a(organizations.OrganizationsScreenComponent.class, this.deviceBinding);
         builder.a(boundcard.BoundCardScreenComponent.class, this.sensorBinding);
+        // A bound card's result: the one-button payment (cardbinding.observeBindingCoroutine).
+        builder.a(bindingresult.BindingResultScreen.class, (javax.inject.Provider) bindingresult.BindingResultRoute::new);
         // mapFactory must exist before sessionProvider and batchProvider, because both
         // CoroutineFactory instances take it.
         this.mapFactory = new nq.e_2<>(builder.a);
