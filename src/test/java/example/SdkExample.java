@@ -65,7 +65,21 @@ public final class SdkExample {
             }
             screen = host.getNavController().getCurrentDestination();
             System.out.println("signed in; payment " + order + " shows: " + app.getResources().getResourceEntryName(screen.getId()));
+            if (screen.getId() == R.id.ypay_payment_fragment) openTermsLink(app, host);
         }
+    }
+
+    /** Taps the terms link under the payment screen's pay button, as the user does, and prints the page it opens. */
+    static void openTermsLink(Context app, NavHostFragment host) {
+        android.widget.TextView terms = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.ypay_license_agreement_text);
+        for (android.text.style.ClickableSpan link : ((android.text.Spanned) terms.getText()).getSpans(0, terms.length(), android.text.style.ClickableSpan.class)) {
+            link.onClick(terms);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        android.webkit.WebView page = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.second_web_view);
+        System.out.println("terms link \"" + terms.getText() + "\" opens: "
+                + app.getResources().getResourceEntryName(host.getNavController().getCurrentDestination().getId())
+                + ", page " + (page == null ? null : shadowOf(page).getLastLoadedUrl()));
     }
 
     /** Binds a pay button to the order's session, as the caller's checkout page does, and prints what it shows. */
