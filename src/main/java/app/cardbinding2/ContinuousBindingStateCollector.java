@@ -58,8 +58,8 @@ public final class ContinuousBindingStateCollector extends h_2 implements n_2<Ob
                 bottomSheetRouter.navigateLocal(id_ypay_action_global_ypay_confirm3dsfragment2, null, null);
             }
         } else if (outcome instanceof Outcome.Success) {
-            // The card is bound: the flow starts over at the splash, which finds it and opens the payment with it.
-            viewModel.router.restart(null);
+            // The card is bound: on to its result, the one-button payment with it (as a finished binding goes in cardbinding).
+            viewModel.router.navigateTo((Class) bindingresult.BindingResultScreen.class, null, null);
         }
 
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A signed-in user without saved cards gets the card input inside payment (continuous variant). */
+/** A signed-in user without saved cards gets the card input inside payment (continuous variant), which binds the card entered. */
 @RunWith(RobolectricTestRunner.class)
 public class CardInputScreenTest {
 
@@ -67,10 +67,10 @@ public class CardInputScreenTest {
         settle(() -> false);
         binding.ypayCardInputView.getCardCvvInput().getBinding().getEditText().setText("123");
         settle(() -> false);
-        System.out.println("STATE: " + binding.ypayBottomBar.getMainButtonState().buttonState + " " + server.requests);
         binding.ypayBottomBar.getOnMainButtonClick().invoke();
-        for (int i = 0; i < 10; i++) { settle(() -> false); System.out.println("NOW: " + activity.getResources().getResourceEntryName(nav.getCurrentDestination().getId())); }
-        System.out.println("CARDS: " + server.cards() + " " + server.requests);
+        settle(() -> nav.getCurrentDestination().getId() == R.id.ypay_one_button_payment_fragment);
+        assertEquals(R.id.ypay_one_button_payment_fragment, nav.getCurrentDestination().getId());
+        assertEquals("\"4444\"", String.valueOf(server.cards().values().iterator().next().get("last4")));
         ((AppComponent3) holder.session).authFacadeProvider.get().logout();
         server.close();
     }
