@@ -78,9 +78,14 @@ public final class ExampleRequest implements payment.model.PaymentRequest {
 
     /** The order's payment session, opened as the SDK's caller opens it. The SDK outlives a test, and its token cache with it: the session starts signed out. */
     public static app.pay.token.SessionHolder session(String order) {
+        return session(order, null);
+    }
+
+    /** The same, for a caller that passes a hidden config. */
+    public static app.pay.token.SessionHolder session(String order, app.pay.token.HiddenConfig hidden) {
         session.SessionComponentRegistry registry = (session.SessionComponentRegistry)
                 app.cardstate.impl.SdkComponentKt.sdkComponent(org.robolectric.RuntimeEnvironment.getApplication()).cacheProvider.get();
-        app.pay.token.SessionHolder holder = registry.getOrCreateSession(new app.pay.token.PaymentSessionKey(order), sample(), null);
+        app.pay.token.SessionHolder holder = registry.getOrCreateSession(new app.pay.token.PaymentSessionKey(order), sample(), hidden);
         ((app.di2.AppComponent3) holder.session).authFacadeProvider.get().logout();
         return holder;
     }
@@ -93,6 +98,19 @@ public final class ExampleRequest implements payment.model.PaymentRequest {
                 org.robolectric.Robolectric.buildActivity(com.yandex.pay.token.presentation.main.YPayTokenActivity.class, intent).setup().get();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** A hidden config that offers the NFC card scan, as a caller passes it. */
+    public static final app.pay.token.HiddenConfig NFC = new app.pay.token.HiddenConfig(null, null, null, 1, nfc.NfcExperiment.ENABLED);
+
+    /** The device has an NFC reader, switched on. */
+    public static android.nfc.NfcAdapter nfcReader() {
+        org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+        android.nfc.NfcAdapter adapter = android.nfc.NfcAdapter.getDefaultAdapter(org.robolectric.RuntimeEnvironment.getApplication());
+        org.robolectric.Shadows.shadowOf(adapter).setEnabled(true);
+        return adapter;
     }
 
     /** The device the example runs on is online: its active network has validated internet access. */

@@ -49,7 +49,7 @@ public final class OpenNfcScannerJob extends SuspendLambda implements Function2<
         f_2.J(obj);
         // Navigation goes through the view model's router and passes only the target class; the
         // other arguments are null.
-        viewModel.router.navigateTo((Class) SessionComponent.class, null, null);
+        viewModel.router.navigateToGraph((Class) SessionComponent.class, null, null, java.util.Collections.emptyMap());
         return Unit.INSTANCE;
     }
 

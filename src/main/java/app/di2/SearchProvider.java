@@ -199,7 +199,7 @@ public final class SearchProvider implements SearchComponent {
         CardInputDependencies cashbackStateViewModelDependenciesProvider =
                 new CardInputDependencies(
                         coreComponent.appInfoProvider,
-                        appComponent2.batchSenderProvider,
+                        appComponent2.eventProvider,
                         cardBindingInteractorLazyProvider,
                         okHttpClientProvider,
                         cashbackProvidersServerApiProvider,

@@ -36,7 +36,7 @@ import viewmodel.SavedStateViewModelFactory as ArgsViewModelFactory
 internal class NfcScannerFragment : Fragment(R.layout.ypay_fragment_nfc_scan) {
 
     val viewModel by viewModels<NfcViewModel> {
-        val factory = lazyComponent(this) { NfcFragmentLookup(this).invoke() as NfcViewModel.NfcViewModelFactory }.value
+        val factory = lazyComponent(this) { (NfcFragmentLookup(this).invoke() as app.actions.CardActionsProvider).provideCardActions() }.value
         ArgsViewModelFactory(this, arguments, NfcScannerStateFactory(factory))
     }
 
