@@ -29,7 +29,7 @@ class CardListFragment : BaseFragment<CardListUiState, Any>(R.layout.ypay_fragme
 
     override val viewModel: CardListViewModel by viewModels {
         // Unlike the add-card steps, this component is retained by this fragment itself.
-        val factory = lazyComponent(this) { ComponentProvider(this).invoke() as CardListViewModel.Factory }.value
+        val factory = lazyComponent(this) { (ComponentProvider(this).invoke() as sheet.SheetStateProvider).stateHolder }.value
 
         AssistedViewModelFactory(this, arguments, CardListStateFactory(factory))
     }
@@ -70,6 +70,6 @@ class CardListFragment : BaseFragment<CardListUiState, Any>(R.layout.ypay_fragme
     private fun onAddCardClicked() {
         // Passes the id of add_card_graph, the graph whose back stack entry retains the add-card
         // component in the add-card steps.
-        viewModel.router.navigateTo(AddCardRoute::class.java, R.id.add_card_graph.toString(), null)
+        viewModel.router.navigateTo(app.component2.BaseComponent::class.java as Class<out navigation.RouteKey>, R.id.add_card_graph.toString(), null)
     }
 }
