@@ -44,8 +44,8 @@ public final class SdkExample {
     }
 
     /** Launches the token payment screen for the order as the SDK's caller does, and prints the screen it shows. */
-    static void showPayment(Context app, SessionComponentRegistry registry, String order) {
-        SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey(order), ExampleRequest.sample(), null);
+    static YPayTokenActivity showPayment(Context app, SessionComponentRegistry registry, String order) {
+        SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey(order), ExampleRequest.sample(), ExampleRequest.NFC);
         Intent intent = new TokenActivityContract().createIntent(app, new ContractParams(holder, ExampleRequest.order(order)));
         YPayTokenActivity activity = Robolectric.buildActivity(YPayTokenActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -60,17 +60,63 @@ public final class SdkExample {
             // Signing in restarts the flow at the splash, which loads the user's data and opens the next screen.
             for (int i = 0; i < 750 && (host.getNavController().getCurrentDestination() == screen
                     || host.getNavController().getCurrentDestination().getId() == R.id.ypay_splash_fragment); i++) {
-                try { Thread.sleep(20); } catch (InterruptedException e) { return; }
+                try { Thread.sleep(20); } catch (InterruptedException e) { return activity; }
                 shadowOf(Looper.getMainLooper()).idle();
             }
             screen = host.getNavController().getCurrentDestination();
             System.out.println("signed in; payment " + order + " shows: " + app.getResources().getResourceEntryName(screen.getId()));
         }
+        return activity;
+    }
+
+    /**
+     * On the card input of a user without saved cards, on a device with NFC, the scan icon (shown for the hidden config
+     * that enables NFC) opens the scanner; the user holds a tag that isn't a card, a card taken away mid-read, then
+     * two cards, one after the other, each filling the form.
+     */
+    static void showNfcScan(Context app, SessionComponentRegistry registry, android.nfc.NfcAdapter reader, String order) throws InterruptedException {
+        YPayTokenActivity activity = showPayment(app, registry, order);
+        androidx.navigation.NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container)).getNavController();
+        settle(15000, () -> activity.findViewById(R.id.ypay_nfc_icon) != null && activity.findViewById(R.id.ypay_nfc_icon).isShown());
+        android.view.View icon = activity.findViewById(R.id.ypay_nfc_icon);
+        System.out.println("scan icon shown: " + (icon != null && icon.isShown()));
+        if (icon == null || !icon.isShown()) return;
+        icon.performClick();
+        settle(3000, () -> nav.getCurrentDestination().getId() == R.id.ypay_nfc_scanner_fragment);
+        System.out.println("tapped it; payment " + order + " shows: " + app.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
+        nfccard.StandInCard[] held = {new nfccard.StandInCard(null, null), new nfccard.StandInCard("5555555555554444", "11/29").lostAfter(3),
+                new nfccard.StandInCard("4111111111111111", "12/30"), new nfccard.StandInCard("5555555555554444", "11/29")};
+        String[] what = {"a tag that isn't a card", "card 5555555555554444 11/29, taken away mid-read", "card 4111111111111111 12/30", "card 5555555555554444 11/29"};
+        for (int i = 0; i < held.length; i++) {
+            if (nav.getCurrentDestination().getId() != R.id.ypay_nfc_scanner_fragment) {
+                activity.findViewById(R.id.ypay_nfc_icon).performClick();
+                settle(3000, () -> nav.getCurrentDestination().getId() == R.id.ypay_nfc_scanner_fragment);
+            }
+            shadowOf(reader).dispatchTagDiscovered(held[i].tag);
+            settle(i < 2 ? 1000 : 3000, () -> nav.getCurrentDestination().getId() != R.id.ypay_nfc_scanner_fragment);
+            String shows = app.getResources().getResourceEntryName(nav.getCurrentDestination().getId());
+            if (nav.getCurrentDestination().getId() == R.id.ypay_nfc_scanner_fragment) {
+                shows += " \"" + ((android.widget.TextView) activity.findViewById(R.id.ypay_nfc_title)).getText() + "\"";
+            } else {
+                com.yandex.pay.base.presentation.views.cardbinding.CardInputView form = activity.findViewById(R.id.ypay_card_input_view);
+                shows += ", number " + form.getCardNumberInput().getBinding().getYpayPanInputText().getText()
+                        + ", expiry " + form.getCardExpirationDateInput().getBinding().getEditText().getText();
+            }
+            System.out.println("held " + what[i] + "; payment " + order + " shows: " + shows);
+        }
+    }
+
+    /** Runs the main looper until done() holds, for at most the time given. */
+    static void settle(int millis, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < millis / 20 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Binds a pay button to the order's session, as the caller's checkout page does, and prints what it shows. */
     static void showPayButton(SessionComponentRegistry registry, String order) {
-        SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey(order), ExampleRequest.sample(), null);
+        SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey(order), ExampleRequest.sample(), ExampleRequest.NFC);
         com.yandex.pay.token.YPayButton button = new com.yandex.pay.token.YPayButton(Robolectric.buildActivity(Activity.class).setup().get(), null);
         button.layout(0, 0, 170, 48);
         holder.bindTo(button);
@@ -86,12 +132,13 @@ public final class SdkExample {
         @Test
         public void run() throws Exception {
             BackendStandIn server = ExampleRequest.backend("4444", "1111");
+            android.nfc.NfcAdapter reader = ExampleRequest.nfcReader();
             Context app = RuntimeEnvironment.getApplication();
             CoreComponent core = SdkComponentKt.sdkComponent(app);
             System.out.println("SDK started: " + core);
             SessionComponentRegistry registry = (SessionComponentRegistry) core.cacheProvider.get();
             for (String order : System.getProperty("example.args").split("\n")) {
-                SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey(order), ExampleRequest.sample(), null);
+                SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey(order), ExampleRequest.sample(), ExampleRequest.NFC);
                 AppComponent3 session = (AppComponent3) holder.session;
                 System.out.println("session " + order + ": " + session
                         + ", environment " + session.environmentProvider.get()
@@ -100,6 +147,9 @@ public final class SdkExample {
             }
             showPayment(app, registry, System.getProperty("example.args").split("\n")[0]);
             showPayButton(registry, System.getProperty("example.args").split("\n")[0]);
+            // The same user without saved cards, paying another order: the card input, with the NFC scan.
+            server.cards().clear();
+            showNfcScan(app, registry, reader, System.getProperty("example.args").split("\n")[0] + "-nfc");
             server.close();
         }
     }
