@@ -78,6 +78,7 @@ public final class SdkExample {
         YPayTokenActivity activity = showPayment(app, registry, order);
         androidx.navigation.NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container)).getNavController();
         settle(15000, () -> activity.findViewById(R.id.ypay_nfc_icon) != null && activity.findViewById(R.id.ypay_nfc_icon).isShown());
+        System.out.println("then payment " + order + " shows: " + app.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
         android.view.View icon = activity.findViewById(R.id.ypay_nfc_icon);
         System.out.println("scan icon shown: " + (icon != null && icon.isShown()));
         if (icon == null || !icon.isShown()) return;
