@@ -53,14 +53,14 @@ public class CardInputScreenTest {
         settle(() -> error.getVisibility() == View.VISIBLE);
         assertEquals("Check the card number", error.getText().toString());
         assertEquals(MainButtonState.ButtonState.DISABLED, binding.ypayBottomBar.getMainButtonState().buttonState);
+        // No hidden config enabled the NFC scan (nor has the device NFC): no scan icon.
+        assertEquals(View.GONE, activity.findViewById(R.id.ypay_nfc_icon).getVisibility());
 
         // A valid one: the error goes and the button leads on to the card details.
         number.setText("4111111111111111");
         settle(() -> error.getVisibility() != View.VISIBLE);
         assertEquals("4111 1111 1111 1111", number.getText().toString());
         assertEquals(MainButtonState.ButtonState.ENABLED, binding.ypayBottomBar.getMainButtonState().buttonState);
-        // No hidden config enabled the NFC scan (nor has the device NFC): no scan icon.
-        assertEquals(View.GONE, activity.findViewById(R.id.ypay_nfc_icon).getVisibility());
         ((AppComponent3) holder.session).authFacadeProvider.get().logout();
         server.close();
     }
