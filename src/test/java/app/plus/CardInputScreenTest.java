@@ -53,6 +53,8 @@ public class CardInputScreenTest {
         settle(() -> error.getVisibility() == View.VISIBLE);
         assertEquals("Check the card number", error.getText().toString());
         assertEquals(MainButtonState.ButtonState.DISABLED, binding.ypayBottomBar.getMainButtonState().buttonState);
+        // No hidden config enabled the NFC scan (nor has the device NFC): no scan icon.
+        assertEquals(View.GONE, activity.findViewById(R.id.ypay_nfc_icon).getVisibility());
 
         // A valid one: the error goes and the button leads on to the card details.
         number.setText("5555555555554444");
