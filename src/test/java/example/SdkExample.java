@@ -106,6 +106,14 @@ public final class SdkExample {
             }
             System.out.println("held " + what[i] + "; payment " + order + " shows: " + shows);
         }
+        // The user types the CVV and goes on: the card is bound on the backend stand-in, and the payment goes on with it.
+        com.yandex.pay.base.databinding.YpayFragmentPaymentCardInputBinding form = ((app.plus.BasePaymentCardInputFragment)
+                ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container)).getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
+        form.ypayCardInputView.getCardCvvInput().getBinding().getEditText().setText("123");
+        settle(1000, () -> false);
+        form.ypayBottomBar.getOnMainButtonClick().invoke();
+        settle(15000, () -> nav.getCurrentDestination().getId() != R.id.ypay_cardinputfragment);
+        System.out.println("CVV 123, continue; payment " + order + " shows: " + app.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
     }
 
     /** Runs the main looper until done() holds, for at most the time given. */

@@ -32,7 +32,7 @@ import viewmodel.ViewModelSource;
 public final class CardInputViewModel extends PlusPayViewModel {
 
 		public CardInputViewModel(
-				StoreConfig storeConfig, navigation.Router router, SavedStateHandle savedStateHandle,
+				StoreConfig storeConfig, BottomSheetRouter router, SavedStateHandle savedStateHandle,
 				CardBindingInteractor cardBindingInteractor,
 				CardInputValidator validationFacade, NetworkImageFacade networkImageFacade,
 				CardNumberFormatter cardNumberFormatter, ExpirationDateFormatter expirationDateFormatter,

@@ -34,7 +34,7 @@ public final class CardInputViewModelFactoryProvider implements CardInputViewMod
 			// The qualified this reads the same field as a plain dependencies reference.
 			CardInputDependencies dependencies = CardInputViewModelFactoryProvider.this.dependencies;
 			StoreConfig storeConfig = (StoreConfig) dependencies.storeConfigProvider.get();
-			navigation.Router router = (navigation.Router) dependencies.routerProvider.get();
+			BottomSheetRouter router = (BottomSheetRouter) dependencies.routerProvider.get();
 			CardBindingInteractor cardBindingInteractor = (CardBindingInteractor) dependencies.cardBindingInteractorProvider.get();
 			CardInputValidator validationFacade = (CardInputValidator) dependencies.validationFacadeProvider.get();
 			NetworkImageFacade networkImageFacade = (NetworkImageFacade) dependencies.networkImageFacadeProvider.get();

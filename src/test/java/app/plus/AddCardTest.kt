@@ -22,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 /** Job 15: the payment screen's add tile, then Continue, opens add card in the bottom sheet, which binds the card entered. */
 @RunWith(RobolectricTestRunner::class)
 class AddCardTest {
-    private fun spin(condition: () -> Boolean) {
-        for (i in 0 until 300) {
+    private fun spin(steps: Int = 300, condition: () -> Boolean) {
+        for (i in 0 until steps) {
             if (condition()) return
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
@@ -41,7 +41,7 @@ class AddCardTest {
         val screen = host.childFragmentManager.primaryNavigationFragment as PaymentFragment
         spin { screen.viewModel.store.state.value.contentState.stateView == 1 }
         screen.viewModel.onAddCardClick()
-        spin { false }
+        spin(25) { false }
         screen.binding.ypayBottomBar.onMainButtonClick!!.invoke()
         spin { host.navController.currentDestination?.id == R.id.ypay_bottom_sheet_nav_fragment }
         val sheet = host.childFragmentManager.fragments.last()
@@ -51,11 +51,11 @@ class AddCardTest {
     private fun enter(screen: AddCardFragment, pan: String, expiry: String, cvv: String) {
         val input = screen.binding.ypayCardInputView
         input.cardNumberInput.binding.ypayPanInputText.setText(pan)
-        spin { false }
+        spin(25) { false }
         input.cardExpirationDateInput.binding.editText.setText(expiry)
-        spin { false }
+        spin(25) { false }
         input.cardCvvInput.binding.editText.setText(cvv)
-        spin { false }
+        spin(25) { false }
     }
 
     private fun current(sheet: NavHostFragment): Fragment = sheet.childFragmentManager.primaryNavigationFragment!!

@@ -64,11 +64,11 @@ public class CardInputScreenTest {
 
         // The card's details, then the button binds it: the flow goes on to the payment with the new card.
         binding.ypayBottomBar.getOnMainButtonClick().invoke();
-        settle(() -> false);
+        settle(25, () -> false);
         binding.ypayCardInputView.getCardExpirationDateInput().getBinding().getEditText().setText("1230");
-        settle(() -> false);
+        settle(25, () -> false);
         binding.ypayCardInputView.getCardCvvInput().getBinding().getEditText().setText("123");
-        settle(() -> false);
+        settle(25, () -> false);
         binding.ypayBottomBar.getOnMainButtonClick().invoke();
         settle(() -> nav.getCurrentDestination().getId() == R.id.ypay_one_button_payment_fragment);
         assertEquals(R.id.ypay_one_button_payment_fragment, nav.getCurrentDestination().getId());
@@ -79,7 +79,11 @@ public class CardInputScreenTest {
 
     /** The view model works off the main thread: runs the main looper until done() holds (at most 4 s). */
     private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        settle(200, done);
+    }
+
+    private static void settle(int steps, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
