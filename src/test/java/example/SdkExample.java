@@ -116,6 +116,64 @@ public final class SdkExample {
         System.out.println("CVV 123, continue; payment " + order + " shows: " + app.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
     }
 
+    /**
+     * On the payment screen the user taps the add tile, then Continue, and adds a Visa card (the backend stand-in asks
+     * for its 3-D Secure step, which the user confirms on the page) and then a Mastercard, after mistyping once.
+     */
+    static void showAddCard(Context app, SessionComponentRegistry registry, String order) throws Exception {
+        YPayTokenActivity activity = showPayment(app, registry, order);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
+        settle(15000, () -> host.getNavController().getCurrentDestination().getId() == R.id.ypay_payment_fragment);
+        com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment payment =
+                (com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        String[][] cards = {{"4111111111111112", "1230"}, {"4111111111111111", "1220"}, {"4111111111111111", "1230"}, {"5555555555554444", "1129"}};
+        for (String[] card : cards) {
+            if (host.getNavController().getCurrentDestination().getId() != R.id.ypay_bottom_sheet_nav_fragment) {
+                settle(3000, () -> payment.getViewModel().getStore().getState().getValue().getContentState().stateView == 1);
+                payment.getViewModel().onAddCardClick();
+                settle(500, () -> false);
+                payment.getBinding().ypayBottomBar.getOnMainButtonClick().invoke();
+                settle(3000, () -> host.getNavController().getCurrentDestination().getId() == R.id.ypay_bottom_sheet_nav_fragment);
+            }
+            androidx.fragment.app.Fragment sheet = host.getChildFragmentManager().getFragments().get(host.getChildFragmentManager().getFragments().size() - 1);
+            androidx.navigation.NavController nested = ((NavHostFragment) sheet.getChildFragmentManager().findFragmentById(R.id.ypay_bottomsheet_fragment_container)).getNavController();
+            com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment screen =
+                    (com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment) sheet.getChildFragmentManager()
+                            .findFragmentById(R.id.ypay_bottomsheet_fragment_container).getChildFragmentManager().getPrimaryNavigationFragment();
+            com.yandex.pay.base.presentation.views.cardbinding.CardInputView input = screen.getBinding().ypayCardInputView;
+            input.getCardNumberInput().getBinding().getYpayPanInputText().setText(card[0]);
+            settle(500, () -> false);
+            input.getCardExpirationDateInput().getBinding().getEditText().setText(card[1]);
+            settle(500, () -> false);
+            input.getCardCvvInput().getBinding().getEditText().setText("123");
+            settle(500, () -> false);
+            String shows = "add card " + card[0] + " " + card[1] + ": ";
+            if (screen.getBinding().ypayCardInputErrorLabel.getVisibility() == android.view.View.VISIBLE) {
+                System.out.println(shows + "\"" + screen.getBinding().ypayCardInputErrorLabel.getText() + "\"");
+                continue;
+            }
+            int before = payment.getViewModel().getStore().getState().getValue().getContentState().cards.size();
+            screen.getBinding().ypayBottomButton.performClick();
+            settle(15000, () -> nested.getCurrentDestination() == null || nested.getCurrentDestination().getId() == R.id.ypay_addcardconfirm3dsfragment
+                    || payment.getViewModel().getStore().getState().getValue().getContentState().cards.size() > before);
+            if (nested.getCurrentDestination() != null && nested.getCurrentDestination().getId() == R.id.ypay_addcardconfirm3dsfragment) {
+                settle(3000, () -> ((android.view.ViewGroup) sheet.getChildFragmentManager().findFragmentById(R.id.ypay_bottomsheet_fragment_container)
+                        .getChildFragmentManager().getPrimaryNavigationFragment().requireView()).getChildCount() > 0);
+                android.view.ViewGroup step = (android.view.ViewGroup) sheet.getChildFragmentManager().findFragmentById(R.id.ypay_bottomsheet_fragment_container)
+                        .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+                String page = shadowOf((android.webkit.WebView) step.getChildAt(0)).getLastLoadedUrl();
+                shows += "3-D Secure page " + page + ", confirmed (HTTP " + ((java.net.HttpURLConnection) new java.net.URL(page + "/confirm").openConnection()).getResponseCode() + "); ";
+            }
+            settle(15000, () -> payment.getViewModel().getStore().getState().getValue().getContentState().cards.size() > before);
+            java.util.List<String> listed = new java.util.ArrayList<>();
+            for (Object item : payment.getViewModel().getStore().getState().getValue().getContentState().cards) {
+                app.contracts.UserCardInfo info = (app.contracts.UserCardInfo) item;
+                listed.add(info.cardNetwork + " " + info.last4Digits);
+            }
+            System.out.println(shows + "payment " + order + " shows " + app.getResources().getResourceEntryName(host.getNavController().getCurrentDestination().getId()) + ", cards " + listed);
+        }
+    }
+
     /** Runs the main looper until done() holds, for at most the time given. */
     static void settle(int millis, java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < millis / 20 && !done.getAsBoolean(); i++) {
@@ -170,6 +228,7 @@ public final class SdkExample {
             }
             showPayment(app, registry, System.getProperty("example.args").split("\n")[0]);
             showPayButton(registry, System.getProperty("example.args").split("\n")[0]);
+            showAddCard(app, registry, System.getProperty("example.args").split("\n")[0] + "-add");
             // The same user without saved cards, paying another order: the card input, with the NFC scan.
             server.cards().clear();
             showNfcScan(app, registry, reader, System.getProperty("example.args").split("\n")[0] + "-nfc");

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class CardInputScreenTest {
 
     @Test
-    public void wrongCardNumberShowsTheErrorAndAValidOneEnablesTheButton() throws Exception {
+    public void wrongNumberShowsItsErrorAndAValidCardIsBoundThenPaidWithOneButton() throws Exception {
         BackendStandIn server = ExampleRequest.backend();
         SessionHolder holder = ExampleRequest.session("card-input-1");
         YPayTokenActivity activity = ExampleRequest.launch(holder, "card-input-1");
