@@ -106,14 +106,16 @@ public final class SdkExample {
             }
             System.out.println("held " + what[i] + "; payment " + order + " shows: " + shows);
         }
-        // The user types the CVV and goes on: the card is bound on the backend stand-in, and the payment goes on with it.
+        // The user goes on to the card's details, types the CVV and goes on: the card is bound on the backend stand-in, and the payment goes on with it.
         com.yandex.pay.base.databinding.YpayFragmentPaymentCardInputBinding form = ((app.plus.BasePaymentCardInputFragment)
                 ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container)).getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
+        form.ypayBottomBar.getOnMainButtonClick().invoke();
+        settle(1000, () -> false);
         form.ypayCardInputView.getCardCvvInput().getBinding().getEditText().setText("123");
         settle(1000, () -> false);
         form.ypayBottomBar.getOnMainButtonClick().invoke();
         settle(15000, () -> nav.getCurrentDestination().getId() != R.id.ypay_cardinputfragment);
-        System.out.println("CVV 123, continue; payment " + order + " shows: " + app.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
+        System.out.println("continue, CVV 123, continue; payment " + order + " shows: " + app.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
     }
 
     /**
@@ -164,7 +166,8 @@ public final class SdkExample {
                 String page = shadowOf((android.webkit.WebView) step.getChildAt(0)).getLastLoadedUrl();
                 shows += "3-D Secure page " + page + ", confirmed (HTTP " + ((java.net.HttpURLConnection) new java.net.URL(page + "/confirm").openConnection()).getResponseCode() + "); ";
             }
-            settle(15000, () -> payment.getViewModel().getStore().getState().getValue().getContentState().cards.size() > before);
+            settle(15000, () -> payment.getViewModel().getStore().getState().getValue().getContentState().cards.size() > before
+                    && host.getNavController().getCurrentDestination().getId() == R.id.ypay_payment_fragment);
             java.util.List<String> listed = new java.util.ArrayList<>();
             for (Object item : payment.getViewModel().getStore().getState().getValue().getContentState().cards) {
                 app.contracts.UserCardInfo info = (app.contracts.UserCardInfo) item;
@@ -228,6 +231,8 @@ public final class SdkExample {
             }
             showPayment(app, registry, System.getProperty("example.args").split("\n")[0]);
             showPayButton(registry, System.getProperty("example.args").split("\n")[0]);
+            // The user has a billing contact (else binding a card goes on to the contact form), and adds cards.
+            ExampleRequest.contact(server);
             showAddCard(app, registry, System.getProperty("example.args").split("\n")[0] + "-add");
             // The same user without saved cards, paying another order: the card input, with the NFC scan.
             server.cards().clear();

@@ -57,7 +57,7 @@ public class NfcCardScanTest {
         settle(() -> nav.getCurrentDestination().getId() == R.id.ypay_cardinputfragment);
         CardInputView form = activity.findViewById(R.id.ypay_card_input_view);
         assertEquals("4111 1111 1111 1111", form.getCardNumberInput().getBinding().getYpayPanInputText().getText().toString());
-        assertEquals("12/30", form.getCardExpirationDateInput().getBinding().getEditText().getText().toString());
+        assertEquals("1230", form.getCardExpirationDateInput().getBinding().getEditText().getText().toString());
         ((AppComponent3) holder.session).authFacadeProvider.get().logout();
         server.close();
     }

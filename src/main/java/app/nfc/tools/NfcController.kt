@@ -113,7 +113,8 @@ class NfcController : DefaultLifecycleObserver {
         return CardData(pan, expiry(date))
     }
 
-    private fun expiry(yymm: String) = yymm.substring(2, 4) + "/" + yymm.substring(0, 2)
+    // MMYY, as the expiry field takes it (its formatter shows the separator).
+    private fun expiry(yymm: String) = yymm.substring(2, 4) + yymm.substring(0, 2)
 
     private fun ByteArray.toHex() = joinToString("") { "%02X".format(it) }
 
