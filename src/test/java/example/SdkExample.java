@@ -166,14 +166,17 @@ public final class SdkExample {
                 String page = shadowOf((android.webkit.WebView) step.getChildAt(0)).getLastLoadedUrl();
                 shows += "3-D Secure page " + page + ", confirmed (HTTP " + ((java.net.HttpURLConnection) new java.net.URL(page + "/confirm").openConnection()).getResponseCode() + "); ";
             }
-            settle(15000, () -> payment.getViewModel().getStore().getState().getValue().getContentState().cards.size() > before
-                    && host.getNavController().getCurrentDestination().getId() == R.id.ypay_payment_fragment);
+            settle(15000, () -> payment.getViewModel().getStore().getState().getValue().getContentState().cards.size() > before);
+            settle(500, () -> false);
             java.util.List<String> listed = new java.util.ArrayList<>();
             for (Object item : payment.getViewModel().getStore().getState().getValue().getContentState().cards) {
                 app.contracts.UserCardInfo info = (app.contracts.UserCardInfo) item;
                 listed.add(info.cardNetwork + " " + info.last4Digits);
             }
-            System.out.println(shows + "payment " + order + " shows " + app.getResources().getResourceEntryName(host.getNavController().getCurrentDestination().getId()) + ", cards " + listed);
+            String sheetShows = nested.getCurrentDestination() == null || host.getNavController().getCurrentDestination().getId() != R.id.ypay_bottom_sheet_nav_fragment
+                    ? "" : " (" + app.getResources().getResourceEntryName(nested.getCurrentDestination().getId()) + ")";
+            System.out.println(shows + "payment " + order + " shows " + app.getResources().getResourceEntryName(host.getNavController().getCurrentDestination().getId())
+                    + sheetShows + ", cards " + listed);
         }
     }
 
