@@ -135,6 +135,60 @@ public final class ExampleRequest implements payment.model.PaymentRequest {
         if (post.getResponseCode() != 200) throw new java.io.IOException("contact refused: " + post.getResponseCode());
     }
 
+    /** Runs the main looper until done() holds, for at most the time given. */
+    public static void settle(int millis, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < millis / 20 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** On the loaded payment screen the user taps the add tile, then Continue: returns the nav host of the bottom sheet that opens. */
+    public static androidx.navigation.fragment.NavHostFragment openAddCard(com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment payment,
+            androidx.navigation.fragment.NavHostFragment host) throws InterruptedException {
+        settle(6000, () -> payment.getViewModel().getStore().getState().getValue().getContentState().stateView == 1);
+        payment.getViewModel().onAddCardClick();
+        settle(500, () -> false);
+        payment.getBinding().ypayBottomBar.getOnMainButtonClick().invoke();
+        settle(6000, () -> host.getNavController().getCurrentDestination().getId() == agency.galt.legitfam.R.id.ypay_bottom_sheet_nav_fragment);
+        return sheet(host);
+    }
+
+    /** The nav host of the bottom sheet open over the token screen. */
+    public static androidx.navigation.fragment.NavHostFragment sheet(androidx.navigation.fragment.NavHostFragment host) {
+        java.util.List<androidx.fragment.app.Fragment> shown = host.getChildFragmentManager().getFragments();
+        return (androidx.navigation.fragment.NavHostFragment) shown.get(shown.size() - 1).getChildFragmentManager()
+                .findFragmentById(agency.galt.legitfam.R.id.ypay_bottomsheet_fragment_container);
+    }
+
+    /** The user types the card's number, expiry (MMYY) and CVV into the add-card screen, one field after the other. */
+    public static void enterCard(com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment screen,
+            String pan, String expiry, String cvv) throws InterruptedException {
+        com.yandex.pay.base.presentation.views.cardbinding.CardInputView input = screen.getBinding().ypayCardInputView;
+        input.getCardNumberInput().getBinding().getYpayPanInputText().setText(pan);
+        settle(500, () -> false);
+        input.getCardExpirationDateInput().getBinding().getEditText().setText(expiry);
+        settle(500, () -> false);
+        input.getCardCvvInput().getBinding().getEditText().setText(cvv);
+        settle(500, () -> false);
+    }
+
+    /** The page that the sheet's 3-D Secure step loads into its web view, once it shows one (null if none within 6 s). */
+    public static String challengePage(androidx.navigation.fragment.NavHostFragment sheet) throws InterruptedException {
+        java.util.function.Supplier<android.webkit.WebView> web = () -> {
+            android.view.View root = sheet.getChildFragmentManager().getPrimaryNavigationFragment() == null ? null
+                    : sheet.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+            if (sheet.getNavController().getCurrentDestination().getId() != agency.galt.legitfam.R.id.ypay_addcardconfirm3dsfragment
+                    || !(root instanceof android.view.ViewGroup)) return null;
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                if (((android.view.ViewGroup) root).getChildAt(i) instanceof android.webkit.WebView) return (android.webkit.WebView) ((android.view.ViewGroup) root).getChildAt(i);
+            }
+            return null;
+        };
+        settle(6000, () -> web.get() != null);
+        return web.get() == null ? null : org.robolectric.Shadows.shadowOf(web.get()).getLastLoadedUrl();
+    }
+
     /** Cards the signed-in user already has on the backend stand-in, one per last-four given. */
     public static void userCards(backend.BackendStandIn server, String... last4) {
         for (String digits : last4) {

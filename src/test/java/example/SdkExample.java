@@ -1,5 +1,6 @@
 package example;
 
+import static example.ExampleRequest.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import agency.galt.legitfam.R;
@@ -130,25 +131,12 @@ public final class SdkExample {
                 (com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         String[][] cards = {{"4111111111111112", "1230"}, {"4111111111111111", "1220"}, {"4111111111111111", "1230"}, {"5555555555554444", "1129"}};
         for (String[] card : cards) {
-            if (host.getNavController().getCurrentDestination().getId() != R.id.ypay_bottom_sheet_nav_fragment) {
-                settle(3000, () -> payment.getViewModel().getStore().getState().getValue().getContentState().stateView == 1);
-                payment.getViewModel().onAddCardClick();
-                settle(500, () -> false);
-                payment.getBinding().ypayBottomBar.getOnMainButtonClick().invoke();
-                settle(3000, () -> host.getNavController().getCurrentDestination().getId() == R.id.ypay_bottom_sheet_nav_fragment);
-            }
-            androidx.fragment.app.Fragment sheet = host.getChildFragmentManager().getFragments().get(host.getChildFragmentManager().getFragments().size() - 1);
-            androidx.navigation.NavController nested = ((NavHostFragment) sheet.getChildFragmentManager().findFragmentById(R.id.ypay_bottomsheet_fragment_container)).getNavController();
+            // The sheet stays open after a refused number or a 3-D Secure step: the next card goes into it.
+            NavHostFragment sheet = host.getNavController().getCurrentDestination().getId() == R.id.ypay_bottom_sheet_nav_fragment ? ExampleRequest.sheet(host) : ExampleRequest.openAddCard(payment, host);
+            androidx.navigation.NavController nested = sheet.getNavController();
             com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment screen =
-                    (com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment) sheet.getChildFragmentManager()
-                            .findFragmentById(R.id.ypay_bottomsheet_fragment_container).getChildFragmentManager().getPrimaryNavigationFragment();
-            com.yandex.pay.base.presentation.views.cardbinding.CardInputView input = screen.getBinding().ypayCardInputView;
-            input.getCardNumberInput().getBinding().getYpayPanInputText().setText(card[0]);
-            settle(500, () -> false);
-            input.getCardExpirationDateInput().getBinding().getEditText().setText(card[1]);
-            settle(500, () -> false);
-            input.getCardCvvInput().getBinding().getEditText().setText("123");
-            settle(500, () -> false);
+                    (com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment) sheet.getChildFragmentManager().getPrimaryNavigationFragment();
+            ExampleRequest.enterCard(screen, card[0], card[1], "123");
             String shows = "add card " + card[0] + " " + card[1] + ": ";
             if (screen.getBinding().ypayCardInputErrorLabel.getVisibility() == android.view.View.VISIBLE) {
                 System.out.println(shows + "\"" + screen.getBinding().ypayCardInputErrorLabel.getText() + "\"");
@@ -159,11 +147,7 @@ public final class SdkExample {
             settle(15000, () -> nested.getCurrentDestination() == null || nested.getCurrentDestination().getId() == R.id.ypay_addcardconfirm3dsfragment
                     || payment.getViewModel().getStore().getState().getValue().getContentState().cards.size() > before);
             if (nested.getCurrentDestination() != null && nested.getCurrentDestination().getId() == R.id.ypay_addcardconfirm3dsfragment) {
-                settle(3000, () -> ((android.view.ViewGroup) sheet.getChildFragmentManager().findFragmentById(R.id.ypay_bottomsheet_fragment_container)
-                        .getChildFragmentManager().getPrimaryNavigationFragment().requireView()).getChildCount() > 0);
-                android.view.ViewGroup step = (android.view.ViewGroup) sheet.getChildFragmentManager().findFragmentById(R.id.ypay_bottomsheet_fragment_container)
-                        .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-                String page = shadowOf((android.webkit.WebView) step.getChildAt(0)).getLastLoadedUrl();
+                String page = ExampleRequest.challengePage(sheet);
                 shows += "3-D Secure page " + page + ", confirmed (HTTP " + ((java.net.HttpURLConnection) new java.net.URL(page + "/confirm").openConnection()).getResponseCode() + "); ";
             }
             settle(15000, () -> payment.getViewModel().getStore().getState().getValue().getContentState().cards.size() > before);
@@ -180,13 +164,6 @@ public final class SdkExample {
         }
     }
 
-    /** Runs the main looper until done() holds, for at most the time given. */
-    static void settle(int millis, java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < millis / 20 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     /** Taps the terms link under the payment screen's pay button, as the user does, and prints the page it opens. */
     static void openTermsLink(Context app, NavHostFragment host) {

@@ -1,9 +1,6 @@
 package app.plus
 
 import agency.galt.legitfam.R
-import android.os.Looper
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.yandex.authsdk.internal.AuthSdkActivity
@@ -22,14 +19,6 @@ import org.robolectric.Shadows.shadowOf
 /** Job 15: the payment screen's add tile, then Continue, opens add card in the bottom sheet, which binds the card entered. */
 @RunWith(RobolectricTestRunner::class)
 class AddCardTest {
-    private fun spin(steps: Int = 300, condition: () -> Boolean) {
-        for (i in 0 until steps) {
-            if (condition()) return
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     /** Signs in on the order's token screen, taps the add tile and Continue; returns the payment screen and the sheet's nav host. */
     private fun openAddCard(order: String): Pair<PaymentFragment, NavHostFragment> {
         val activity = ExampleRequest.launch(ExampleRequest.session(order), order)
@@ -37,25 +26,9 @@ class AddCardTest {
         val sdk = Robolectric.buildActivity(AuthSdkActivity::class.java, signIn.intent).setup().get()
         shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
         val host = activity.supportFragmentManager.findFragmentById(R.id.ypay_container) as NavHostFragment
-        spin { host.navController.currentDestination?.id == R.id.ypay_payment_fragment }
+        ExampleRequest.settle(6000) { host.navController.currentDestination?.id == R.id.ypay_payment_fragment }
         val screen = host.childFragmentManager.primaryNavigationFragment as PaymentFragment
-        spin { screen.viewModel.store.state.value.contentState.stateView == 1 }
-        screen.viewModel.onAddCardClick()
-        spin(25) { false }
-        screen.binding.ypayBottomBar.onMainButtonClick!!.invoke()
-        spin { host.navController.currentDestination?.id == R.id.ypay_bottom_sheet_nav_fragment }
-        val sheet = host.childFragmentManager.fragments.last()
-        return screen to sheet.childFragmentManager.findFragmentById(R.id.ypay_bottomsheet_fragment_container) as NavHostFragment
-    }
-
-    private fun enter(screen: AddCardFragment, pan: String, expiry: String, cvv: String) {
-        val input = screen.binding.ypayCardInputView
-        input.cardNumberInput.binding.ypayPanInputText.setText(pan)
-        spin(25) { false }
-        input.cardExpirationDateInput.binding.editText.setText(expiry)
-        spin(25) { false }
-        input.cardCvvInput.binding.editText.setText(cvv)
-        spin(25) { false }
+        return screen to ExampleRequest.openAddCard(screen, host)
     }
 
     private fun current(sheet: NavHostFragment): Fragment = sheet.childFragmentManager.primaryNavigationFragment!!
@@ -67,17 +40,15 @@ class AddCardTest {
         val (payment, sheet) = openAddCard("add-card-1")
         val screen = current(sheet) as AddCardFragment
         // A number that fails the checksum shows its error.
-        enter(screen, "4111111111111112", "1230", "123")
+        ExampleRequest.enterCard(screen, "4111111111111112", "1230", "123")
         assertEquals("Check the card number", screen.binding.ypayCardInputErrorLabel.text.toString())
 
-        enter(screen, "4111111111111111", "1230", "123")
+        ExampleRequest.enterCard(screen, "4111111111111111", "1230", "123")
         screen.binding.ypayBottomButton.performClick()
-        val web = { (current(sheet).view as? ViewGroup)?.let { root -> (0 until root.childCount).map(root::getChildAt).filterIsInstance<WebView>().firstOrNull() } }
-        spin { sheet.navController.currentDestination?.id == R.id.ypay_addcardconfirm3dsfragment && web() != null }
         // The 3-D Secure page loads in the step's web view; the user confirms on it.
-        val page = shadowOf(web()).lastLoadedUrl
+        val page = ExampleRequest.challengePage(sheet)
         assertEquals(200, (URL("$page/confirm").openConnection() as HttpURLConnection).responseCode)
-        spin { payment.viewModel.store.state.value.contentState.cards.size == 2 }
+        ExampleRequest.settle(6000) { payment.viewModel.store.state.value.contentState.cards.size == 2 }
 
         val card = server.cards().values.last()
         assertEquals("\"1111\" \"VISA\"", "${card["last4"]} ${card["card_network"]}")
@@ -90,10 +61,10 @@ class AddCardTest {
         val server = ExampleRequest.backend("4444")
         val sheet = openAddCard("add-card-2").second
         val screen = current(sheet) as AddCardFragment
-        enter(screen, "5555555555554444", "1230", "123")
+        ExampleRequest.enterCard(screen, "5555555555554444", "1230", "123")
         server.failNext(500, "{}")
         screen.binding.ypayBottomButton.performClick()
-        spin { sheet.navController.currentDestination?.id == R.id.ypay_backendfeedbackfragment }
+        ExampleRequest.settle(6000) { sheet.navController.currentDestination?.id == R.id.ypay_backendfeedbackfragment }
         assertEquals(R.id.ypay_backendfeedbackfragment, sheet.navController.currentDestination?.id)
         server.close()
     }
