@@ -28,7 +28,7 @@ public final class UserSettingsListItemClickHandler extends FunctionReferenceImp
         if (Intrinsics.areEqual(p0, "ACCOUNT_ITEM")) {
             billingFieldsViewModel.router.navigateTo((Class) PaymentComponent.class, null, null);
         } else if (Intrinsics.areEqual(p0, "BILLING_CONTACT_ITEM")) {
-            billingFieldsViewModel.router.navigateTo((Class) ParentComponent.class, null, null);
+            billingFieldsViewModel.router.navigateToGraph((Class) ParentComponent.class, null, null, kotlin.collections.MapsKt.emptyMap());
         }
         // Keys other than the two matched ones do nothing, and Unit is returned either way.
         return Unit.INSTANCE;
