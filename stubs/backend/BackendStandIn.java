@@ -1,6 +1,7 @@
 // Stands for the Pay, card-binding ("Trust") and mobile-payment backends, which can't be had: a small HTTP server
 // on 127.0.0.1 that serves the paths the network layer calls, keeps what it is sent in memory and answers from it.
 // Checkout is a payment: it is declined unless a test's own call to approveCheckouts() sets it to succeed.
+// Cashback is none until a run gives the user's terms (cashback(percent, monthly limit, got this month)).
 // Card binding decrypts the card it is sent with the private half (bindings_key.pem here) of the key in res/raw, and
 // adds that card; a Visa card first asks for a 3-D Secure step, whose page (3ds/<purchase token>) has a confirm link.
 package backend;
@@ -44,6 +45,7 @@ public final class BackendStandIn implements AutoCloseable {
     /** Method, path and headers of each request served, in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private volatile boolean checkoutsApproved;
+    private volatile int[] cashbackTerms;
 
     public BackendStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -136,7 +138,7 @@ public final class BackendStandIn implements AutoCloseable {
                 return card != null ? ok(card) : error(400, "{\"message\":\"BAD_REQUEST\"}");
             }
             case "POST api/v1/cashback":
-                return ok(obj("cashback", obj("amount", JsonElementKt.JsonPrimitive("0"), "category", JsonElementKt.JsonPrimitive("0"))));
+                return ok(obj("cashback", cashback(body)));
             case "POST api/mobile/v1/button_cashback":
                 return ok(obj("category", JsonElementKt.JsonPrimitive("0")));
             case "GET api/mobile/v1/bank_logos":
@@ -192,6 +194,25 @@ public final class BackendStandIn implements AutoCloseable {
             default:
                 return new Object[]{404, "{}"};
         }
+    }
+
+    /** The user's plus cashback from now on: this percent of an order's total, up to what is left of the monthly points limit. */
+    public void cashback(int percent, int monthlyLimit, int thisMonth) {
+        cashbackTerms = new int[]{percent, monthlyLimit, thisMonth};
+    }
+
+    /** The points an order's total gives under the user's terms, with the month's limit and what the user has got in it; none without terms. */
+    private JsonObject cashback(JsonObject body) {
+        int[] terms = cashbackTerms;
+        if (terms == null) return obj("amount", JsonElementKt.JsonPrimitive("0"), "category", JsonElementKt.JsonPrimitive("0"));
+        JsonObject sheet = JsonElementKt.getJsonObject(body.get("sheet"));
+        double total = Double.parseDouble(text(JsonElementKt.getJsonObject(JsonElementKt.getJsonObject(sheet.get("order")).get("total")), "amount"));
+        long points = Math.max(0, Math.min((long) (total * terms[0] / 100), terms[1] - terms[2]));
+        java.time.LocalDate month = java.time.LocalDate.now().withDayOfMonth(1);
+        return obj("amount", JsonElementKt.JsonPrimitive(Long.toString(points)), "category", JsonElementKt.JsonPrimitive(java.math.BigDecimal.valueOf(terms[0]).movePointLeft(2).toPlainString()),
+                "cashback_limits", obj("period_start", JsonElementKt.JsonPrimitive(month + "T00:00:00"), "period_end", JsonElementKt.JsonPrimitive(month.plusMonths(1) + "T00:00:00"),
+                        "spending_limit", JsonElementKt.JsonPrimitive(Integer.toString(terms[1])), "spent", JsonElementKt.JsonPrimitive(Integer.toString(terms[2])),
+                        "currency", sheet.get("currency_code")));
     }
 
     /** The card data of a binding request: RSA-OAEP with the digest it names, under the stand-in's private key. */

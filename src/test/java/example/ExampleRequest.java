@@ -52,13 +52,15 @@ public final class ExampleRequest implements payment.model.PaymentRequest {
     }
 
     /**
-     * The order the example pays: two lines of 1500 RUB in all, by card (PAN or cloud token) through a test gateway,
+     * The order the example pays: two products, a promo code and shipping, 1500 RUB in all, by card (PAN or cloud token) through a test gateway,
      * asking for the billing email. Currency and country are passed as the SDK's numbers (RUB and the first country).
      */
     public static app.pay.token.PaymentRequest order(String id) {
         List<app.pay.token.PaymentLine> lines = Arrays.asList(
                 new app.pay.token.PaymentLine("Book", new app.pay.token.Amount("1000.00"), 0, new app.pay.token.Detail(1, "pcs")),
-                new app.pay.token.PaymentLine("Delivery", new app.pay.token.Amount("500.00"), 0, null));
+                new app.pay.token.PaymentLine("Pen", new app.pay.token.Amount("300.00"), 0, new app.pay.token.Detail(2, "pcs")),
+                new app.pay.token.PaymentLine("SPRING", new app.pay.token.Amount("-300.00"), 4, null),
+                new app.pay.token.PaymentLine("Delivery", new app.pay.token.Amount("500.00"), 2, null));
         app.pay.token.Charge charge = new app.pay.token.Charge(new app.pay.token.ChargeId(id), new app.pay.token.Amount("1500.00"), "Example order", lines);
         app.pay.token.CardPayment card = new app.pay.token.CardPayment(
                 Arrays.asList(app.pay.token.CardMode.PanOnly, app.pay.token.CardMode.CloudToken), 1, "example-gateway",
@@ -187,6 +189,23 @@ public final class ExampleRequest implements payment.model.PaymentRequest {
         };
         settle(6000, () -> web.get() != null);
         return web.get() == null ? null : org.robolectric.Shadows.shadowOf(web.get()).getLastLoadedUrl();
+    }
+
+    /** The texts of each row a screen's list lays out, as the user reads them. */
+    public static java.util.List<String> rows(android.app.Activity activity, int list) {
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        androidx.recyclerview.widget.RecyclerView view = activity.findViewById(list);
+        for (int i = 0; view != null && i < view.getChildCount(); i++) {
+            java.util.List<String> texts = new java.util.ArrayList<>();
+            java.util.ArrayDeque<android.view.View> left = new java.util.ArrayDeque<>(java.util.List.of(view.getChildAt(i)));
+            while (!left.isEmpty()) {
+                android.view.View next = left.poll();
+                if (next instanceof android.widget.TextView && next.isShown() && ((android.widget.TextView) next).length() > 0) texts.add(((android.widget.TextView) next).getText().toString());
+                for (int j = 0; next instanceof android.view.ViewGroup && j < ((android.view.ViewGroup) next).getChildCount(); j++) left.add(((android.view.ViewGroup) next).getChildAt(j));
+            }
+            rows.add(String.join(" | ", texts));
+        }
+        return rows;
     }
 
     /** Cards the signed-in user already has on the backend stand-in, one per last-four given. */

@@ -165,6 +165,32 @@ public final class SdkExample {
     }
 
 
+    /**
+     * From the payment screen the user opens the order's cart (tap on the summary), the user settings (the avatar) and
+     * the plus points' cashback info (the points under the pay button), reads each and leaves it by its back button, the
+     * system's back and its main button; then, from settings, the account row, which asks to sign in again.
+     */
+    static void showSideScreens(Context app, SessionComponentRegistry registry, String order) throws InterruptedException {
+        YPayTokenActivity activity = showPayment(app, registry, order);
+        androidx.navigation.NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container)).getNavController();
+        java.util.function.Supplier<String> shows = () -> app.getResources().getResourceEntryName(nav.getCurrentDestination().getId());
+        Object[][] taps = {{R.id.ypay_summary_view, R.id.ypay_cart_recycler_data, "the order's summary", R.id.ypay_cart_back_button, "its back button"},
+                {R.id.ypay_avatar_handler, R.id.ypay_settings_list, "the avatar", 0, "the system's back"},
+                {R.id.ypay_plus_view, R.id.ypay_cashback_recycler_view, "the plus points", R.id.ypay_cashback_main_button, "its main button"},
+                {R.id.ypay_avatar_handler, R.id.ypay_settings_list, "the avatar", -1, "the account row"}};
+        for (Object[] tap : taps) {
+            settle(15000, () -> activity.findViewById((Integer) tap[0]) != null && activity.findViewById((Integer) tap[0]).hasOnClickListeners() && activity.findViewById((Integer) tap[0]).isShown());
+            activity.findViewById((Integer) tap[0]).performClick();
+            settle(3000, () -> activity.findViewById((Integer) tap[1]) != null && ((android.view.ViewGroup) activity.findViewById((Integer) tap[1])).getChildCount() > 0);
+            System.out.println("tapped " + tap[2] + "; payment " + order + " shows: " + shows.get() + ", rows " + ExampleRequest.rows(activity, (Integer) tap[1]));
+            if ((Integer) tap[3] == 0) activity.getOnBackPressedDispatcher().onBackPressed();
+            else if ((Integer) tap[3] > 0) activity.findViewById((Integer) tap[3]).performClick();
+            else ((android.view.ViewGroup) activity.findViewById((Integer) tap[1])).getChildAt(1).performClick();
+            settle(2000, () -> false);
+            System.out.println("left by " + tap[4] + "; payment " + order + " shows: " + shows.get() + (activity.isFinishing() ? " (finishing)" : ""));
+        }
+    }
+
     /** Taps the terms link under the payment screen's pay button, as the user does, and prints the page it opens. */
     static void openTermsLink(Context app, NavHostFragment host) {
         android.widget.TextView terms = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.ypay_license_agreement_text);
@@ -217,6 +243,10 @@ public final class SdkExample {
             // The same user without saved cards, paying another order: the card input, with the NFC scan.
             server.cards().clear();
             showNfcScan(app, registry, reader, System.getProperty("example.args").split("\n")[0] + "-nfc");
+            // The user gets 5 % back in plus points, up to 1000 a month, of which 950 are already got this month;
+            // with the card bound above, the user opens the screens beside the payment.
+            server.cashback(5, 1000, 950);
+            showSideScreens(app, registry, System.getProperty("example.args").split("\n")[0] + "-side");
             server.close();
         }
     }

@@ -81,7 +81,7 @@ internal class GetJalviLiaDetailsUseCase(
                                 cartItemName,
                                 cartItemAmount,
                                 dialogData.tokenData.currencyCode,
-                                Quantity(it.details?.code.toString()),
+                                it.details?.let { details -> Quantity(details.code.toString()) },
                             )
 
                             2 -> CartItem.ShippingCartItem(

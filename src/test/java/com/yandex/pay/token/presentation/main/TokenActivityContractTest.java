@@ -1,6 +1,7 @@
 package com.yandex.pay.token.presentation.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,6 +67,23 @@ public class TokenActivityContractTest {
         auth.logout();
     }
 
+    /** Once the payment screen shows the view, the user taps it: returns the rows of the list that the screen it opens lays out. */
+    private static java.util.List<String> tap(YPayTokenActivity activity, int view, int list) throws InterruptedException {
+        ExampleRequest.settle(15000, () -> activity.findViewById(view) != null && activity.findViewById(view).hasOnClickListeners() && activity.findViewById(view).isShown());
+        activity.findViewById(view).performClick();
+        ExampleRequest.settle(3000, () -> activity.findViewById(list) != null && ((android.view.ViewGroup) activity.findViewById(list)).getChildCount() > 0);
+        return ExampleRequest.rows(activity, list);
+    }
+
+    /** Leaves the screen by the view given (0: the system's back), and checks that the payment screen shows again. */
+    private static void leave(YPayTokenActivity activity, int view) throws InterruptedException {
+        if (view == 0) activity.getOnBackPressedDispatcher().onBackPressed();
+        else activity.findViewById(view).performClick();
+        ExampleRequest.settle(1000, () -> false);
+        assertEquals(R.id.ypay_payment_fragment, host(activity).getNavController().getCurrentDestination().getId());
+        assertFalse(activity.isFinishing());
+    }
+
     @Test
     public void splashOpensThePaymentScreenWhoseSummaryOpensTheCart() throws Exception {
         try (backend.BackendStandIn server = ExampleRequest.backend("4444", "1111")) {
@@ -74,14 +92,44 @@ public class TokenActivityContractTest {
 
             signIn(activity, R.id.ypay_payment_fragment);
             assertEquals(R.id.ypay_payment_fragment, host(activity).getNavController().getCurrentDestination().getId());
-            // Once the order's summary has loaded, a tap on it opens the order's cart.
-            android.view.View summary = host(activity).getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.ypay_summary_view);
-            for (int i = 0; i < 750 && host(activity).getNavController().getCurrentDestination().getId() != R.id.ypay_cart_fragment; i++) {
-                if (summary.hasOnClickListeners()) summary.performClick();
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals(R.id.ypay_cart_fragment, host(activity).getNavController().getCurrentDestination().getId());
+            // Once the order's summary has loaded, a tap on it opens the order's cart: each line, the promo code and the shipping.
+            assertEquals(java.util.Arrays.asList("Book | 1 pcs. | RUB1,000.00", "Pen | 2 pcs. | RUB300.00", "SPRING | -RUB300.00", "Shipping | RUB500.00"),
+                    tap(activity, R.id.ypay_summary_view, R.id.ypay_cart_recycler_data));
+            leave(activity, R.id.ypay_cart_back_button);
+            ((AppComponent3) holder.session).authFacadeProvider.get().logout();
+        }
+    }
+
+    @Test
+    public void avatarOpensUserSettingsWhoseAccountRowAsksToSignInAgain() throws Exception {
+        try (backend.BackendStandIn server = ExampleRequest.backend("4444")) {
+            SessionHolder holder = ExampleRequest.session("token-13");
+            YPayTokenActivity activity = ExampleRequest.launch(holder, "token-13");
+            signIn(activity, R.id.ypay_payment_fragment);
+
+            assertEquals(java.util.Arrays.asList("Contact details", "Account | Change account"), tap(activity, R.id.ypay_avatar_handler, R.id.ypay_settings_list));
+            leave(activity, 0);
+            tap(activity, R.id.ypay_avatar_handler, R.id.ypay_settings_list);
+            ((android.view.ViewGroup) activity.findViewById(R.id.ypay_settings_list)).getChildAt(1).performClick();
+            ExampleRequest.settle(1000, () -> false);
+            assertEquals(R.id.ypay_auth_fragment, host(activity).getNavController().getCurrentDestination().getId());
+            ((AppComponent3) holder.session).authFacadeProvider.get().logout();
+        }
+    }
+
+    @Test
+    public void plusPointsOpenTheCashbackWithTheMonthsLimit() throws Exception {
+        try (backend.BackendStandIn server = ExampleRequest.backend("4444")) {
+            // 5 % of the 1500 order is 75 points, but only 50 are left of this month's 1000.
+            server.cashback(5, 1000, 950);
+            SessionHolder holder = ExampleRequest.session("token-14");
+            YPayTokenActivity activity = ExampleRequest.launch(holder, "token-14");
+            signIn(activity, R.id.ypay_payment_fragment);
+
+            java.util.List<String> rows = tap(activity, R.id.ypay_plus_view, R.id.ypay_cashback_recycler_view);
+            assertEquals("50 points For paying here | 950 of 1000 points in " + new java.text.SimpleDateFormat("LLLL").format(new java.util.Date())
+                    + " | Points for purchases paid through this service", rows.get(1));
+            leave(activity, R.id.ypay_cashback_main_button);
             ((AppComponent3) holder.session).authFacadeProvider.get().logout();
         }
     }
