@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import delegates.AdapterDelegateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import sollavia.ClickListener;
 import runtime.FunctionBase;
 import runtime.NullChecks;
 import ui.binding.ConstraintRootBinding;
@@ -22,8 +23,7 @@ public final class AddItemBinder extends FunctionBase implements Function1 {
         NullChecks.checkNotNullParameter(binding2, "$this$adapterDelegateViewBinding");
         ConstraintRootBinding binding3 = (ConstraintRootBinding) binding2.binding;
         // The listener holds the delegate scope, so clicks act on the item bound at click time.
-        // sollavia.ClickListener kind 2, written out here while that class stays left out.
-        binding3.root.setOnClickListener(view -> binding2.getItem().onClick.invoke());
+        binding3.root.setOnClickListener(new ClickListener(binding2, 2));
         ConstraintLayout root = binding3.root;
         NullChecks.checkNotNullExpressionValue(root, "binding.root");
         // Makes accessibility services announce the row as a button.

@@ -20,13 +20,12 @@ import app.billing.BillingFieldsViewModel;
 import app.billing.ui.BillingContactListViewModel;
 import app.cart.CartViewModel;
 import app.component2.SettingsComponent;
-import app.mvi.BaseStoreFragment;
+import app.mvi.MviFragment;
 import app.plus.BasePaymentCardInputFragment;
 import app.routing.RouterViewModel;
 import app.state.BasePaymentFragment;
 import app.store.StoreExtensionsKt;
 import app.store2.StoreViewModel;
-import solnovan.edit.SaveContactIntent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +52,6 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 BaseSollaViaFragment fragment = (BaseSollaViaFragment) this.target;
-                KProperty<Object>[] properties = BaseSollaViaFragment.delegatedProperties;
                 // A null target fails here with an NPE, after the cast has already passed.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The close button ends the 3DS web view through the host callbacks.
@@ -63,9 +61,8 @@ public final class ClickListener implements View.OnClickListener {
 
             case 1: {
                 BillingContactListFragment billingContactListFragment = (BillingContactListFragment) this.target;
-                KProperty<Object>[] properties = BillingContactListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(billingContactListFragment, "this$0");
-                ((BillingContactListViewModel) billingContactListFragment.viewModel.getValue()).onAddContactClick.invoke();
+                new app.billing.ui.OnAddNewContactReference(billingContactListFragment.getViewModel()).invoke();
                 return;
             }
 
@@ -80,9 +77,8 @@ public final class ClickListener implements View.OnClickListener {
 
             case 3: {
                 EditContactFragment editContactFragment = (EditContactFragment) this.target;
-                KProperty<Object>[] properties = EditContactFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(editContactFragment, "this$0");
-                StoreExtensionsKt.intent(editContactFragment.getViewModel(), new SaveContactIntent(null));
+                editContactFragment.getViewModel().onMainButtonClick();
                 return;
             }
 
@@ -90,7 +86,6 @@ public final class ClickListener implements View.OnClickListener {
             // router.
             case 4: {
                 CardListFragment cardListFragment = (CardListFragment) this.target;
-                KProperty<Object>[] properties = CardListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(cardListFragment, "this$0");
                 cardListFragment.getViewModel().disposeRouter();
                 return;
@@ -98,44 +93,39 @@ public final class ClickListener implements View.OnClickListener {
 
             case 5: {
                 CartFragment cartFragment = (CartFragment) this.target;
-                KProperty<Object>[] properties = CartFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(cartFragment, "this$0");
-                ((CartViewModel) cartFragment.viewModel.getValue()).disposeRouter();
+                ((CartViewModel) cartFragment.getViewModel()).disposeRouter();
                 return;
             }
 
             case 6: {
                 ErrorFragment errorFragment = (ErrorFragment) this.target;
-                KProperty<Object>[] properties = ErrorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(errorFragment, "this$0");
-                ((StoreViewModel) errorFragment.viewModel.getValue()).disposeRouter();
+                ((StoreViewModel) errorFragment.getViewModel()).disposeRouter();
                 return;
             }
 
             case 7: {
                 NfcScannerFragment nfcScannerFragment = (NfcScannerFragment) this.target;
-                KProperty<Object>[] properties = NfcScannerFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(nfcScannerFragment, "this$0");
                 NfcViewModel viewModel = nfcScannerFragment.getViewModel();
                 // The cancel event is reported before navigating back, so it is recorded even
                 // though the screen is left.
                 CancelScanByButtonEvent event = CancelScanByButtonEvent.INSTANCE;
-                viewModel.metrica.reportEvent(event);
+                viewModel.metrica.send(event);
                 viewModel.router.back();
                 return;
             }
 
             case 8: {
-                BaseStoreFragment basePaymentFragment = (BasePaymentFragment) this.target;
-                KProperty<Object>[] properties = BasePaymentFragment.bindingProperties;
+                MviFragment basePaymentFragment = (BasePaymentFragment) this.target;
                 Intrinsics.checkNotNullParameter(basePaymentFragment, "this$0");
-                basePaymentFragment.getViewModel().disposeRouter();
+                ((app.mvi.UserSettingsViewModel) basePaymentFragment.getViewModel()).disposeRouter();
                 return;
             }
 
             case 9: {
                 BasePaymentCardInputFragment basePaymentCardInputFragment = (BasePaymentCardInputFragment) this.target;
-                KProperty<Object>[] properties = BasePaymentCardInputFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(basePaymentCardInputFragment, "this$0");
                 basePaymentCardInputFragment.getViewModel().disposeRouter();
                 return;
@@ -143,18 +133,16 @@ public final class ClickListener implements View.OnClickListener {
 
             case 10: {
                 SplitInfoFragment splitInfoFragment = (SplitInfoFragment) this.target;
-                KProperty<Object>[] properties = SplitInfoFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(splitInfoFragment, "this$0");
                 // 12 is the mask of the parameters left at their defaults
-                Router.DefaultImpls.openScreen(((RouterViewModel) splitInfoFragment.viewModel.getValue()).router, SettingsComponent.class, "https://split.yandex.ru", null, 12);
+                ((RouterViewModel) splitInfoFragment.getViewModel()).router.navigateTo((Class) SettingsComponent.class, "https://split.yandex.ru", null);
                 return;
             }
 
             case 11: {
                 UserSettingsFragment userSettingsFragment = (UserSettingsFragment) this.target;
-                KProperty<Object>[] properties = UserSettingsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(userSettingsFragment, "this$0");
-                ((BillingFieldsViewModel) userSettingsFragment.viewModel.getValue()).disposeRouter();
+                ((BillingFieldsViewModel) userSettingsFragment.getViewModel()).disposeRouter();
                 return;
             }
 
@@ -162,7 +150,7 @@ public final class ClickListener implements View.OnClickListener {
                 ButtonBottomBarView buttonBottomBarView = (ButtonBottomBarView) this.target;
                 int defaultValue = ButtonBottomBarView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(buttonBottomBarView, "this$0");
-                Function0<Unit> onMainButtonClick = buttonBottomBarView.onMainButtonClick;
+                Function0<Unit> onMainButtonClick = buttonBottomBarView.getOnMainButtonClick();
                 // The callback is optional. With none set, the click does nothing.
                 if (onMainButtonClick != null) {
                     onMainButtonClick.invoke();
@@ -183,9 +171,8 @@ public final class ClickListener implements View.OnClickListener {
             // router.
             case 14: {
                 PaymentResultErrorFragment paymentResultErrorFragment = (PaymentResultErrorFragment) this.target;
-                KProperty<Object>[] properties = PaymentResultErrorFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(paymentResultErrorFragment, "this$0");
-                ((PaymentResultStore) paymentResultErrorFragment.viewModel.getValue()).tokenFinishHandler.handle();
+                ((PaymentResultStore) paymentResultErrorFragment.viewModel.getValue()).tokenFinishHandler.handleResult();
                 return;
             }
 

@@ -8,6 +8,7 @@ import androidx.activity.z_2
 import androidx.fragment.app.Fragment
 import app.store.observe
 import com.google.android.material.datepicker.q_2
+import app.billing.ui.ButtonClickListener
 import ui.binding.YpayFragmentAddcardBackendFeedbackBinding
 import ui.splash.SplashViewModel
 import app.ui.view.ViewUtils
@@ -33,7 +34,7 @@ abstract class BackendFeedbackFragment : Fragment(agency.galt.legitfam.R.layout.
 
         viewModel.observe(viewLifecycleOwner, ::render, ::sideEffect)
 
-        binding.payButton.setOnClickListener { viewModel.navigateNext() }
+        binding.payButton.setOnClickListener(ButtonClickListener(this, 4))
         binding.closeButton.setOnClickListener(q_2(this, 9))
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.activity.z_2
 import androidx.appcompat.widget.i0_2
 import androidx.fragment.app.DialogFragment
-import androidx.core.os.bundleOf
+import app.billing.ui.ButtonClickListener
 import com.yandex.pay.base.presentation.views.buttons.MainButton
 import v2.f_2
 
@@ -49,12 +49,7 @@ class RemoveContactDialog : DialogFragment() {
                         i0_2.r(dialogTitle)
                     }
                     acceptButton.setStatus(MainButtonState.ButtonState.ENABLED)
-                    // ButtonClickListener kind 1, written out here while that class stays left out (its
-                    // other kinds need screens not built yet): the parent gets remove_accepting_key = true.
-                    acceptButton.setOnClickListener {
-                        parentFragmentManager.setFragmentResult("remove_accepting_key", bundleOf("remove_accepting_key" to true))
-                        dismiss()
-                    }
+                    acceptButton.setOnClickListener(ButtonClickListener(this, 1))
                     // Both controls are reported to accessibility services with the Button class
                     // name, though they are a MainButton and a TextView.
                     AccessibilityUtils.setAccessibilityClassName(acceptButton, Button::class.java)

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import app.analytics.events.CancelScanByNavigationEvent;
 import app.analytics.events.CashbackCloseScreenEvent;
 import app.cart.CartViewModel;
-import app.error.ErrorViewModel;
+import app.store2.StoreViewModel;
 import app.plus.BasePaymentCardInputFragment;
 import app.state.BasePaymentFragment;
 import app.store.StoreExtensionsKt;
@@ -17,7 +17,7 @@ import solnovan.edit.SaveContactCoroutine;
 
 import androidx.core.os.BundleKt;
 
-import card.feedback.CardFeedbackFragment;
+import card.feedback.BackendFeedbackFragment;
 
 import cashback2.CashbackViewModel;
 
@@ -78,16 +78,14 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (id) {
             case 0: {
                 BillingContactListFragment fragment = (BillingContactListFragment) obj;
-                KProperty<Object>[] delegatedProperties = BillingContactListFragment.delegatedProperties;
                 // This throws on a null target before any navigation or reporting happens. Every
                 // case below does the same check.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((BillingContactListViewModel) fragment.viewModelDelegate.getValue()).router.back();
+                ((BillingContactListViewModel) fragment.getViewModel()).router.back();
                 return;
             }
             case 1: {
                 RemoveContactDialog dialog = (RemoveContactDialog) obj;
-                int clinitTrigger = RemoveContactDialog.clinitTrigger;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
                 Pair[] pairs = new Pair[1];
@@ -95,104 +93,92 @@ public final class ButtonClickListener implements View.OnClickListener {
                 pairs[0] = new Pair<>("remove_accepting_key", accepted);
                 // The bundle carries remove_accepting_key = true and is handed over before
                 // dismiss() runs.
-                parentFragmentManager.d0(BundleKt.bundleOf(pairs), "remove_accepting_key");
+                parentFragmentManager.setFragmentResult("remove_accepting_key", BundleKt.bundleOf(pairs));
                 dialog.dismiss();
                 return;
             }
             case 2: {
                 EditContactFragment fragment = (EditContactFragment) obj;
-                KProperty<Object>[] delegatedProperties = EditContactFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ContactEditViewModel viewModel = fragment.getViewModel();
                 // Cases 2 and 3 start the same SaveContactCoroutine, each with its own fragment's
                 // view model type.
-                StoreExtensionsKt.intent(viewModel, new SaveContactCoroutine(viewModel, null));
+                viewModel.onMainButtonClick();
                 return;
             }
             case 3: {
                 CreateBillingContactFragment fragment = (CreateBillingContactFragment) obj;
-                KProperty<Object>[] delegatedProperties = CreateBillingContactFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BillingContactViewModel viewModel = fragment.getViewModel();
-                StoreExtensionsKt.intent(viewModel, new SaveContactCoroutine(viewModel, null));
+                viewModel.onMainButtonClick();
                 return;
             }
             case 4: {
-                CardFeedbackFragment fragment = (CardFeedbackFragment) obj;
-                KProperty<Object>[] delegatedProperties = CardFeedbackFragment.delegatedProperties;
+                BackendFeedbackFragment fragment = (BackendFeedbackFragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().onButtonClick();
+                fragment.getViewModel().navigateNext();
                 return;
             }
             case 5: {
                 CartFragment fragment = (CartFragment) obj;
-                KProperty<Object>[] delegatedProperties = CartFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((CartViewModel) fragment.viewModelDelegate.getValue()).onButtonClick();
+                ((CartViewModel) fragment.getViewModel()).disposeRouter();
                 return;
             }
             case 6: {
                 CashbackFragment fragment = (CashbackFragment) obj;
-                KProperty<Object>[] delegatedProperties = CashbackFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CashbackViewModel viewModel = (CashbackViewModel) fragment.viewModelDelegate.getValue();
+                CashbackViewModel viewModel = (CashbackViewModel) fragment.getViewModel();
                 // The close event is reported first and navigation back happens after it.
-                viewModel.eventReporter.report(CashbackCloseScreenEvent.INSTANCE);
+                viewModel.metrica.send(CashbackCloseScreenEvent.INSTANCE);
                 viewModel.router.back();
                 return;
             }
             case 7: {
                 ErrorFragment fragment = (ErrorFragment) obj;
-                KProperty<Object>[] delegatedProperties = ErrorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((ErrorViewModel) fragment.viewModelDelegate.getValue()).onButtonClick();
+                ((StoreViewModel) fragment.getViewModel()).onPrimaryAction();
                 return;
             }
             case 8: {
                 NfcScannerFragment fragment = (NfcScannerFragment) obj;
-                KProperty<Object>[] delegatedProperties = NfcScannerFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NfcViewModel viewModel = fragment.getViewModel();
                 // This runs in the opposite order to case 6: it navigates back first and then
                 // reports the cancel event.
                 viewModel.router.back();
                 CancelScanByNavigationEvent event = CancelScanByNavigationEvent.INSTANCE;
-                viewModel.eventReporter.report(event);
+                viewModel.metrica.send(event);
                 return;
             }
             case 9: {
                 BasePaymentFragment fragment = (BasePaymentFragment) obj;
-                KProperty<Object>[] delegatedProperties = BasePaymentFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.onButtonClick();
+                fragment.getPaymentCallbacks().onCheckoutClick();
                 return;
             }
             case 10: {
                 BasePaymentCardInputFragment fragment = (BasePaymentCardInputFragment) obj;
-                KProperty<Object>[] delegatedProperties = BasePaymentCardInputFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().onButtonClick();
+                fragment.showPaymentOptions(fragment.getViewModel().toCardDetails());
                 return;
             }
             case 11: {
                 IxvaRaFragment fragment = (IxvaRaFragment) obj;
-                KProperty<Object>[] delegatedProperties = IxvaRaFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().onButtonClick();
+                ((sylanix.BaseIxvaRaViewModel) fragment.getViewModel()).onCheckoutClick();
                 return;
             }
             case 12: {
                 SplashFragment fragment = (SplashFragment) obj;
-                KProperty<Object>[] delegatedProperties = SplashFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().onButtonClick();
+                fragment.requireActivity().onBackPressed();
                 return;
             }
             case 13: {
                 ButtonBottomBarWithAgreementView bottomBar = (ButtonBottomBarWithAgreementView) obj;
-                int clinitTrigger = ButtonBottomBarWithAgreementView.clinitTrigger;
                 Intrinsics.checkNotNullParameter(bottomBar, "this$0");
-                Function0<Unit> action = bottomBar.clickAction;
+                Function0<Unit> action = bottomBar.getOnMainButtonClick();
                 // clickAction may be null. If it is, the click does nothing.
                 if (action != null) {
                     action.invoke();
@@ -201,17 +187,15 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             case 14: {
                 ContactEditText contactEditText = (ContactEditText) obj;
-                int clinitTrigger = ContactEditText.clinitTrigger;
                 Intrinsics.checkNotNullParameter(contactEditText, "this$0");
                 // Only the text is cleared. Nothing else is reset here.
-                contactEditText.binding.editText.setText("");
+                contactEditText.setState(new ContactEditText.EditTextState(""));
                 return;
             }
             case 15: {
                 PaymentResultErrorFragment fragment = (PaymentResultErrorFragment) obj;
-                KProperty<Object>[] delegatedProperties = PaymentResultErrorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((PaymentResultStore) fragment.viewModelDelegate.getValue()).router.back();
+                ((PaymentResultStore) fragment.viewModel.getValue()).router.back();
                 return;
             }
             default:
