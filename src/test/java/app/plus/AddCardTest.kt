@@ -3,6 +3,7 @@ package app.plus
 import agency.galt.legitfam.R
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import card.feedback.BackendFeedbackFragment
 import com.yandex.authsdk.internal.AuthSdkActivity
 import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment
 import com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment
@@ -64,7 +65,10 @@ class AddCardTest {
         ExampleRequest.enterCard(screen, "5555555555554444", "1230", "123")
         server.failNext(500, "{}")
         screen.binding.ypayBottomButton.performClick()
-        ExampleRequest.settle(6000) { sheet.navController.currentDestination?.id == R.id.ypay_backendfeedbackfragment }
+        ExampleRequest.settle(6000) { (sheet.childFragmentManager.primaryNavigationFragment as? BackendFeedbackFragment)?.view != null }
+        // Its main button goes next through the click hub; on the add-card sheet that is nowhere, so the screen stays.
+        (current(sheet) as BackendFeedbackFragment).binding.payButton.performClick()
+        ExampleRequest.settle(500) { false }
         assertEquals(R.id.ypay_backendfeedbackfragment, sheet.navController.currentDestination?.id)
         server.close()
     }
