@@ -164,6 +164,48 @@ public final class SdkExample {
         }
     }
 
+    /** The screen on the token screen's nav host once its view is up, and row i of its list, laid out. */
+    static android.view.View row(NavHostFragment host, Class<?> screen, int list, int i) throws InterruptedException {
+        settle(6000, () -> screen.isInstance(host.getChildFragmentManager().getPrimaryNavigationFragment())
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        androidx.recyclerview.widget.RecyclerView rows = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(list);
+        settle(6000, () -> rows.getAdapter().getItemCount() > i);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 1920);
+        return rows.getChildAt(i);
+    }
+
+    /**
+     * On the payment screen the user taps his avatar (his settings), then the contact details row: the contact list.
+     * Its add row opens the contact form; back, the contact's edit handle opens it with the contact, whose remove
+     * icon asks in a dialog; accepted, the contact is removed.
+     */
+    static void showContacts(Context app, SessionComponentRegistry registry, String order) throws Exception {
+        NavHostFragment host = (NavHostFragment) showPayment(app, registry, order).getSupportFragmentManager().findFragmentById(R.id.ypay_container);
+        androidx.navigation.NavController nav = host.getNavController();
+        settle(15000, () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        ((com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().ypayAvatarHandler.performClick();
+        row(host, com.yandex.pay.base.presentation.features.usersettings.UserSettingsFragment.class, R.id.ypay_settings_list, 0).performClick();
+        Class<?> list = com.yandex.pay.base.presentation.features.solnovan.contactlist.BillingContactListFragment.class;
+        row(host, list, R.id.ypay_contact_list, 1).performClick();
+        settle(3000, () -> nav.getCurrentDestination().getId() == R.id.ypay_editcontactfragment);
+        System.out.println("avatar, contact details, add row: payment " + order + " shows " + app.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
+        nav.popBackStack();
+        row(host, list, R.id.ypay_contact_list, 0).findViewById(R.id.ypay_edit_handler).performClick();
+        settle(3000, () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof com.yandex.pay.base.presentation.features.solnovan.edit.managment.EditContactFragment);
+        androidx.fragment.app.Fragment edit = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        settle(3000, () -> edit.getView() != null);
+        edit.requireView().findViewById(R.id.ypay_remove_icon).performClick();
+        settle(3000, () -> !edit.getChildFragmentManager().getFragments().isEmpty());
+        edit.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.ypay_accept_button).performClick();
+        settle(3000, () -> nav.getCurrentDestination().getId() == R.id.ypay_billingcontactlistfragment);
+        settle(500, () -> false);
+        androidx.recyclerview.widget.RecyclerView rows = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.ypay_contact_list);
+        System.out.println("back, edit the contact, remove, accept: payment " + order + " shows " + app.getResources().getResourceEntryName(nav.getCurrentDestination().getId())
+                + ", " + (rows.getAdapter().getItemCount() - 1) + " contacts left");
+    }
+
 
     /** Taps the terms link under the payment screen's pay button, as the user does, and prints the page it opens. */
     static void openTermsLink(Context app, NavHostFragment host) {
@@ -214,6 +256,7 @@ public final class SdkExample {
             // The user has a billing contact (else binding a card goes on to the contact form), and adds cards.
             ExampleRequest.contact(server);
             showAddCard(app, registry, System.getProperty("example.args").split("\n")[0] + "-add");
+            showContacts(app, registry, System.getProperty("example.args").split("\n")[0] + "-contacts");
             // The same user without saved cards, paying another order: the card input, with the NFC scan.
             server.cards().clear();
             showNfcScan(app, registry, reader, System.getProperty("example.args").split("\n")[0] + "-nfc");
