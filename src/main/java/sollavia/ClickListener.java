@@ -134,7 +134,7 @@ public final class ClickListener implements View.OnClickListener {
             case 10: {
                 SplitInfoFragment splitInfoFragment = (SplitInfoFragment) this.target;
                 Intrinsics.checkNotNullParameter(splitInfoFragment, "this$0");
-                // 12 is the mask of the parameters left at their defaults
+                // No nav options: the route's defaults
                 ((RouterViewModel) splitInfoFragment.getViewModel()).router.navigateTo((Class) SettingsComponent.class, "https://split.yandex.ru", null);
                 return;
             }

@@ -92,6 +92,7 @@ class BillingContactsTest {
     /** Signed in on the order's token screen (he has a card and a contact), the user taps his avatar, then the contact details row. */
     private fun contactList(order: String): NavHostFragment {
         val activity = ExampleRequest.launch(ExampleRequest.session(order), order)
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val signIn = shadowOf(activity).nextStartedActivityForResult
         val sdk = Robolectric.buildActivity(AuthSdkActivity::class.java, signIn.intent).setup().get()
         shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
@@ -124,7 +125,10 @@ class BillingContactsTest {
         edit.childFragmentManager.fragments.single().requireView().findViewById<View>(R.id.ypay_accept_button)!!.performClick()
         waitFor { host.navController.currentDestination?.id == R.id.ypay_billingcontactlistfragment }
         assertTrue(server.requests.any { it.startsWith("DELETE api/mobile/v1/contacts") })
-        assertEquals(R.id.ypay_billingcontactlistfragment, host.navController.currentDestination?.id)
+        // The list is left with its add row only.
+        val rows = shown<BillingContactListFragment>(host).requireView().findViewById<RecyclerView>(R.id.ypay_contact_list)!!
+        waitFor { rows.adapter!!.itemCount == 1 }
+        assertEquals(1, rows.adapter!!.itemCount)
         server.close()
     }
 }
