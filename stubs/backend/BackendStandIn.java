@@ -111,7 +111,8 @@ public final class BackendStandIn implements AutoCloseable {
             case "GET api/mobile/v1/contacts":
                 return ok(obj("results", new kotlinx.serialization.json.JsonArray(new ArrayList<>(contacts.values()))));
             case "POST api/mobile/v1/contacts": {
-                if (!body.containsKey("phone_number") || body.get("phone_number") instanceof JsonNull) {
+                // The contact is kept as sent; a phone number, where one is sent, must be one.
+                if (text(body, "phone_number") != null && !(body.get("phone_number") instanceof JsonNull) && !text(body, "phone_number").replaceAll("[^0-9]", "").matches("[0-9]{10,15}")) {
                     return error(400, "{\"message\":\"CONTACT_VALIDATION_ERROR\",\"params\":{\"description\":\"phone\","
                             + "\"response_status\":\"phone_validation_error\"}}");
                 }

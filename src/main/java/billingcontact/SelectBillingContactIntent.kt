@@ -2,6 +2,7 @@ package billingcontact
 
 import app.store.StoreScope
 import app.store.emitSideEffect
+import contact.ContactsState
 import contactedit.ContactSavingState
 import contactedit.EditContactUiState
 
@@ -14,7 +15,9 @@ class SelectBillingContactIntent(
     private val contactState: EditContactUiState,
 ) : suspend (StoreScope<EditContactUiState, ContactSavingState>) -> Unit {
     override suspend fun invoke(scope: StoreScope<EditContactUiState, ContactSavingState>) {
-        viewModel.selectBillingContactUseCase.execute(contactState)
+        // A contact just created here has no id on the form: it is the one the create call added last.
+        val created = (viewModel.createContact.contactsRepository.state.value as? ContactsState.Loaded)?.contacts?.values?.lastOrNull()
+        viewModel.selectBillingContactUseCase.execute(if (contactState.id.isEmpty() && created != null) created else contactState)
         scope.emitSideEffect(ContactSavingState.SuccessState.INSTANCE)
     }
 }

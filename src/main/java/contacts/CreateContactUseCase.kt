@@ -11,7 +11,7 @@ import payment.mapper.PaymentRequestMapper
 
 class CreateContactUseCase(
     dispatchers: CoroutineDispatchers,
-    private val contactsRepository: ProductSettingsBase,
+    val contactsRepository: ProductSettingsBase,
     private val apiCreateContactsUseCase: PaymentRequestMapper,
     private val contactChangesErrorMapper: ContactsErrorMapper,
 ) : DispatchedUseCase<ContactData, ContactResult>(dispatchers.getMainDispatcher()) {

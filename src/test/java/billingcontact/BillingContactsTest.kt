@@ -1,65 +1,142 @@
 package billingcontact
 
 import agency.galt.legitfam.R
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import app.billing.ui.BillingContactListState
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.billing.ui.BillingContactListState.ContentState
 import app.di2.AppComponent3
-import contactedit.ContactSavingState
+import com.yandex.authsdk.internal.AuthSdkActivity
+import com.yandex.metrica.YandexMetrica
+import com.yandex.pay.base.presentation.features.solnovan.contactlist.BillingContactListFragment
+import com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment
 import example.ExampleRequest
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import example.ExampleRequest.settle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Billing contacts (job 20): the contact form and the contact list as the token screen's graph builds them. */
+/** Billing contacts (job 20), as the user reaches them: the payment screen's avatar, then settings' contact details. */
 @RunWith(RobolectricTestRunner::class)
 class BillingContactsTest {
+    private val server = ExampleRequest.backend("4444")
+    private val events = (YandexMetrica.getReporter(org.robolectric.RuntimeEnvironment.getApplication(), "METRICA_API_KEY_PLACEHOLDER") as YandexMetrica.KeptReporter).calls
+    private val before = events.size
+    private lateinit var host: NavHostFragment
 
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            if (done()) return
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+    /** The signed-in user's payment screen for the order, once it has loaded. */
+    private fun pay(order: String): PaymentFragment {
+        val holder = ExampleRequest.session(order)
+        val activity = ExampleRequest.launch(holder, order)
+        host = activity.supportFragmentManager.findFragmentById(R.id.ypay_container) as NavHostFragment
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        val sdk = Robolectric.buildActivity(AuthSdkActivity::class.java, signIn.intent).setup().get()
+        shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
+        settle(15000) { at() == R.id.ypay_payment_fragment }
+        val payment = screen() as PaymentFragment
+        settle(6000) { payment.viewModel.store.state.value.contentState.stateView == 1 }
+        return payment
+    }
+
+    private fun <T : View> View.f(id: Int): T = findViewById<T>(id)!!
+    private fun at() = host.navController.currentDestination!!.id
+    private fun screen(nav: NavHostFragment = host) = nav.childFragmentManager.primaryNavigationFragment!!
+    private fun tap(id: Int, nav: NavHostFragment = host) { screen(nav).requireView().f<View>(id).performClick(); settle(3000) { false } }
+    private fun type(field: Int, text: String, nav: NavHostFragment = host) {
+        screen(nav).requireView().f<View>(field).f<EditText>(R.id.ypay_input_text).setText(text)
+        settle(300) { false }
+    }
+    private fun row(list: Int, i: Int): View = screen().requireView().f<RecyclerView>(list).run { measure(0, 0); layout(0, 0, 1000, 2000); getChildAt(i) }
+    private fun contacts() = ((screen() as BillingContactListFragment).viewModel.store.state.value as ContentState).billingContacts.map { it.billingContact }
+    private fun sent(name: String) = events.drop(before).count { it[1] == name }
+
+    /** Avatar, then the settings' first row (contact details): the contact list. */
+    private fun openContacts(payment: PaymentFragment) {
+        tap(R.id.ypay_avatar_handler)
+        row(R.id.ypay_settings_list, 0).performClick()
+        settle(3000) { false }
+        assertEquals(R.id.ypay_billingcontactlistfragment, at())
+    }
+
+    private fun save(name: String, phone: String, email: String) {
+        type(R.id.ypay_contact_name, name); type(R.id.ypay_contact_phone, phone); type(R.id.ypay_contact_email, email)
+        tap(R.id.ypay_main_button)
     }
 
     @Test
-    fun aContactWithoutPhoneGetsTheBackendErrorAndAValidOneIsListed() {
-        val server = ExampleRequest.backend()
-        val holder = ExampleRequest.session("order-20")
-        val activity = ExampleRequest.launch(holder, "order-20")
-        // The user is signed in (the contact calls carry the token); the screen itself stays where it is.
-        val auth = (holder.session as AppComponent3).authFacadeProvider.get()
-        runBlocking { auth.authorize("contacts-token") }
+    fun settingsContactDetailsCreateSelectEditAndRemoveContacts() {
+        val payment = pay("contacts-20")
+        openContacts(payment)
+        row(R.id.ypay_contact_list, 0).performClick() // the add row
+        settle(2000) { false }
+        save("Ann", "", "ann@")
+        val error = screen().requireView().f<View>(R.id.ypay_contact_email).f<android.widget.TextView>(R.id.ypay_input_error)
+        assertEquals(View.VISIBLE to "Check the email", error.visibility to error.text.toString())
+        type(R.id.ypay_contact_email, "ann@example.com")
+        tap(R.id.ypay_main_button)
+        assertEquals(listOf("Ann" to true), contacts().map { it.name to it.isSelected })
 
-        val screens = activity.component.billingContactsComponent()
-        val list = screens.paymentComponent.create(SavedStateHandle())
-        val form = screens.cardsComponent.create(SavedStateHandle())
-        val effects = mutableListOf<ContactSavingState>()
-        CoroutineScope(Dispatchers.Unconfined).launch { form.store.sideEffects.collect { effects += it } }
-        waitFor { list.store.state.value is BillingContactListState.ContentState }
+        row(R.id.ypay_contact_list, 1).performClick()
+        settle(2000) { false }
+        server.failNext(500, "{}") // the backend fails once: the form stays, and the failure is reported
+        save("Bob", "+70001112233", "bob@example.com")
+        assertEquals(R.id.ypay_editcontactfragment, at())
+        assertEquals(1, sent("biling_contact_save_failed"))
+        tap(R.id.ypay_main_button)
+        row(R.id.ypay_contact_list, 1).performClick() // Bob's row selects him
+        settle(2000) { false }
+        assertEquals(listOf(false, true), contacts().map { it.isSelected })
 
-        form.onNameUpdated("Ann")
-        form.onEmailUpdated("ann@example.com")
-        form.onMainButtonClick()
-        waitFor { effects.isNotEmpty() }
-        assertTrue(server.requests.any { it.startsWith("POST api/mobile/v1/contacts") })
-        assertEquals(R.string.ypay_edit_billing_contact_validation_phone_error, (effects.single() as ContactSavingState.ErrorState).messageRes)
+        row(R.id.ypay_contact_list, 0).f<View>(R.id.ypay_edit_handler).performClick()
+        settle(2000) { false }
+        type(R.id.ypay_contact_name, "Anna")
+        tap(R.id.ypay_main_button)
+        row(R.id.ypay_contact_list, 1).f<View>(R.id.ypay_edit_handler).performClick()
+        settle(2000) { false }
+        tap(R.id.ypay_remove_icon)
+        (screen().childFragmentManager.fragments.last() as DialogFragment).dialog!!.findViewById<View>(R.id.ypay_accept_button)!!.performClick()
+        settle(3000) { false }
+        assertEquals(listOf("Anna"), contacts().map { it.name })
+        assertEquals(listOf("DELETE"), server.requests.filter { it.startsWith("DELETE api/mobile/v1/contacts") }.map { it.substringBefore(' ') })
+        assertEquals(2 to 1, sent("billing_contact_created") to sent("billing_contact_edited"))
 
-        form.onPhoneUpdated("+70001112233")
-        form.onMainButtonClick()
-        waitFor { (list.store.state.value as BillingContactListState.ContentState).billingContacts.isNotEmpty() }
-        val item = (list.store.state.value as BillingContactListState.ContentState).billingContacts.single()
-        assertEquals("+70001112233", item.billingContact.phone)
-        assertTrue(item.isMutable && item.billingContact.isSelected)
-        auth.logout()
+        tap(R.id.ypay_back_button) // the list's back returns to the settings, the payment goes on
+        assertEquals(R.id.ypay_user_settings_fragment, at())
+        assertFalse(payment.requireActivity().isFinishing)
+        ExampleRequest.session("contacts-20")
+        server.close()
+    }
+
+    @Test
+    fun payingWithoutContactCreatesItOnTheSheetAndPaysWithIt() {
+        val payment = pay("contacts-21")
+        payment.binding.ypayBottomBar.onMainButtonClick!!.invoke()
+        settle(4000) { false }
+        val sheet = ExampleRequest.sheet(host)
+        assertEquals(R.id.ypay_createbillingcontactfragment, sheet.navController.currentDestination!!.id)
+        assertEquals(false to true, screen(sheet).requireView().run { f<View>(R.id.ypay_contact_phone).isShown to f<View>(R.id.ypay_contact_email).isShown })
+        type(R.id.ypay_contact_email, "pay@example.com", sheet)
+        tap(R.id.ypay_main_button, sheet)
+        assertEquals(R.id.ypay_payment_fragment, at())
+        assertEquals(1, sent("billing_contact_created"))
+
+        openContacts(payment)
+        assertEquals(listOf("pay@example.com" to true), contacts().map { it.email to it.isSelected })
+        tap(R.id.ypay_main_button)
+        tap(R.id.ypay_back_button)
+        server.approveCheckouts()
+        payment.binding.ypayBottomBar.onMainButtonClick!!.invoke()
+        settle(4000) { payment.requireActivity().isFinishing }
+        assertTrue(payment.requireActivity().isFinishing)
+        assertEquals(1, server.requests.count { it.startsWith("POST api/mobile/v1/checkout") })
+        ExampleRequest.session("contacts-21")
         server.close()
     }
 }

@@ -61,14 +61,16 @@ abstract class BaseEditContactViewModel(
     /** Only an existing contact can be removed. */
     open fun isRemovable(): Boolean = state.isEditMode
 
-    /** Called once a contact was created or updated on the backend. */
+    /**
+     * The edit screen's report of a save (its message and event). ProcessSendingCoroutine already
+     * reports each save of both forms, so save() leaves this out: each event is sent once.
+     */
     open fun runAction(state: EditContactUiState, isEditMode: Boolean) = Unit
 
     /** Called once a contact was saved; isNewContact when it was just created. Closes the form. */
     open fun onContactSaved(contactState: EditContactUiState, isNewContact: Boolean) = router.back()
 
     fun save(state: EditContactUiState, isExistingContact: Boolean) {
-        runAction(state, isExistingContact)
         onContactSaved(state, !isExistingContact)
     }
 
