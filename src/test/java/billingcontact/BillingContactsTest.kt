@@ -128,7 +128,10 @@ class BillingContactsTest {
         assertEquals(1, sent("billing_contact_created"))
 
         openContacts(payment)
-        assertEquals(listOf("pay@example.com" to true), contacts().map { it.email to it.isSelected })
+        val contact = contacts().single()
+        assertEquals("pay@example.com" to true, contact.email to contact.isSelected)
+        // Selected by its id: the settings the backend keeps name it.
+        assertTrue(java.net.URL(server.url() + "api/mobile/v1/user_settings").readText().contains("\"billing_contact_id\":\"${contact.id}\""))
         tap(R.id.ypay_main_button)
         tap(R.id.ypay_back_button)
         server.approveCheckouts()

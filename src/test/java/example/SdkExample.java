@@ -164,6 +164,114 @@ public final class SdkExample {
         }
     }
 
+    /**
+     * A user without billing contacts pays: the sheet opens the create form with the fields the order asks for (e-mail),
+     * and the contact made there is the payment's. Then, from the avatar's settings, contact details: the user adds a
+     * contact (first with a mistyped e-mail), selects it, edits it, removes the first one, and goes back to the settings.
+     */
+    static void showContacts(Context app, SessionComponentRegistry registry, BackendStandIn server, String order) throws Exception {
+        YPayTokenActivity activity = showPayment(app, registry, order);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
+        settle(15000, () -> host.getNavController().getCurrentDestination().getId() == R.id.ypay_payment_fragment);
+        com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment payment =
+                (com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        settle(6000, () -> payment.getViewModel().getStore().getState().getValue().getContentState().stateView == 1);
+        java.util.List<java.util.List<Object>> events = ((com.yandex.metrica.YandexMetrica.KeptReporter) com.yandex.metrica.YandexMetrica.getReporter(app, "METRICA_API_KEY_PLACEHOLDER")).calls;
+        int before = events.size();
+        payment.getBinding().ypayBottomBar.getOnMainButtonClick().invoke();
+        settle(4000, () -> host.getNavController().getCurrentDestination().getId() == R.id.ypay_bottom_sheet_nav_fragment);
+        NavHostFragment sheet = ExampleRequest.sheet(host);
+        settle(1000, () -> false);
+        android.view.View form = sheet.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        System.out.println("pay without a contact; payment " + order + " shows: " + app.getResources().getResourceEntryName(sheet.getNavController().getCurrentDestination().getId())
+                + " \"" + ((android.widget.TextView) form.findViewById(R.id.ypay_title)).getText() + "\", phone field shown: " + form.findViewById(R.id.ypay_contact_phone).isShown()
+                + ", e-mail field shown: " + form.findViewById(R.id.ypay_contact_email).isShown());
+        contactField(form, R.id.ypay_contact_email, "pay@example.com");
+        form.findViewById(R.id.ypay_main_button).performClick();
+        settle(5000, () -> host.getNavController().getCurrentDestination().getId() == R.id.ypay_payment_fragment);
+        System.out.println("e-mail pay@example.com, continue; payment " + order + " shows: " + app.getResources().getResourceEntryName(host.getNavController().getCurrentDestination().getId()));
+        payment.requireView().findViewById(R.id.ypay_avatar_handler).performClick();
+        settle(2000, () -> false);
+        androidx.recyclerview.widget.RecyclerView settings = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.ypay_settings_list);
+        settings.measure(0, 0);
+        settings.layout(0, 0, 1000, 2000);
+        System.out.println("avatar; payment " + order + " shows: " + app.getResources().getResourceEntryName(host.getNavController().getCurrentDestination().getId())
+                + ", rows \"" + ((android.widget.TextView) settings.getChildAt(0).findViewById(R.id.ypay_item_title)).getText() + "\", \"" + ((android.widget.TextView) settings.getChildAt(1).findViewById(R.id.ypay_item_title)).getText() + "\"");
+        settings.getChildAt(0).performClick();
+        settle(3000, () -> false);
+        printContacts(app, host, "contact details");
+        String[][] adds = {{"Bob", "bob@"}, {"Bob", "bob@example.com"}};
+        for (String[] add : adds) {
+            if (host.getNavController().getCurrentDestination().getId() != R.id.ypay_editcontactfragment) contactRow(host, -1).performClick();
+            settle(2000, () -> false);
+            android.view.View edit = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+            contactField(edit, R.id.ypay_contact_name, add[0]);
+            contactField(edit, R.id.ypay_contact_phone, "+70001112233");
+            contactField(edit, R.id.ypay_contact_email, add[1]);
+            edit.findViewById(R.id.ypay_main_button).performClick();
+            settle(3000, () -> false);
+            android.widget.TextView error = edit.findViewById(R.id.ypay_contact_email).findViewById(R.id.ypay_input_error);
+            printContacts(app, host, "add " + add[0] + " +70001112233 " + add[1] + (error.isShown() ? " (e-mail field: \"" + error.getText() + "\")" : ""));
+        }
+        contactRow(host, 1).performClick();
+        settle(2000, () -> false);
+        printContacts(app, host, "tap Bob");
+        contactRow(host, 1).findViewById(R.id.ypay_edit_handler).performClick();
+        settle(2000, () -> false);
+        contactField(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), R.id.ypay_contact_name, "Robert");
+        host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.ypay_main_button).performClick();
+        settle(3000, () -> false);
+        printContacts(app, host, "edit Bob: name Robert");
+        contactRow(host, 0).findViewById(R.id.ypay_edit_handler).performClick();
+        settle(2000, () -> false);
+        host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.ypay_remove_icon).performClick();
+        settle(2000, () -> false);
+        java.util.List<androidx.fragment.app.Fragment> dialogs = host.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments();
+        ((androidx.fragment.app.DialogFragment) dialogs.get(dialogs.size() - 1)).getDialog().findViewById(R.id.ypay_accept_button).performClick();
+        settle(3000, () -> false);
+        printContacts(app, host, "remove pay@example.com");
+        java.util.List<Object> sent = new java.util.ArrayList<>();
+        for (java.util.List<Object> call : events.subList(before, events.size())) if (String.valueOf(call.get(1)).startsWith("billing_contact_")) sent.add(call.get(1));
+        System.out.println("contact events sent: " + sent);
+        host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.ypay_back_button).performClick();
+        settle(2000, () -> false);
+        System.out.println("back; payment " + order + " shows: " + app.getResources().getResourceEntryName(host.getNavController().getCurrentDestination().getId()) + ", finishing: " + activity.isFinishing());
+        // Back on the payment screen, the user pays with the selected contact (the backend stand-in declines it).
+        host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.ypay_back_button).performClick();
+        settle(2000, () -> false);
+        payment.getBinding().ypayBottomBar.getOnMainButtonClick().invoke();
+        settle(4000, () -> host.getNavController().getCurrentDestination().getId() != R.id.ypay_payment_fragment);
+        System.out.println("back, pay; checkouts sent: " + server.requests.stream().filter(r -> r.startsWith("POST api/mobile/v1/checkout")).count()
+                + ", payment " + order + " shows: " + app.getResources().getResourceEntryName(host.getNavController().getCurrentDestination().getId()));
+    }
+
+    static void contactField(android.view.View screen, int field, String text) throws InterruptedException {
+        ((android.widget.EditText) screen.findViewById(field).findViewById(R.id.ypay_input_text)).setText(text);
+        settle(300, () -> false);
+    }
+
+    /** The contact list's row (-1: the last, the add row), laid out. */
+    static android.view.View contactRow(NavHostFragment host, int i) {
+        androidx.recyclerview.widget.RecyclerView list = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.ypay_contact_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildAt(i < 0 ? list.getChildCount() - 1 : i);
+    }
+
+    static void printContacts(Context app, NavHostFragment host, String step) {
+        String shows = app.getResources().getResourceEntryName(host.getNavController().getCurrentDestination().getId());
+        if (host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof com.yandex.pay.base.presentation.features.solnovan.contactlist.BillingContactListFragment) {
+            Object state = ((com.yandex.pay.base.presentation.features.solnovan.contactlist.BillingContactListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel().getStore().getState().getValue();
+            java.util.List<String> listed = new java.util.ArrayList<>();
+            for (adapters2.ContactListItem.ContactItem item : ((app.billing.ui.BillingContactListState.ContentState) state).billingContacts) {
+                contact.BillingContact c = item.billingContact;
+                listed.add((c.isSelected ? "(selected) " : "") + (c.getName() == null ? "" : c.getName() + " ") + (c.getPhone() == null ? "" : c.getPhone() + " ") + c.getEmail());
+            }
+            shows += ", contacts " + listed;
+        }
+        System.out.println(step + "; shows " + shows);
+    }
+
 
     /** Taps the terms link under the payment screen's pay button, as the user does, and prints the page it opens. */
     static void openTermsLink(Context app, NavHostFragment host) {
@@ -211,6 +319,7 @@ public final class SdkExample {
             }
             showPayment(app, registry, System.getProperty("example.args").split("\n")[0]);
             showPayButton(registry, System.getProperty("example.args").split("\n")[0]);
+            showContacts(app, registry, server, System.getProperty("example.args").split("\n")[0] + "-contacts");
             // The user has a billing contact (else binding a card goes on to the contact form), and adds cards.
             ExampleRequest.contact(server);
             showAddCard(app, registry, System.getProperty("example.args").split("\n")[0] + "-add");
