@@ -132,7 +132,8 @@ class BillingContactsTest {
         assertEquals("pay@example.com" to true, contact.email to contact.isSelected)
         // Selected by its id: the settings the backend keeps name it.
         assertTrue(java.net.URL(server.url() + "api/mobile/v1/user_settings").readText().contains("\"billing_contact_id\":\"${contact.id}\""))
-        tap(R.id.ypay_main_button)
+        tap(R.id.ypay_main_button) // the list's main button returns to the settings too
+        assertEquals(R.id.ypay_user_settings_fragment, at())
         tap(R.id.ypay_back_button)
         server.approveCheckouts()
         payment.binding.ypayBottomBar.onMainButtonClick!!.invoke()
