@@ -11,11 +11,7 @@ import components.ComponentMarker;
 public final class BindingResultRoute implements BindingResultScreen, ComponentMarker, routing.Destination {
     @Override
     public final NavGraph getGraph(NavHostController navController) {
-        // Freed from its parent so that the activity can add it.
-        NavGraph tokenGraph = navController.getNavInflater().inflate(R.navigation.ypay_token_graph);
-        NavGraph oneButtonGraph = (NavGraph) tokenGraph.findNode(R.id.token_one_button_payment_graph);
-        tokenGraph.remove(oneButtonGraph);
-        return oneButtonGraph;
+        return screens.DefaultScreen.tokenSubgraph(navController, R.id.token_one_button_payment_graph);
     }
 
     @Override

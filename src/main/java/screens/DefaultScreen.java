@@ -13,11 +13,15 @@ import components.ComponentMarker;
 public final class DefaultScreen implements ComponentMarker, routing.Destination {
     @Override
     public final NavGraph getGraph(NavHostController navController) {
-        // The payment graph nested in the token graph, freed from its parent so that the activity can add it.
+        return tokenSubgraph(navController, R.id.token_payment_graph);
+    }
+
+    /** A graph nested in the token graph, freed from its parent so that the activity can add it. */
+    public static NavGraph tokenSubgraph(NavHostController navController, int id) {
         NavGraph tokenGraph = navController.getNavInflater().inflate(R.navigation.ypay_token_graph);
-        NavGraph paymentGraph = (NavGraph) tokenGraph.findNode(R.id.token_payment_graph);
-        tokenGraph.remove(paymentGraph);
-        return paymentGraph;
+        NavGraph graph = (NavGraph) tokenGraph.findNode(id);
+        tokenGraph.remove(graph);
+        return graph;
     }
 
     @Override
