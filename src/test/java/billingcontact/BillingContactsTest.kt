@@ -8,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.ui.BillingContactListState.ContentState
 import app.di2.AppComponent3
-import com.yandex.authsdk.internal.AuthSdkActivity
 import com.yandex.metrica.YandexMetrica
 import com.yandex.pay.base.presentation.features.solnovan.contactlist.BillingContactListFragment
 import com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment
@@ -19,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -36,9 +34,7 @@ class BillingContactsTest {
         val holder = ExampleRequest.session(order)
         val activity = ExampleRequest.launch(holder, order)
         host = activity.supportFragmentManager.findFragmentById(R.id.ypay_container) as NavHostFragment
-        val signIn = shadowOf(activity).nextStartedActivityForResult
-        val sdk = Robolectric.buildActivity(AuthSdkActivity::class.java, signIn.intent).setup().get()
-        shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
+        ExampleRequest.signIn(activity)
         settle(15000) { at() == R.id.ypay_payment_fragment }
         val payment = screen() as PaymentFragment
         settle(6000) { payment.viewModel.store.state.value.contentState.stateView == 1 }

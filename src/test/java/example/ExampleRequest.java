@@ -102,6 +102,15 @@ public final class ExampleRequest implements payment.model.PaymentRequest {
         return activity;
     }
 
+    /** The user signs in: the sign-in SDK's screen that the token screen started (its stand-in) answers it. False if none was started. */
+    public static boolean signIn(android.app.Activity activity) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult signIn = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        if (signIn == null) return false;
+        android.app.Activity sdk = org.robolectric.Robolectric.buildActivity(com.yandex.authsdk.internal.AuthSdkActivity.class, signIn.intent).setup().get();
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(signIn.intent, org.robolectric.Shadows.shadowOf(sdk).getResultCode(), org.robolectric.Shadows.shadowOf(sdk).getResultIntent());
+        return true;
+    }
+
     /** A hidden config that offers the NFC card scan, as a caller passes it. */
     public static final app.pay.token.HiddenConfig NFC = new app.pay.token.HiddenConfig(null, null, null, 1, nfc.NfcExperiment.ENABLED);
 
@@ -189,6 +198,14 @@ public final class ExampleRequest implements payment.model.PaymentRequest {
         };
         settle(6000, () -> web.get() != null);
         return web.get() == null ? null : org.robolectric.Shadows.shadowOf(web.get()).getLastLoadedUrl();
+    }
+
+    /** Once the screen shows the view, the user taps it: returns the rows of the list that the screen it opens lays out. */
+    public static java.util.List<String> tap(android.app.Activity activity, int view, int list) throws InterruptedException {
+        settle(15000, () -> activity.findViewById(view) != null && activity.findViewById(view).hasOnClickListeners() && activity.findViewById(view).isShown());
+        activity.findViewById(view).performClick();
+        settle(3000, () -> activity.findViewById(list) != null && ((android.view.ViewGroup) activity.findViewById(list)).getChildCount() > 0);
+        return rows(activity, list);
     }
 
     /** The texts of each row a screen's list lays out, as the user reads them. */

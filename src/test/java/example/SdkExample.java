@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import agency.galt.legitfam.R;
 import android.app.Activity;
 import android.content.Context;
-import com.yandex.authsdk.internal.AuthSdkActivity;
-import org.robolectric.shadows.ShadowActivity;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.navigation.NavDestination;
@@ -54,10 +52,7 @@ public final class SdkExample {
         NavDestination screen = host.getNavController().getCurrentDestination();
         System.out.println("payment " + order + " shows: " + app.getResources().getResourceEntryName(screen.getId()));
         // The sign-in screen asks the sign-in SDK for a token: its stand-in answers, as the user signing in.
-        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
-        if (signIn != null) {
-            Activity sdk = Robolectric.buildActivity(AuthSdkActivity.class, signIn.intent).setup().get();
-            shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+        if (ExampleRequest.signIn(activity)) {
             // Signing in restarts the flow at the splash, which loads the user's data and opens the next screen.
             for (int i = 0; i < 750 && (host.getNavController().getCurrentDestination() == screen
                     || host.getNavController().getCurrentDestination().getId() == R.id.ypay_splash_fragment); i++) {
@@ -286,10 +281,8 @@ public final class SdkExample {
                 {R.id.ypay_plus_view, R.id.ypay_cashback_recycler_view, "the plus points", R.id.ypay_cashback_main_button, "its main button"},
                 {R.id.ypay_avatar_handler, R.id.ypay_settings_list, "the avatar", -1, "the account row"}};
         for (Object[] tap : taps) {
-            settle(15000, () -> activity.findViewById((Integer) tap[0]) != null && activity.findViewById((Integer) tap[0]).hasOnClickListeners() && activity.findViewById((Integer) tap[0]).isShown());
-            activity.findViewById((Integer) tap[0]).performClick();
-            settle(3000, () -> activity.findViewById((Integer) tap[1]) != null && ((android.view.ViewGroup) activity.findViewById((Integer) tap[1])).getChildCount() > 0);
-            System.out.println("tapped " + tap[2] + "; payment " + order + " shows: " + shows.get() + ", rows " + ExampleRequest.rows(activity, (Integer) tap[1]));
+            java.util.List<String> rows = ExampleRequest.tap(activity, (Integer) tap[0], (Integer) tap[1]);
+            System.out.println("tapped " + tap[2] + "; payment " + order + " shows: " + shows.get() + ", rows " + rows);
             if ((Integer) tap[3] == 0) activity.getOnBackPressedDispatcher().onBackPressed();
             else if ((Integer) tap[3] > 0) activity.findViewById((Integer) tap[3]).performClick();
             else ((android.view.ViewGroup) activity.findViewById((Integer) tap[1])).getChildAt(1).performClick();

@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.pay.token.TokenActivityContract
 import app.pay.token.TokenResult
-import com.yandex.authsdk.internal.AuthSdkActivity
 import com.yandex.pay.token.presentation.features.paymentflow.ixvara.TokenIxvaRaFragment
 import com.yandex.pay.token.presentation.main.YPayTokenActivity
 import example.ExampleRequest
@@ -14,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -24,13 +22,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class OneButtonScreenTest {
-    private fun spin(condition: () -> Boolean) {
-        for (i in 0 until 300) {
-            if (condition()) return
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun spin(condition: () -> Boolean) = ExampleRequest.settle(6000) { condition() }
 
     /** Signs the user in on the token screen, then routes to the binding's result as the binding does, and taps its button. */
     private fun payOnTheBindingResult(order: String, approved: Boolean): YPayTokenActivity {
@@ -38,9 +30,7 @@ class OneButtonScreenTest {
         if (approved) server.approveCheckouts()
         val holder = ExampleRequest.session(order)
         val activity = ExampleRequest.launch(holder, order)
-        val signIn = shadowOf(activity).nextStartedActivityForResult
-        val sdk = Robolectric.buildActivity(AuthSdkActivity::class.java, signIn.intent).setup().get()
-        shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
+        ExampleRequest.signIn(activity)
         val host = activity.supportFragmentManager.findFragmentById(R.id.ypay_container) as NavHostFragment
         spin { host.navController.currentDestination?.id == R.id.ypay_payment_fragment }
         val router = (activity.component as app.di2.AppComponent2).eventProvider.get() as app.fullscreen.ResultRouter

@@ -1,32 +1,23 @@
 package app.paymentflow
 
 import agency.galt.legitfam.R
-import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.pay.token.TokenActivityContract
 import app.pay.token.TokenResult
 import app.state.PaymentMethodSelection
-import com.yandex.authsdk.internal.AuthSdkActivity
 import com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment
 import example.ExampleRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Job 11 from the SDK's call: sign in, the payment screen lists two cards, the second is chosen and paid. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentFlowTest {
-    private fun spin(condition: () -> Boolean) {
-        for (i in 0 until 300) {
-            if (condition()) return
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun spin(condition: () -> Boolean) = ExampleRequest.settle(6000) { condition() }
 
     @Test
     fun chosenCardIsPaidAndTheCallerGetsItsToken() {
@@ -37,9 +28,7 @@ class PaymentFlowTest {
         val holder = ExampleRequest.session("flow-21")
         val auth = (holder.session as app.di2.AppComponent3).authFacadeProvider.get()
         val activity = ExampleRequest.launch(holder, "flow-21")
-        val signIn = shadowOf(activity).nextStartedActivityForResult
-        val sdk = Robolectric.buildActivity(AuthSdkActivity::class.java, signIn.intent).setup().get()
-        shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
+        ExampleRequest.signIn(activity)
         val host = activity.supportFragmentManager.findFragmentById(R.id.ypay_container) as NavHostFragment
         spin { host.navController.currentDestination?.id == R.id.ypay_payment_fragment }
         val screen = host.childFragmentManager.primaryNavigationFragment as PaymentFragment

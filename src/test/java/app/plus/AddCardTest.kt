@@ -4,7 +4,6 @@ import agency.galt.legitfam.R
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import card.feedback.BackendFeedbackFragment
-import com.yandex.authsdk.internal.AuthSdkActivity
 import com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment
 import com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment
 import example.ExampleRequest
@@ -13,7 +12,6 @@ import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -23,9 +21,7 @@ class AddCardTest {
     /** Signs in on the order's token screen, taps the add tile and Continue; returns the payment screen and the sheet's nav host. */
     private fun openAddCard(order: String): Pair<PaymentFragment, NavHostFragment> {
         val activity = ExampleRequest.launch(ExampleRequest.session(order), order)
-        val signIn = shadowOf(activity).nextStartedActivityForResult
-        val sdk = Robolectric.buildActivity(AuthSdkActivity::class.java, signIn.intent).setup().get()
-        shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
+        ExampleRequest.signIn(activity)
         val host = activity.supportFragmentManager.findFragmentById(R.id.ypay_container) as NavHostFragment
         ExampleRequest.settle(6000) { host.navController.currentDestination?.id == R.id.ypay_payment_fragment }
         val screen = host.childFragmentManager.primaryNavigationFragment as PaymentFragment

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import agency.galt.legitfam.R;
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -15,15 +14,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.di2.AppComponent3;
 import app.pay.token.SessionHolder;
 import backend.BackendStandIn;
-import com.yandex.authsdk.internal.AuthSdkActivity;
 import com.yandex.pay.base.databinding.YpayFragmentPaymentCardInputBinding;
 import com.yandex.pay.token.presentation.main.YPayTokenActivity;
 import example.ExampleRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 /** A signed-in user without saved cards gets the card input inside payment (continuous variant), which binds the card entered. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +33,7 @@ public class CardInputScreenTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
         NavController nav = host.getNavController();
         // The sign-in SDK stand-in answers for the user; the splash then finds no saved cards.
-        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
-        Activity sdk = Robolectric.buildActivity(AuthSdkActivity.class, signIn.intent).setup().get();
-        shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+        ExampleRequest.signIn(activity);
         settle(() -> nav.getCurrentDestination().getId() == R.id.ypay_cardinputfragment);
         assertEquals(R.id.ypay_cardinputfragment, nav.getCurrentDestination().getId());
 

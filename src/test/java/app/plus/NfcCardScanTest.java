@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import agency.galt.legitfam.R;
-import android.app.Activity;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
 import android.view.View;
@@ -14,16 +13,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.di2.AppComponent3;
 import app.pay.token.SessionHolder;
 import backend.BackendStandIn;
-import com.yandex.authsdk.internal.AuthSdkActivity;
 import com.yandex.pay.base.presentation.views.cardbinding.CardInputView;
 import com.yandex.pay.token.presentation.main.YPayTokenActivity;
 import example.ExampleRequest;
 import nfccard.StandInCard;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 /** A caller's hidden config offers the NFC scan on the card input of a user without cards; the scanned card fills the form. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +32,7 @@ public class NfcCardScanTest {
         SessionHolder holder = ExampleRequest.session("nfc-1", ExampleRequest.NFC);
         YPayTokenActivity activity = ExampleRequest.launch(holder, "nfc-1");
         NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container)).getNavController();
-        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
-        Activity sdk = Robolectric.buildActivity(AuthSdkActivity.class, signIn.intent).setup().get();
-        shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+        ExampleRequest.signIn(activity);
         settle(() -> activity.findViewById(R.id.ypay_nfc_icon) != null && activity.findViewById(R.id.ypay_nfc_icon).isShown());
         activity.findViewById(R.id.ypay_nfc_icon).performClick();
         settle(() -> nav.getCurrentDestination().getId() == R.id.ypay_nfc_scanner_fragment);

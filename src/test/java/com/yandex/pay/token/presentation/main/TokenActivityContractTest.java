@@ -10,8 +10,6 @@ import agency.galt.legitfam.R;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.navigation.fragment.NavHostFragment;
-import com.yandex.authsdk.internal.AuthSdkActivity;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.di2.AppComponent3;
 import auth.AuthFacade;
@@ -22,7 +20,6 @@ import example.ExampleRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The SDK's public call: the contract opens the token screen for a session, and reads its result codes. */
@@ -43,9 +40,7 @@ public class TokenActivityContractTest {
 
     /** Answers the sign-in SDK's screen as the user signing in, and waits until the flow shows the screen. */
     private static void signIn(YPayTokenActivity activity, int screen) throws InterruptedException {
-        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
-        android.app.Activity sdk = Robolectric.buildActivity(AuthSdkActivity.class, signIn.intent).setup().get();
-        shadowOf(activity).receiveResult(signIn.intent, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+        ExampleRequest.signIn(activity);
 
         // The token is stored off the main thread; the restart reaches the navigator after that.
         NavHostFragment host = host(activity);
@@ -67,14 +62,6 @@ public class TokenActivityContractTest {
         auth.logout();
     }
 
-    /** Once the payment screen shows the view, the user taps it: returns the rows of the list that the screen it opens lays out. */
-    private static java.util.List<String> tap(YPayTokenActivity activity, int view, int list) throws InterruptedException {
-        ExampleRequest.settle(15000, () -> activity.findViewById(view) != null && activity.findViewById(view).hasOnClickListeners() && activity.findViewById(view).isShown());
-        activity.findViewById(view).performClick();
-        ExampleRequest.settle(3000, () -> activity.findViewById(list) != null && ((android.view.ViewGroup) activity.findViewById(list)).getChildCount() > 0);
-        return ExampleRequest.rows(activity, list);
-    }
-
     /** Leaves the screen by the view given (0: the system's back), and checks that the payment screen shows again. */
     private static void leave(YPayTokenActivity activity, int view) throws InterruptedException {
         if (view == 0) activity.getOnBackPressedDispatcher().onBackPressed();
@@ -94,7 +81,7 @@ public class TokenActivityContractTest {
             assertEquals(R.id.ypay_payment_fragment, host(activity).getNavController().getCurrentDestination().getId());
             // Once the order's summary has loaded, a tap on it opens the order's cart: each line, the promo code and the shipping.
             assertEquals(java.util.Arrays.asList("Book | 1 pcs. | RUB1,000.00", "Pen | 2 pcs. | RUB300.00", "SPRING | -RUB300.00", "Shipping | RUB500.00"),
-                    tap(activity, R.id.ypay_summary_view, R.id.ypay_cart_recycler_data));
+                    ExampleRequest.tap(activity, R.id.ypay_summary_view, R.id.ypay_cart_recycler_data));
             leave(activity, R.id.ypay_cart_back_button);
             ((AppComponent3) holder.session).authFacadeProvider.get().logout();
         }
@@ -107,9 +94,9 @@ public class TokenActivityContractTest {
             YPayTokenActivity activity = ExampleRequest.launch(holder, "token-13");
             signIn(activity, R.id.ypay_payment_fragment);
 
-            assertEquals(java.util.Arrays.asList("Contact details", "Account | Change account"), tap(activity, R.id.ypay_avatar_handler, R.id.ypay_settings_list));
+            assertEquals(java.util.Arrays.asList("Contact details", "Account | Change account"), ExampleRequest.tap(activity, R.id.ypay_avatar_handler, R.id.ypay_settings_list));
             leave(activity, 0);
-            tap(activity, R.id.ypay_avatar_handler, R.id.ypay_settings_list);
+            ExampleRequest.tap(activity, R.id.ypay_avatar_handler, R.id.ypay_settings_list);
             ((android.view.ViewGroup) activity.findViewById(R.id.ypay_settings_list)).getChildAt(1).performClick();
             ExampleRequest.settle(1000, () -> false);
             assertEquals(R.id.ypay_auth_fragment, host(activity).getNavController().getCurrentDestination().getId());
@@ -126,7 +113,7 @@ public class TokenActivityContractTest {
             YPayTokenActivity activity = ExampleRequest.launch(holder, "token-14");
             signIn(activity, R.id.ypay_payment_fragment);
 
-            java.util.List<String> rows = tap(activity, R.id.ypay_plus_view, R.id.ypay_cashback_recycler_view);
+            java.util.List<String> rows = ExampleRequest.tap(activity, R.id.ypay_plus_view, R.id.ypay_cashback_recycler_view);
             assertEquals("50 points For paying here | 950 of 1000 points in " + new java.text.SimpleDateFormat("LLLL").format(new java.util.Date())
                     + " | Points for purchases paid through this service", rows.get(1));
             leave(activity, R.id.ypay_cashback_main_button);
