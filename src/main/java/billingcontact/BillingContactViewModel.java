@@ -65,8 +65,10 @@ public final class BillingContactViewModel extends BaseEditContactViewModel {
     }
 
     @Override // solnovan.edit.BaseEditContactViewModel
-    public final void onContactSaved(EditContactUiState contactState, boolean isNewContact) {
-        StoreExtensionsKt.intent(this, new SelectBillingContactIntent(this, contactState));
+    public final Unit onContactSaved(EditContactUiState contactState, boolean isNewContact) {
+        // The third intent argument is always null here.
+        StoreExtensionsKt.intent(this, new SelectBillingContactIntent(this, contactState, null));
+        return Unit.INSTANCE;
     }
 
     /**

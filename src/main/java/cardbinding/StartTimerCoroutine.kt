@@ -9,7 +9,7 @@ suspend fun startTimerCoroutine(state: FeedbackState, viewModel: CardBindingView
   // Checks the state passed in at the start; Idle does nothing.
   when(state) {
     is FeedbackState.Error -> run {
-      viewModel.router.navigateLocal(R.id.ypay_cardinputfragment, null, null)
+      viewModel.router.backTo(R.id.ypay_cardinputfragment)
     }
     is FeedbackState.Idle -> Unit
     else -> Unit

@@ -34,6 +34,6 @@ public final class CardInputReturnVariantViewModel extends SplashViewModel {
 
     @Override
     public final void navigateNext() {
-        router.navigateLocal(R.id.ypay_cardinputreturnvariantfragment, null, null);
+        router.backTo(R.id.ypay_cardinputreturnvariantfragment);
     }
 }

@@ -34,11 +34,11 @@ class CardItemClickAdapter(
             val card = scope.item.stateView
             val cardView = scope.binding.root as CardItemView
             val context = cardView.context
-            // accessoryState 0 is the selected card (radio checked), 1 a plain one (unchecked);
-            // any other value shows it locked. The model takes the unboxed enum, ordinal + 1.
+            // accessoryState is the unboxed selection state: 1 SELECTED shows the radio checked,
+            // 2 UNSELECTED unchecked, 3 LOCKED locked. The model takes its own unboxed enum, ordinal + 1.
             val accessory = when (scope.item.accessoryState) {
-                0 -> 3
-                1 -> 1
+                1 -> 3
+                2 -> 1
                 else -> 2
             }
             cardView.bind(

@@ -12,4 +12,14 @@ public interface BottomSheetRouter extends Router {
   default void back() {
     popBack();
   }
+
+  /** Closes the sheet's flow, not one step of it: the sheet's popBack does that. */
+  default void close() {
+    popBack();
+  }
+
+  /** Finishes the sheet's flow; the screen under the sheet reads what the flow did from its own state. */
+  default void finish(Object result) {
+    close();
+  }
 }

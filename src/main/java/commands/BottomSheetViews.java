@@ -12,8 +12,11 @@ public interface BottomSheetViews {
   View getSheetView();
   View getRootView();
 
-  /** The sheet's content, where its screens show their messages. */
+  /**
+   * Where the sheet's screens show their messages: the window's root, a FrameLayout, so a message
+   * laid over it takes FrameLayout params (the sheet's own views sit in its CoordinatorLayout).
+   */
   default View contentView() {
-    return getSheetView();
+    return getRootView();
   }
 }

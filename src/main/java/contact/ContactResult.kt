@@ -5,7 +5,10 @@ package contact
  * 2 phone rejected, 3 anything else.
  */
 sealed class ContactResult {
-    object Success : ContactResult()
+    /** Saved. A create carries the contact that the backend made; an update or a removal carries none. */
+    open class Success(@JvmField val contact: ContactInfo?) : ContactResult() {
+        companion object : Success(null)
+    }
 
     data class Failure(@JvmField val reason: Int) : ContactResult()
 }

@@ -11,7 +11,7 @@ import payment.mapper.PaymentRequestMapper
 
 class CreateContactUseCase(
     dispatchers: CoroutineDispatchers,
-    val contactsRepository: ProductSettingsBase,
+    private val contactsRepository: ProductSettingsBase,
     private val apiCreateContactsUseCase: PaymentRequestMapper,
     private val contactChangesErrorMapper: ContactsErrorMapper,
 ) : DispatchedUseCase<ContactData, ContactResult>(dispatchers.getMainDispatcher()) {
@@ -41,7 +41,7 @@ class CreateContactUseCase(
                 }
             }
 
-            ContactResult.Success
+            ContactResult.Success(contact)
         } catch (throwable: Throwable) {
             contactChangesErrorMapper.mapThrowable(throwable)
         }

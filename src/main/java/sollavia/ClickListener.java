@@ -18,19 +18,18 @@ import adapters2.ContactListItem;
 import app.analytics.events.CancelScanByButtonEvent;
 import app.billing.BillingFieldsViewModel;
 import app.billing.ui.BillingContactListViewModel;
+import app.billing.ui.OnAddNewContactReference;
 import app.cart.CartViewModel;
 import app.component2.SettingsComponent;
 import app.mvi.MviFragment;
+import app.mvi.UserSettingsViewModel;
 import app.plus.BasePaymentCardInputFragment;
 import app.routing.RouterViewModel;
 import app.state.BasePaymentFragment;
-import app.store.StoreExtensionsKt;
 import app.store2.StoreViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-import navigation.Router;
 import nfc2.NfcViewModel;
 import payment.result.ui.PaymentResultStore;
 
@@ -62,7 +61,7 @@ public final class ClickListener implements View.OnClickListener {
             case 1: {
                 BillingContactListFragment billingContactListFragment = (BillingContactListFragment) this.target;
                 Intrinsics.checkNotNullParameter(billingContactListFragment, "this$0");
-                new app.billing.ui.OnAddNewContactReference(billingContactListFragment.getViewModel()).invoke();
+                new OnAddNewContactReference(billingContactListFragment.getViewModel()).invoke();
                 return;
             }
 
@@ -120,7 +119,7 @@ public final class ClickListener implements View.OnClickListener {
             case 8: {
                 MviFragment basePaymentFragment = (BasePaymentFragment) this.target;
                 Intrinsics.checkNotNullParameter(basePaymentFragment, "this$0");
-                ((app.mvi.UserSettingsViewModel) basePaymentFragment.getViewModel()).disposeRouter();
+                ((UserSettingsViewModel) basePaymentFragment.getViewModel()).disposeRouter();
                 return;
             }
 

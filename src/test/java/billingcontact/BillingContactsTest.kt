@@ -54,7 +54,7 @@ class BillingContactsTest {
     private fun sent(name: String) = events.drop(before).count { it[1] == name }
 
     /** Avatar, then the settings' first row (contact details): the contact list. */
-    private fun openContacts(payment: PaymentFragment) {
+    private fun openContacts() {
         tap(R.id.ypay_avatar_handler)
         row(R.id.ypay_settings_list, 0).performClick()
         settle(3000) { false }
@@ -69,7 +69,7 @@ class BillingContactsTest {
     @Test
     fun settingsContactDetailsCreateSelectEditAndRemoveContacts() {
         val payment = pay("contacts-20")
-        openContacts(payment)
+        openContacts()
         row(R.id.ypay_contact_list, 0).performClick() // the add row
         settle(2000) { false }
         save("Ann", "", "ann@")
@@ -123,7 +123,7 @@ class BillingContactsTest {
         assertEquals(R.id.ypay_payment_fragment, at())
         assertEquals(1, sent("billing_contact_created"))
 
-        openContacts(payment)
+        openContacts()
         val contact = contacts().single()
         assertEquals("pay@example.com" to true, contact.email to contact.isSelected)
         // Selected by its id: the settings the backend keeps name it.

@@ -21,6 +21,7 @@ import app.di2.CoreComponent;
 import app.pay.token.PaymentSessionKey;
 import app.pay.token.SessionHolder;
 import backend.BackendStandIn;
+import card.feedback.BackendFeedbackFragment;
 import session.SessionComponentRegistry;
 
 import org.junit.Test;
@@ -43,7 +44,7 @@ public final class SdkExample {
     }
 
     /** Launches the token payment screen for the order as the SDK's caller does, and prints the screen it shows. */
-    static YPayTokenActivity showPayment(Context app, SessionComponentRegistry registry, String order) {
+    static YPayTokenActivity showPayment(Context app, SessionComponentRegistry registry, String order) throws InterruptedException {
         SessionHolder holder = registry.getOrCreateSession(new PaymentSessionKey(order), ExampleRequest.sample(), ExampleRequest.NFC);
         Intent intent = new TokenActivityContract().createIntent(app, new ContractParams(holder, ExampleRequest.order(order)));
         YPayTokenActivity activity = Robolectric.buildActivity(YPayTokenActivity.class, intent).setup().get();
@@ -61,7 +62,9 @@ public final class SdkExample {
             }
             screen = host.getNavController().getCurrentDestination();
             System.out.println("signed in; payment " + order + " shows: " + app.getResources().getResourceEntryName(screen.getId()));
-            if (screen.getId() == R.id.ypay_payment_fragment) openTermsLink(app, host);
+            if (screen.getId() != R.id.ypay_payment_fragment) return activity;
+            chooseCards(activity);
+            openTermsLink(app, host);
         }
         return activity;
     }
@@ -71,7 +74,7 @@ public final class SdkExample {
      * that enables NFC) opens the scanner; the user holds a tag that isn't a card, a card taken away mid-read, then
      * two cards, one after the other, each filling the form.
      */
-    static void showNfcScan(Context app, SessionComponentRegistry registry, android.nfc.NfcAdapter reader, String order) throws InterruptedException {
+    static void showNfcScan(Context app, SessionComponentRegistry registry, BackendStandIn server, android.nfc.NfcAdapter reader, String order) throws InterruptedException {
         YPayTokenActivity activity = showPayment(app, registry, order);
         androidx.navigation.NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container)).getNavController();
         settle(15000, () -> activity.findViewById(R.id.ypay_nfc_icon) != null && activity.findViewById(R.id.ypay_nfc_icon).isShown());
@@ -102,31 +105,41 @@ public final class SdkExample {
             }
             System.out.println("held " + what[i] + "; payment " + order + " shows: " + shows);
         }
-        // The user goes on to the card's details, types the CVV and goes on: the card is bound on the backend stand-in, and the payment goes on with it.
+        // The user goes on to the card's details, types the CVV and goes on. The backend refuses the card once: its feedback shows,
+        // and the card input is back two seconds on; the user goes on again, the card is bound, and the payment goes on with it.
         com.yandex.pay.base.databinding.YpayFragmentPaymentCardInputBinding form = ((app.plus.BasePaymentCardInputFragment)
                 ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container)).getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
         form.ypayBottomBar.getOnMainButtonClick().invoke();
         settle(1000, () -> false);
         form.ypayCardInputView.getCardCvvInput().getBinding().getEditText().setText("123");
         settle(1000, () -> false);
+        server.failNext(500, "{}");
         form.ypayBottomBar.getOnMainButtonClick().invoke();
         settle(15000, () -> nav.getCurrentDestination().getId() != R.id.ypay_cardinputfragment);
-        System.out.println("continue, CVV 123, continue; payment " + order + " shows: " + app.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
+        System.out.println("continue, CVV 123, continue, refused; payment " + order + " shows: " + app.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
+        settle(4000, () -> nav.getCurrentDestination().getId() == R.id.ypay_cardinputfragment);
+        System.out.println("two seconds on; payment " + order + " shows: " + app.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
+        form.ypayBottomBar.getOnMainButtonClick().invoke();
+        settle(15000, () -> nav.getCurrentDestination().getId() != R.id.ypay_cardinputfragment);
+        System.out.println("continue; payment " + order + " shows: " + app.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
     }
 
     /**
      * On the payment screen the user taps the add tile, then Continue, and adds a Visa card (the backend stand-in asks
-     * for its 3-D Secure step, which the user confirms on the page) and then a Mastercard, after mistyping once.
+     * for its 3-D Secure step, which the user confirms on the page) and then a Mastercard, after mistyping twice and
+     * two cards that the backend refuses (the user tries again after the first, and closes the sheet after the second).
      */
-    static void showAddCard(Context app, SessionComponentRegistry registry, String order) throws Exception {
+    static void showAddCard(Context app, SessionComponentRegistry registry, BackendStandIn server, String order) throws Exception {
         YPayTokenActivity activity = showPayment(app, registry, order);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
         settle(15000, () -> host.getNavController().getCurrentDestination().getId() == R.id.ypay_payment_fragment);
         com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment payment =
                 (com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        String[][] cards = {{"4111111111111112", "1230"}, {"4111111111111111", "1220"}, {"4111111111111111", "1230"}, {"5555555555554444", "1129"}};
+        // The backend refuses the third and the fourth: the user tries again after the first refusal and closes the sheet after the second.
+        String[][] cards = {{"4111111111111112", "1230"}, {"4111111111111111", "1220"}, {"2221000000000009", "1230", "tries again"},
+                {"2221000000000009", "1230", "closes"}, {"4111111111111111", "1230"}, {"5555555555554444", "1129"}};
         for (String[] card : cards) {
-            // The sheet stays open after a refused number or a 3-D Secure step: the next card goes into it.
+            // The sheet stays open after a mistyped card or a retry: the next card goes into it.
             NavHostFragment sheet = host.getNavController().getCurrentDestination().getId() == R.id.ypay_bottom_sheet_nav_fragment ? ExampleRequest.sheet(host) : ExampleRequest.openAddCard(payment, host);
             androidx.navigation.NavController nested = sheet.getNavController();
             com.yandex.pay.base.presentation.features.cardsflow.cardbindingflow.addcard.AddCardFragment screen =
@@ -138,7 +151,22 @@ public final class SdkExample {
                 continue;
             }
             int before = payment.getViewModel().getStore().getState().getValue().getContentState().cards.size();
+            if (card.length > 2) server.failNext(500, "{}");
             screen.getBinding().ypayBottomButton.performClick();
+            if (card.length > 2) {
+                settle(15000, () -> sheet.getChildFragmentManager().getPrimaryNavigationFragment() instanceof BackendFeedbackFragment
+                        && sheet.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+                BackendFeedbackFragment feedback = (BackendFeedbackFragment) sheet.getChildFragmentManager().getPrimaryNavigationFragment();
+                feedback.getBinding().errorInfo.sessionId.performClick();
+                shows += "refused, " + app.getResources().getResourceEntryName(nested.getCurrentDestination().getId()) + ", code tapped: \""
+                        + app.getSystemService(android.content.ClipboardManager.class).getPrimaryClip().getItemAt(0).getText() + "\" copied; the user " + card[2];
+                (card[2].equals("closes") ? feedback.getBinding().closeButton : feedback.getBinding().payButton).performClick();
+                settle(2000, () -> false);
+                System.out.println(shows + "; payment " + order + " shows " + app.getResources().getResourceEntryName(host.getNavController().getCurrentDestination().getId())
+                        + (host.getNavController().getCurrentDestination().getId() != R.id.ypay_bottom_sheet_nav_fragment ? ""
+                        : " (" + app.getResources().getResourceEntryName(nested.getCurrentDestination().getId()) + ")"));
+                continue;
+            }
             settle(15000, () -> nested.getCurrentDestination() == null || nested.getCurrentDestination().getId() == R.id.ypay_addcardconfirm3dsfragment
                     || payment.getViewModel().getStore().getState().getValue().getContentState().cards.size() > before);
             if (nested.getCurrentDestination() != null && nested.getCurrentDestination().getId() == R.id.ypay_addcardconfirm3dsfragment) {
@@ -291,6 +319,30 @@ public final class SdkExample {
         }
     }
 
+    /** On the payment screen the user taps the saved-card rows from the last to the first: prints the radio that each row shows. */
+    static void chooseCards(YPayTokenActivity activity) throws InterruptedException {
+        for (int tapped = cardRows(activity).size(); tapped >= 0; tapped--) {
+            if (tapped < cardRows(activity).size()) cardRows(activity).get(tapped).binding.getRoot().performClick();
+            settle(1000, () -> false);
+            java.util.List<String> radios = new java.util.ArrayList<>();
+            for (ui.cards.CardItemView row : cardRows(activity)) radios.add(((android.widget.TextView) row.binding.subtitle).getText() + " "
+                    + activity.getResources().getResourceEntryName(shadowOf(((android.widget.ImageView) row.binding.contentView).getDrawable()).getCreatedFromResId()));
+            System.out.println((tapped == cardRows(activity).size() ? "card rows: " : "tapped row " + (tapped + 1) + ": ") + radios);
+        }
+    }
+
+    /** The saved-card rows that the activity shows, in order. */
+    static java.util.List<ui.cards.CardItemView> cardRows(Activity activity) {
+        java.util.List<ui.cards.CardItemView> rows = new java.util.ArrayList<>();
+        java.util.ArrayDeque<android.view.View> left = new java.util.ArrayDeque<>(java.util.List.of(activity.getWindow().getDecorView()));
+        while (!left.isEmpty()) {
+            android.view.View next = left.poll();
+            if (next instanceof ui.cards.CardItemView) rows.add((ui.cards.CardItemView) next);
+            for (int j = 0; next instanceof android.view.ViewGroup && j < ((android.view.ViewGroup) next).getChildCount(); j++) left.add(((android.view.ViewGroup) next).getChildAt(j));
+        }
+        return rows;
+    }
+
     /** Taps the terms link under the payment screen's pay button, as the user does, and prints the page it opens. */
     static void openTermsLink(Context app, NavHostFragment host) {
         android.widget.TextView terms = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.ypay_license_agreement_text);
@@ -340,10 +392,10 @@ public final class SdkExample {
             showContacts(app, registry, server, System.getProperty("example.args").split("\n")[0] + "-contacts");
             // The user has a billing contact (else binding a card goes on to the contact form), and adds cards.
             ExampleRequest.contact(server);
-            showAddCard(app, registry, System.getProperty("example.args").split("\n")[0] + "-add");
+            showAddCard(app, registry, server, System.getProperty("example.args").split("\n")[0] + "-add");
             // The same user without saved cards, paying another order: the card input, with the NFC scan.
             server.cards().clear();
-            showNfcScan(app, registry, reader, System.getProperty("example.args").split("\n")[0] + "-nfc");
+            showNfcScan(app, registry, server, reader, System.getProperty("example.args").split("\n")[0] + "-nfc");
             // The user gets 5 % back in plus points, up to 1000 a month, of which 950 are already got this month;
             // with the card bound above, the user opens the screens beside the payment.
             server.cashback(5, 1000, 950);

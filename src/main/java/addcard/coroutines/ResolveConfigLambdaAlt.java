@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import payment.result.ui.CoroutineUtils;
 
 /**
- * Performs the same lookup as ResolveConfigLambda. It returns the add-card view model factory from
- * the fragment's ComponentProvider.
+ * Finds the fragment's ComponentProvider, as ResolveConfigLambda does, and returns the add-card
+ * flow's card-binding view model factory.
  */
 public final class ResolveConfigLambdaAlt extends jt.l_2 implements Function0 {
     public final androidx.fragment.app.Fragment fragment;

@@ -54,7 +54,7 @@ internal fun startAddCard(graph: CardBindingViewModel, request: ApiCommand) {
                         // send suspends until the channel accepts the event, so close runs only
                         // after the event is buffered or received.
                         graph.events.send(emptySideEffect)
-                        graph.router.dismiss()
+                        graph.router.close()
                     }
                 }
             } else if (res is Outcome.Sollavia) {

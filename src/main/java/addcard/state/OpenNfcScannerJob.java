@@ -16,6 +16,8 @@ import navigation.Router;
 
 import app.component2.SessionComponent;
 
+import java.util.Collections;
+
 /**
  * Represents the job that navigates to the SessionComponent screen.
  */
@@ -47,9 +49,9 @@ public final class OpenNfcScannerJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         f_2.J(obj);
-        // Navigation goes through the view model's router and passes only the target class; the
-        // other arguments are null.
-        viewModel.router.navigateToGraph((Class) SessionComponent.class, null, null, java.util.Collections.emptyMap());
+        // Navigation goes through the view model's router and passes only the target class: no
+        // argument, no options and no graph arguments.
+        viewModel.router.navigateToGraph((Class) SessionComponent.class, null, null, Collections.emptyMap());
         return Unit.INSTANCE;
     }
 

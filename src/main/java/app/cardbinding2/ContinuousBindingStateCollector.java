@@ -2,6 +2,8 @@ package app.cardbinding2;
 
 import agency.galt.legitfam.R;
 
+import bindingresult.BindingResultScreen;
+
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import at.h_2;
 
@@ -59,7 +61,7 @@ public final class ContinuousBindingStateCollector extends h_2 implements n_2<Ob
             }
         } else if (outcome instanceof Outcome.Success) {
             // The card is bound: on to its result, the one-button payment with it (as a finished binding goes in cardbinding).
-            viewModel.router.navigateTo((Class) bindingresult.BindingResultScreen.class, null, null);
+            viewModel.router.navigateTo((Class) BindingResultScreen.class, null, null);
         }
 
         return Unit.INSTANCE;

@@ -55,6 +55,7 @@ import cashback.FallbackState;
 
 import imageloader.ServiceProvider;
 
+import dispatch.DispatcherSource;
 
 import provider3.ComponentFactory;
 
@@ -181,7 +182,7 @@ public final class AppComponent implements PaymentComponents {
         // UserDetailsRepositoryUseCase and ResultRouter, so reordering them fails at create2.
         Providers profileProviders = new Providers(appInfoProvider, this.tokenProvider, routerProvider);
         CardBindingDependencies cardBindingDependencies = new CardBindingDependencies(appInfoProvider, routerProvider, apiService, repository, securityHelper, cardNumberFormatter, paymentMethodFactory, threeDsExpect, getAccountPayments, billingUseCaseFactory, cardsFlowFactory, coreServicesFactory, fallbackState, eventSinkProvider);
-        dependencies.Providers selectionProviders = new dependencies.Providers(apiService, routerProvider, coreComponent.networkClientProvider);
+        Providers selectionProviders = new Providers(apiService, routerProvider, DispatcherSource.Holder.INSTANCE);
         // Each getter casts instance to one factory type. The wrapped object must match that cast,
         // or a ClassCastException is thrown when the getter is called.
         this.paymentsFactory = ComponentFactory.of(new CardBindingViewModelFactoryImpl(cardBindingDependencies));

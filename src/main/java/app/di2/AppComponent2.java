@@ -44,6 +44,11 @@ import app.feature.provider.FeatureDependencies;
 import app.feature.provider.FeatureFactory;
 import app.feature.provider.FeatureProviderComponent;
 import addons.SimpleProvider;
+import bindingresult.BindingResultRoute;
+import bindingresult.BindingResultScreen;
+import boundcard.BoundCardScreenComponent;
+import javax.inject.Provider;
+import organizations.OrganizationsScreenComponent;
 
 /**
  * Root graph for one payment session. It builds its bindings from the holders passed in, and it
@@ -165,10 +170,10 @@ public final class AppComponent2 extends AppDependencies {
         builder.a(ProfileComponent.class, this.geoBinding);
         builder.a(PluginComponent.class, this.errorBinding);
         // The splash opens the payment screen when there are cards, else card input with the summary.
-        builder.a(organizations.OrganizationsScreenComponent.class, this.deviceBinding);
-        builder.a(boundcard.BoundCardScreenComponent.class, this.sensorBinding);
+        builder.a(OrganizationsScreenComponent.class, this.deviceBinding);
+        builder.a(BoundCardScreenComponent.class, this.sensorBinding);
         // A bound card's result: the one-button payment (cardbinding.observeBindingCoroutine).
-        builder.a(bindingresult.BindingResultScreen.class, (javax.inject.Provider) bindingresult.BindingResultRoute::new);
+        builder.a(BindingResultScreen.class, (Provider) BindingResultRoute::new);
         // mapFactory must exist before sessionProvider and batchProvider, because both
         // CoroutineFactory instances take it.
         this.mapFactory = new nq.e_2<>(builder.a);

@@ -17,9 +17,9 @@ import app.paymentflow.PaymentViewModel2;
 import app.paymentflow.ViewModelFactoryImpl;
 import app.store.StoreConfig;
 import app.store2.StoreProviders;
-import app.callback.ActionCallbacks;
 import app.checkout.CheckoutFlow;
 import billing.BillingAggregateFactory;
+import dispatch.DispatcherSource;
 import billing.BillingServiceFactory;
 import billing.BillingUseCaseFactory;
 import imageloader.ServiceProvider;
@@ -104,26 +104,12 @@ public final class FlowComponentImpl implements PaymentComponent {
     @Override
     public final TokenIxvaRaViewModel.Factory ixvaRaViewModelFactory() {
         return handle -> new TokenIxvaRaViewModel((StoreConfig) coreComponent.appInfoProvider.get(), (ResultRouter) routerProvider.get(),
-                NO_VARIANT_SCREEN, (UserDetailsRepositoryUseCase) userDetailsUseCaseProvider.get(),
+                DispatcherSource.Holder.INSTANCE.get(), (UserDetailsRepositoryUseCase) userDetailsUseCaseProvider.get(),
                 (DefaultCardFlowUseCase) defaultCardUseCaseProvider.get(), (EventSink) appComponent.analyticsProvider.get(),
                 continuation -> ((DefaultCardSuspendUseCase) defaultCardSuspendUseCaseProvider.get()).execute(Unit.INSTANCE, continuation),
                 (GetJalviLiaDetailsUseCase) paymentDetailsUseCaseProvider.get(), ixvaRaViewModelGraphFactory().create(handle),
                 (PaymentResultHandler) tokenFinishHandlerProvider.get());
     }
-
-    /**
-     * The one-button flow opens no card-binding variant screen, so leaving it has nothing to
-     * confirm or cancel (the project has no other ActionCallbacks).
-     */
-    public static final ActionCallbacks NO_VARIANT_SCREEN = new ActionCallbacks() {
-        @Override
-        public void onConfirm() {
-        }
-
-        @Override
-        public void onCancel() {
-        }
-    };
 
     @Override
     public final TokenIxvaRaViewModelGraph.Factory ixvaRaViewModelGraphFactory() {

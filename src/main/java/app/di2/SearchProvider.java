@@ -16,6 +16,7 @@ import app.pay.cards.CardsUseCaseFactory;
 import app.pay.cards.CoreServicesFactory;
 import app.cardstate.impl.CardBindingViewModelDependencies;
 import cardbinding.CardBindingViewModelFactory;
+import dispatch.DispatcherSource;
 import app.device.DeviceModuleFactory;
 import imageloader.ServiceProvider;
 import app.network3.InterceptorProvider;
@@ -249,7 +250,7 @@ public final class SearchProvider implements SearchComponent {
                         coreComponent.appInfoProvider,
                         appComponent2.eventProvider,
                         cardBindingInteractorLazyProvider,
-                        coreComponent.dispatcherProvider);
+                        DispatcherSource.Holder.INSTANCE);
 
         // The cashback-search factory is built inline and kept only through this field.
         cashbackSearchViewModelFactoryProvider = nq.d_2.a(

@@ -94,18 +94,51 @@ public final class FullscreenRouterImpl implements ResultRouter, RouterHost<Comm
     }
 
     // A full-screen flow whose screens take a bottom-sheet router (card input): its calls on this screen's navigation.
-    @Override public void popBack() { back(); }
-    @Override public void navigateToLocal(int id, Bundle bundle, NavOptions navOptions) { navigateLocal(id, bundle, navOptions); }
-    @Override public void navigateToGraph(routing.GraphRequest request) {
+    @Override
+    public void popBack() {
+        back();
+    }
+
+    @Override
+    public void navigateToLocal(int id, Bundle bundle, NavOptions navOptions) {
+        navigateLocal(id, bundle, navOptions);
+    }
+
+    @Override
+    public void navigateToGraph(routing.GraphRequest request) {
         executeCommands(f_2.z(new FullscreenCommand.NavToGraph(request.rootLink, null, request.navOptions, request.args)));
     }
-    @Override public void backToScreen(int id) { backTo(id); }
-    @Override public void dispose() { ResultRouter.super.dispose(); }
-    @Override public void dismiss() { dispose(); }
-    @Override public void navigateNewRoot(Class<? extends routing.Destination> route, String arg, NavOptions navOptions) { navigateTo((Class) route, arg, navOptions); }
-    @Override public void navigateToGraphWithArgs(Class<? extends routing.Destination> route, String arg, NavOptions navOptions,
-            Map<String, ? extends NavigationArg<?>> args) { navigateToGraph((Class) route, arg, navOptions, args); }
-    @Override public void restartFlow(NavOptions navOptions) { restart(navOptions); }
+
+    @Override
+    public void backToScreen(int id) {
+        backTo(id);
+    }
+
+    @Override
+    public void dispose() {
+        ResultRouter.super.dispose();
+    }
+
+    @Override
+    public void dismiss() {
+        dispose();
+    }
+
+    @Override
+    public void navigateNewRoot(Class<? extends routing.Destination> route, String arg, NavOptions navOptions) {
+        navigateTo((Class) route, arg, navOptions);
+    }
+
+    @Override
+    public void navigateToGraphWithArgs(Class<? extends routing.Destination> route, String arg, NavOptions navOptions,
+            Map<String, ? extends NavigationArg<?>> args) {
+        navigateToGraph((Class) route, arg, navOptions, args);
+    }
+
+    @Override
+    public void restartFlow(NavOptions navOptions) {
+        restart(navOptions);
+    }
 
     @Override
     public void backTo(int id) {

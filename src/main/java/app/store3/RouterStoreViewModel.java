@@ -47,6 +47,6 @@ public final class RouterStoreViewModel extends SplashViewModel {
     @Override
     public final void onFinish() {
         // Finishes the router flow with a null result.
-        this.router.dismiss();
+        this.router.finish(null);
     }
 }

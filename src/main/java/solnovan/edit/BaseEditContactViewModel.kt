@@ -62,13 +62,13 @@ abstract class BaseEditContactViewModel(
     open fun isRemovable(): Boolean = state.isEditMode
 
     /**
-     * The edit screen's report of a save (its message and event). ProcessSendingCoroutine already
-     * reports each save of both forms, so save() leaves this out: each event is sent once.
+     * The edit screen's report of a save (its message and event). ProcessSendingCoroutine reports
+     * the saves of both forms, so save() doesn't run it.
      */
     open fun runAction(state: EditContactUiState, isEditMode: Boolean) = Unit
 
     /** Called once a contact was saved; isNewContact when it was just created. Closes the form. */
-    open fun onContactSaved(contactState: EditContactUiState, isNewContact: Boolean) = router.back()
+    open fun onContactSaved(contactState: EditContactUiState, isNewContact: Boolean): Unit? = router.back()
 
     fun save(state: EditContactUiState, isExistingContact: Boolean) {
         onContactSaved(state, !isExistingContact)
@@ -144,6 +144,12 @@ abstract class BaseEditContactViewModel(
             }
     }
 }
+
+/** The form state under the id that the backend gave the contact it created. */
+fun EditContactUiState.withId(id: String) = EditContactUiState(
+    id, ownerService, name, surname, phone, email, phoneRequired, emailRequired,
+    phoneValidation, emailValidation, isEditMode, savingState,
+)
 
 /** Kotlin copy of the form state; the arguments left out keep their values. */
 fun EditContactUiState.copy(

@@ -52,7 +52,7 @@ internal class ProcessSendingCoroutine(
             is SaveResult.Success -> {
                 // contact_arg is read before save, and this value is what save receives.
                 val isExistingContact = viewModel.savedStateHandle.get<String>("contact_arg") != null
-                viewModel.save(state, isExistingContact)
+                viewModel.save(result.contact?.let { state.withId(it.id) } ?: state, isExistingContact)
 
                 // Read again after save, so if save changes the handle this branch can disagree
                 // with isExistingContact.

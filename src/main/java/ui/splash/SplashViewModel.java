@@ -22,7 +22,14 @@ public abstract class SplashViewModel extends UserSettingsViewModel<AddCardBacke
     public void onInitialized() {
     }
 
+    /** The screen's main button. */
+    public final void onButtonClick() {
+        navigateNext();
+    }
+
+    /** Tries again: the flow starts over at its first screen, unless the screen knows a nearer one. */
     public void navigateNext() {
+        getRouter().restart(null);
     }
 
     public void onBack() {

@@ -1,6 +1,7 @@
 package app.plus
 
 import agency.galt.legitfam.R
+import android.content.ClipboardManager
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import card.feedback.BackendFeedbackFragment
@@ -28,6 +29,9 @@ class AddCardTest {
         return screen to ExampleRequest.openAddCard(screen, host)
     }
 
+    /** The token screen's own nav host, under the sheet. */
+    private fun host(payment: PaymentFragment) = payment.parentFragment as NavHostFragment
+
     private fun current(sheet: NavHostFragment): Fragment = sheet.childFragmentManager.primaryNavigationFragment!!
 
     @Test
@@ -50,22 +54,41 @@ class AddCardTest {
         val card = server.cards().values.last()
         assertEquals("\"1111\" \"VISA\"", "${card["last4"]} ${card["card_network"]}")
         assertEquals(listOf("4444", "1111"), payment.viewModel.store.state.value.contentState.cards.map { it.last4Digits })
+        // The bound card closes the add-card flow: the sheet is gone, the payment screen is shown.
+        ExampleRequest.settle(3000) { host(payment).navController.currentDestination?.id == R.id.ypay_payment_fragment }
+        assertEquals(R.id.ypay_payment_fragment, host(payment).navController.currentDestination?.id)
         server.close()
     }
 
     @Test
-    fun backendRefusalShowsTheFeedbackScreen() {
+    fun backendRefusalShowsTheFeedbackScreenWhoseButtonsCopyTheCodeTryAgainAndClose() {
         val server = ExampleRequest.backend("4444")
-        val sheet = openAddCard("add-card-2").second
-        val screen = current(sheet) as AddCardFragment
-        ExampleRequest.enterCard(screen, "5555555555554444", "1230", "123")
-        server.failNext(500, "{}")
-        screen.binding.ypayBottomButton.performClick()
-        ExampleRequest.settle(6000) { (sheet.childFragmentManager.primaryNavigationFragment as? BackendFeedbackFragment)?.view != null }
-        // Its main button goes next through the click hub; on the add-card sheet that is nowhere, so the screen stays.
-        (current(sheet) as BackendFeedbackFragment).binding.payButton.performClick()
-        ExampleRequest.settle(500) { false }
-        assertEquals(R.id.ypay_backendfeedbackfragment, sheet.navController.currentDestination?.id)
+        val (payment, sheet) = openAddCard("add-card-2")
+        val refused = {
+            val screen = current(sheet) as AddCardFragment
+            ExampleRequest.enterCard(screen, "5555555555554444", "1230", "123")
+            server.failNext(500, "{}")
+            screen.binding.ypayBottomButton.performClick()
+            ExampleRequest.settle(6000) { (sheet.childFragmentManager.primaryNavigationFragment as? BackendFeedbackFragment)?.view != null }
+            current(sheet) as BackendFeedbackFragment
+        }
+        var feedback = refused()
+        // The code for support, tapped, is copied, and a message over the sheet says so.
+        feedback.binding.errorInfo.sessionId.performClick()
+        val clipboard = payment.requireContext().getSystemService(ClipboardManager::class.java)!!
+        assertEquals(feedback.viewModel.store.state.value.sessionId.value, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Try again", feedback.binding.payButton.state.titleText)
+        // Its main button tries again on an empty add-card form.
+        feedback.binding.payButton.performClick()
+        ExampleRequest.settle(6000) { (current(sheet) as? AddCardFragment)?.view != null }
+        assertEquals(R.id.ypay_addcardfragment, sheet.navController.currentDestination?.id)
+
+        // Close ends the add-card flow on the payment screen.
+        feedback = refused()
+        feedback.binding.closeButton.performClick()
+        ExampleRequest.settle(3000) { host(payment).navController.currentDestination?.id == R.id.ypay_payment_fragment }
+        assertEquals(R.id.ypay_payment_fragment, host(payment).navController.currentDestination?.id)
+        assertEquals(listOf("4444"), payment.viewModel.store.state.value.contentState.cards.map { it.last4Digits })
         server.close()
     }
 }

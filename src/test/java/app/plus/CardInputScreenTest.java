@@ -21,20 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A signed-in user without saved cards gets the card input inside payment (continuous variant), which binds the card entered. */
+/** A signed-in user without saved cards gets the card input inside payment (continuous variant), which binds the card entered, once the backend takes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CardInputScreenTest {
 
     @Test
-    public void wrongNumberShowsItsErrorAndAValidCardIsBoundThenPaidWithOneButton() throws Exception {
+    public void wrongNumberShowsItsErrorARefusedCardItsFeedbackAndABoundCardOpensTheOneButtonPayment() throws Exception {
         BackendStandIn server = ExampleRequest.backend();
         SessionHolder holder = ExampleRequest.session("card-input-1");
-        YPayTokenActivity activity = ExampleRequest.launch(holder, "card-input-1");
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
+        NavHostFragment host = signInWithoutCards(holder, "card-input-1");
         NavController nav = host.getNavController();
-        // The sign-in SDK stand-in answers for the user; the splash then finds no saved cards.
-        ExampleRequest.signIn(activity);
-        settle(() -> nav.getCurrentDestination().getId() == R.id.ypay_cardinputfragment);
         assertEquals(R.id.ypay_cardinputfragment, nav.getCurrentDestination().getId());
 
         BasePaymentCardInputFragment screen = (BasePaymentCardInputFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -48,7 +44,7 @@ public class CardInputScreenTest {
         assertEquals("Check the card number", error.getText().toString());
         assertEquals(MainButtonState.ButtonState.DISABLED, binding.ypayBottomBar.getMainButtonState().buttonState);
         // No hidden config enabled the NFC scan (nor has the device NFC): no scan icon.
-        assertEquals(View.GONE, activity.findViewById(R.id.ypay_nfc_icon).getVisibility());
+        assertEquals(View.GONE, host.requireActivity().findViewById(R.id.ypay_nfc_icon).getVisibility());
 
         // A valid one: the error goes and the button leads on to the card details.
         number.setText("5555555555554444");
@@ -56,7 +52,69 @@ public class CardInputScreenTest {
         assertEquals("5555 5555 5555 4444", number.getText().toString());
         assertEquals(MainButtonState.ButtonState.ENABLED, binding.ypayBottomBar.getMainButtonState().buttonState);
 
-        // The card's details, then the button binds it: the flow goes on to the payment with the new card.
+        // The card's details, then the button binds it. The backend refuses it first: the feedback
+        // shows, then, two seconds on, the card input again.
+        server.failNext(500, "{}");
+        bind(binding);
+        settle(() -> nav.getCurrentDestination().getId() == R.id.ypay_feedbackfragment);
+        assertEquals(R.id.ypay_feedbackfragment, nav.getCurrentDestination().getId());
+        settle(() -> nav.getCurrentDestination().getId() == R.id.ypay_cardinputfragment && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        assertEquals(R.id.ypay_cardinputfragment, nav.getCurrentDestination().getId());
+        // Bound the second time: the flow goes on to the payment with the new card.
+        binding = ((BasePaymentCardInputFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
+        binding.ypayCardInputView.getCardNumberInput().getBinding().getYpayPanInputText().setText("5555555555554444");
+        settle(25, () -> false);
+        bind(binding);
+        settle(() -> nav.getCurrentDestination().getId() == R.id.ypay_one_button_payment_fragment);
+        assertEquals(R.id.ypay_one_button_payment_fragment, nav.getCurrentDestination().getId());
+        assertEquals("\"4444\"", String.valueOf(server.cards().values().iterator().next().get("last4")));
+        ((AppComponent3) holder.session).authFacadeProvider.get().logout();
+        server.close();
+    }
+
+    /** The return variant, opened under its key with the order's summary: a refused card shows its feedback. */
+    @Test
+    public void returnVariantShowsItsFeedbackForARefusedCard() throws Exception {
+        BackendStandIn server = ExampleRequest.backend();
+        SessionHolder holder = ExampleRequest.session("card-input-2");
+        NavHostFragment host = signInWithoutCards(holder, "card-input-2");
+        NavController nav = host.getNavController();
+        // Nothing in the program opens the return variant: it is opened under its key, as the splash opens the continuous one.
+        String summary = nav.getCurrentBackStackEntry().getArguments().getString("summary");
+        ((BasePaymentCardInputFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel().getRouter()
+                .navigateTo((Class) app.component2.SheetComponent.class, summary, null);
+        settle(() -> host.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName().equals("CardInputReturnVariantFragment")
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        YpayFragmentPaymentCardInputBinding binding = ((BasePaymentCardInputFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
+        binding.ypayCardInputView.getCardNumberInput().getBinding().getYpayPanInputText().setText("5555555555554444");
+        settle(25, () -> false);
+        server.failNext(500, "{}");
+        bind(binding);
+        settle(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof card.feedback.BackendFeedbackFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        assertEquals(R.id.ypay_returnvariantfeedbackfragment, nav.getCurrentDestination().getId());
+        // Its main button tries again: the card input.
+        ((card.feedback.BackendFeedbackFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().payButton.performClick();
+        settle(() -> host.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName().equals("CardInputReturnVariantFragment")
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        assertEquals(R.id.ypay_cardinputreturnvariantfragment, nav.getCurrentDestination().getId());
+        assertEquals("CardInputReturnVariantFragment", host.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName());
+        ((AppComponent3) holder.session).authFacadeProvider.get().logout();
+        server.close();
+    }
+
+    /** A user without saved cards signs in on the order's token screen: its nav host, once the splash has opened the card input. */
+    private static NavHostFragment signInWithoutCards(SessionHolder holder, String order) throws InterruptedException {
+        YPayTokenActivity activity = ExampleRequest.launch(holder, order);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
+        // The sign-in SDK stand-in answers for the user; the splash then finds no saved cards.
+        ExampleRequest.signIn(activity);
+        settle(() -> host.getNavController().getCurrentDestination().getId() == R.id.ypay_cardinputfragment);
+        return host;
+    }
+
+    /** With a valid number entered: the button leads on to the card's details, which the user types, and the button binds the card. */
+    private static void bind(YpayFragmentPaymentCardInputBinding binding) throws InterruptedException {
         binding.ypayBottomBar.getOnMainButtonClick().invoke();
         settle(25, () -> false);
         binding.ypayCardInputView.getCardExpirationDateInput().getBinding().getEditText().setText("1230");
@@ -64,11 +122,6 @@ public class CardInputScreenTest {
         binding.ypayCardInputView.getCardCvvInput().getBinding().getEditText().setText("123");
         settle(25, () -> false);
         binding.ypayBottomBar.getOnMainButtonClick().invoke();
-        settle(() -> nav.getCurrentDestination().getId() == R.id.ypay_one_button_payment_fragment);
-        assertEquals(R.id.ypay_one_button_payment_fragment, nav.getCurrentDestination().getId());
-        assertEquals("\"4444\"", String.valueOf(server.cards().values().iterator().next().get("last4")));
-        ((AppComponent3) holder.session).authFacadeProvider.get().logout();
-        server.close();
     }
 
     /** The view model works off the main thread: runs the main looper until done() holds (at most 4 s). */

@@ -10,10 +10,8 @@ import app.cart.CartViewModel;
 import app.store2.StoreViewModel;
 import app.plus.BasePaymentCardInputFragment;
 import app.state.BasePaymentFragment;
-import app.store.StoreExtensionsKt;
 
 import billingcontact.BillingContactViewModel;
-import solnovan.edit.SaveContactCoroutine;
 
 import androidx.core.os.BundleKt;
 
@@ -41,11 +39,10 @@ import kotlin.jvm.functions.Function0;
 
 import nfc2.NfcViewModel;
 
+import sylanix.BaseIxvaRaViewModel;
 import sylanix.IxvaRaFragment;
 
 import payment.result.ui.PaymentResultStore;
-
-import kotlin.reflect.KProperty;
 
 import ru.cloudpayments.sdk.ui.dialogs.PaymentCardFragment;
 
@@ -116,7 +113,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 4: {
                 BackendFeedbackFragment fragment = (BackendFeedbackFragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().navigateNext();
+                fragment.getViewModel().onButtonClick();
                 return;
             }
             case 5: {
@@ -166,7 +163,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 11: {
                 IxvaRaFragment fragment = (IxvaRaFragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((sylanix.BaseIxvaRaViewModel) fragment.getViewModel()).onCheckoutClick();
+                ((BaseIxvaRaViewModel) fragment.getViewModel()).onCheckoutClick();
                 return;
             }
             case 12: {
@@ -179,7 +176,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ButtonBottomBarWithAgreementView bottomBar = (ButtonBottomBarWithAgreementView) obj;
                 Intrinsics.checkNotNullParameter(bottomBar, "this$0");
                 Function0<Unit> action = bottomBar.getOnMainButtonClick();
-                // clickAction may be null. If it is, the click does nothing.
+                // The bar may have no main-button action. If so, the click does nothing.
                 if (action != null) {
                     action.invoke();
                 }

@@ -4,6 +4,8 @@ import app.billing.BillingFieldsViewModel;
 import app.component2.ParentComponent;
 import app.component2.PaymentComponent;
 
+import java.util.Collections;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -28,7 +30,7 @@ public final class UserSettingsListItemClickHandler extends FunctionReferenceImp
         if (Intrinsics.areEqual(p0, "ACCOUNT_ITEM")) {
             billingFieldsViewModel.router.navigateTo((Class) PaymentComponent.class, null, null);
         } else if (Intrinsics.areEqual(p0, "BILLING_CONTACT_ITEM")) {
-            billingFieldsViewModel.router.navigateToGraph((Class) ParentComponent.class, null, null, kotlin.collections.MapsKt.emptyMap());
+            billingFieldsViewModel.router.navigateToGraph((Class) ParentComponent.class, null, null, Collections.emptyMap());
         }
         // Keys other than the two matched ones do nothing, and Unit is returned either way.
         return Unit.INSTANCE;

@@ -6,6 +6,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavType
+import app.component2.ScreenComponent
+import app.navigation.NavigationArg
 import mvvm.BaseFragment
 import agreementbutton.MainButtonState
 import cardlist.ComponentProvider
@@ -68,8 +71,8 @@ class CardListFragment : BaseFragment<CardListUiState, Any>(R.layout.ypay_fragme
     }
 
     private fun onAddCardClicked() {
-        // Passes the id of add_card_graph, the graph whose back stack entry retains the add-card
-        // component in the add-card steps.
-        viewModel.router.navigateTo(app.component2.BaseComponent::class.java as Class<out navigation.RouteKey>, R.id.add_card_graph.toString(), null)
+        // Opens add card in the bottom-sheet host at the add-card route, as the payment screen's add
+        // tile does; the add-card steps retain their component on add_card_graph's back stack entry.
+        viewModel.router.navigateToGraph(ScreenComponent::class.java as Class<navigation.RouteKey>, null, null, mapOf("start_route" to NavigationArg(NavType.StringType, AddCardRoute().uri)))
     }
 }
