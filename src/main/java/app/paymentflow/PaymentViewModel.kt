@@ -183,7 +183,7 @@ internal class PaymentViewModel(
             // add-card graph, and any other selection returns without doing anything.
             if (selection !is PaymentMethodSelection.SelectCard && selection != PaymentMethodSelection.SelectWallet.INSTANCE) {
                 if (selection == PaymentMethodSelection.SelectSplit.INSTANCE) {
-                    router.navigateToGraph(ScreenComponent::class.java as Class<navigation.RouteKey>, null, null, mapOf("start_route" to NavigationArg(NavType.StringType, AddCardRoute().uri)))
+                    AddCardRoute.openInSheet(router)
                 }
                 return@intent
             }

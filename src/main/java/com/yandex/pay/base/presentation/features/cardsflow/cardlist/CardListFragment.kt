@@ -6,9 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import androidx.fragment.app.viewModels
-import androidx.navigation.NavType
-import app.component2.ScreenComponent
-import app.navigation.NavigationArg
 import mvvm.BaseFragment
 import agreementbutton.MainButtonState
 import cardlist.ComponentProvider
@@ -73,6 +70,6 @@ class CardListFragment : BaseFragment<CardListUiState, Any>(R.layout.ypay_fragme
     private fun onAddCardClicked() {
         // Opens add card in the bottom-sheet host at the add-card route, as the payment screen's add
         // tile does; the add-card steps retain their component on add_card_graph's back stack entry.
-        viewModel.router.navigateToGraph(ScreenComponent::class.java as Class<navigation.RouteKey>, null, null, mapOf("start_route" to NavigationArg(NavType.StringType, AddCardRoute().uri)))
+        AddCardRoute.openInSheet(viewModel.router)
     }
 }
