@@ -184,12 +184,12 @@ public final class ExampleRequest implements payment.model.PaymentRequest {
         settle(500, () -> false);
     }
 
-    /** The page that the sheet's 3-D Secure step loads into its web view, once it shows one (null if none within 6 s). */
-    public static String challengePage(androidx.navigation.fragment.NavHostFragment sheet) throws InterruptedException {
+    /** The page that the 3-D Secure step (the confirm destination given) loads into its web view, once it shows one (null if none within 6 s). */
+    public static String challengePage(androidx.navigation.fragment.NavHostFragment sheet, int confirm) throws InterruptedException {
         java.util.function.Supplier<android.webkit.WebView> web = () -> {
             android.view.View root = sheet.getChildFragmentManager().getPrimaryNavigationFragment() == null ? null
                     : sheet.getChildFragmentManager().getPrimaryNavigationFragment().getView();
-            if (sheet.getNavController().getCurrentDestination().getId() != agency.galt.legitfam.R.id.ypay_addcardconfirm3dsfragment
+            if (sheet.getNavController().getCurrentDestination().getId() != confirm
                     || !(root instanceof android.view.ViewGroup)) return null;
             for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
                 if (((android.view.ViewGroup) root).getChildAt(i) instanceof android.webkit.WebView) return (android.webkit.WebView) ((android.view.ViewGroup) root).getChildAt(i);

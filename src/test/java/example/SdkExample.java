@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import app.pay.token.ContractParams;
+import app.pay.token.HiddenConfig;
 import app.pay.token.TokenActivityContract;
 import com.yandex.pay.token.presentation.main.YPayTokenActivity;
 import org.robolectric.Robolectric;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import app.cardstate.impl.SdkComponentKt;
 import app.di2.AppComponent3;
 import app.di2.CoreComponent;
+import app.utils.HashCombiner;
 import app.pay.token.PaymentSessionKey;
 import app.pay.token.SessionHolder;
 import backend.BackendStandIn;
@@ -170,7 +172,7 @@ public final class SdkExample {
             settle(15000, () -> nested.getCurrentDestination() == null || nested.getCurrentDestination().getId() == R.id.ypay_addcardconfirm3dsfragment
                     || payment.getViewModel().getStore().getState().getValue().getContentState().cards.size() > before);
             if (nested.getCurrentDestination() != null && nested.getCurrentDestination().getId() == R.id.ypay_addcardconfirm3dsfragment) {
-                String page = ExampleRequest.challengePage(sheet);
+                String page = ExampleRequest.challengePage(sheet, R.id.ypay_addcardconfirm3dsfragment);
                 shows += "3-D Secure page " + page + ", confirmed (HTTP " + ((java.net.HttpURLConnection) new java.net.URL(page + "/confirm").openConnection()).getResponseCode() + "); ";
             }
             settle(15000, () -> payment.getViewModel().getStore().getState().getValue().getContentState().cards.size() > before);
@@ -185,6 +187,55 @@ public final class SdkExample {
             System.out.println(shows + "payment " + order + " shows " + app.getResources().getResourceEntryName(host.getNavController().getCurrentDestination().getId())
                     + sheetShows + ", cards " + listed);
         }
+    }
+
+    /**
+     * A caller whose hidden config asks for the return variant (RETURN_ON_PAYMENT_SCREEN_VARIANT): the user, without saved cards,
+     * gets its card input and binds the card given there (the backend refuses the first, and the user tries again). A bound card
+     * (a Visa one after its 3-D Secure step) returns the user to the payment screen, which lists it; the user pays with it.
+     */
+    static void showReturnVariant(Context app, SessionComponentRegistry registry, BackendStandIn server, String order, String[]... cards) throws Exception {
+        HiddenConfig hidden = new HiddenConfig(null, null, null,
+                HashCombiner.paymentScreenExperimentOrdinal("RETURN_ON_PAYMENT_SCREEN_VARIANT"), nfc.NfcExperiment.DISABLED);
+        YPayTokenActivity activity = ExampleRequest.launch(registry.getOrCreateSession(new PaymentSessionKey(order), ExampleRequest.sample(), hidden), order);
+        ExampleRequest.signIn(activity);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
+        java.util.function.Supplier<String> shows = () -> app.getResources().getResourceEntryName(host.getNavController().getCurrentDestination().getId());
+        java.util.function.Supplier<androidx.fragment.app.Fragment> shown = () -> host.getChildFragmentManager().getPrimaryNavigationFragment();
+        for (String[] card : cards) {
+            settle(15000, () -> shown.get() instanceof app.plus.BasePaymentCardInputFragment && shown.get().getView() != null);
+            System.out.println("payment " + order + " shows: " + shows.get());
+            com.yandex.pay.base.databinding.YpayFragmentPaymentCardInputBinding form = ((app.plus.BasePaymentCardInputFragment) shown.get()).getBinding();
+            form.ypayCardInputView.getCardNumberInput().getBinding().getYpayPanInputText().setText(card[0]);
+            settle(500, () -> false);
+            form.ypayBottomBar.getOnMainButtonClick().invoke();
+            settle(500, () -> false);
+            form.ypayCardInputView.getCardExpirationDateInput().getBinding().getEditText().setText(card[1]);
+            settle(500, () -> false);
+            form.ypayCardInputView.getCardCvvInput().getBinding().getEditText().setText(card[2]);
+            settle(500, () -> false);
+            if (card.length > 3) server.failNext(500, "{}");
+            form.ypayBottomBar.getOnMainButtonClick().invoke();
+            settle(15000, () -> host.getNavController().getCurrentDestination().getId() != R.id.ypay_cardinputreturnvariantfragment);
+            String step = "card " + card[0] + " " + card[1] + " " + card[2] + ", continue; payment " + order + " shows " + shows.get();
+            if (host.getNavController().getCurrentDestination().getId() == R.id.ypay_returnvariantconfirmfragment) {
+                String page = ExampleRequest.challengePage(host, R.id.ypay_returnvariantconfirmfragment);
+                step += ", 3-D Secure page " + page + ", confirmed (HTTP " + ((java.net.HttpURLConnection) new java.net.URL(page + "/confirm").openConnection()).getResponseCode() + ")";
+            }
+            if (card.length > 3) {
+                settle(15000, () -> shown.get() instanceof BackendFeedbackFragment && shown.get().getView() != null);
+                System.out.println(step + ", refused; the user taps \"" + ((BackendFeedbackFragment) shown.get()).getBinding().payButton.getState().titleText + "\"");
+                ((BackendFeedbackFragment) shown.get()).getBinding().payButton.performClick();
+                continue;
+            }
+            settle(15000, () -> shown.get() instanceof com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment
+                    && ((com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment) shown.get()).getViewModel().getStore().getState().getValue().getContentState().stateView == 1);
+            System.out.println(step + "; then " + shows.get() + ", cards " + cardRows(activity).stream().map(row -> ((android.widget.TextView) row.binding.subtitle).getText()).collect(java.util.stream.Collectors.toList()));
+        }
+        if (!(shown.get() instanceof com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment)) return;
+        ((com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment) shown.get()).getBinding().ypayBottomBar.getOnMainButtonClick().invoke();
+        settle(6000, activity::isFinishing);
+        System.out.println("the user pays; the caller gets " + new TokenActivityContract().parseResult(shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent()));
     }
 
     /**
@@ -400,6 +451,14 @@ public final class SdkExample {
             // with the card bound above, the user opens the screens beside the payment.
             server.cashback(5, 1000, 950);
             showSideScreens(app, registry, System.getProperty("example.args").split("\n")[0] + "-side");
+            // Another caller's hidden config asks for the return variant: the same user, without saved cards, binds a card there
+            // and pays with it, on two orders.
+            server.approveCheckouts();
+            server.cards().clear();
+            showReturnVariant(app, registry, server, System.getProperty("example.args").split("\n")[0] + "-return",
+                    new String[] {"5555555555554444", "1129", "123", "refused"}, new String[] {"5105105105105100", "0931", "737"});
+            server.cards().clear();
+            showReturnVariant(app, registry, server, System.getProperty("example.args").split("\n")[0] + "-return-3ds", new String[] {"4012888888881881", "1133", "737"});
             server.close();
         }
     }

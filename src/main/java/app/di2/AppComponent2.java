@@ -14,6 +14,7 @@ import app.pay.cards.CardsFeatureFactory;
 import app.pay.cards.CoreServicesFactory;
 import app.payment.model.PaymentOrder;
 import app.payment.result.PaymentResultStoreProvider;
+import app.pay.token.HiddenConfig;
 import auth.AuthServiceFactory;
 import app.feature.store.StoreDependencies;
 import app.feature.store.StoreViewModel;
@@ -169,9 +170,12 @@ public final class AppComponent2 extends AppDependencies {
         builder.a(ScreenComponent.class, this.timeBinding);
         builder.a(ProfileComponent.class, this.geoBinding);
         builder.a(PluginComponent.class, this.errorBinding);
-        // The splash opens the payment screen when there are cards, else card input with the summary.
+        // The splash opens the payment screen when there are cards, else card input with the summary:
+        // the return variant (SheetComponent's) when the caller's hidden config asks for it
+        // (2 RETURN_ON_PAYMENT_SCREEN_VARIANT), else the continuous one.
         builder.a(OrganizationsScreenComponent.class, this.deviceBinding);
-        builder.a(BoundCardScreenComponent.class, this.sensorBinding);
+        HiddenConfig hiddenConfig = (HiddenConfig) appComponent3.hiddenConfigInstance.a;
+        builder.a(BoundCardScreenComponent.class, hiddenConfig != null && hiddenConfig.paymentScreenExperiment == 2 ? this.locationBinding : this.sensorBinding);
         // A bound card's result: the one-button payment (cardbinding.observeBindingCoroutine).
         builder.a(BindingResultScreen.class, (Provider) BindingResultRoute::new);
         // mapFactory must exist before sessionProvider and batchProvider, because both

@@ -47,7 +47,7 @@ class AddCardTest {
         ExampleRequest.enterCard(screen, "4111111111111111", "1230", "123")
         screen.binding.ypayBottomButton.performClick()
         // The 3-D Secure page loads in the step's web view; the user confirms on it.
-        val page = ExampleRequest.challengePage(sheet)
+        val page = ExampleRequest.challengePage(sheet, R.id.ypay_addcardconfirm3dsfragment)
         assertEquals(200, (URL("$page/confirm").openConnection() as HttpURLConnection).responseCode)
         ExampleRequest.settle(6000) { payment.viewModel.store.state.value.contentState.cards.size == 2 }
 

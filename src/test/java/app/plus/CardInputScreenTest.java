@@ -12,16 +12,21 @@ import agreementbutton.MainButtonState;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.di2.AppComponent3;
+import app.pay.token.HiddenConfig;
 import app.pay.token.SessionHolder;
+import app.pay.token.TokenActivityContract;
+import app.pay.token.TokenResult;
 import backend.BackendStandIn;
 import com.yandex.pay.base.databinding.YpayFragmentPaymentCardInputBinding;
+import com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment;
 import com.yandex.pay.token.presentation.main.YPayTokenActivity;
 import example.ExampleRequest;
+import nfc.NfcExperiment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A signed-in user without saved cards gets the card input inside payment (continuous variant), which binds the card entered, once the backend takes it. */
+/** A signed-in user without saved cards gets the card input inside payment (the variant the caller's hidden config asks for), which binds the card entered, once the backend takes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CardInputScreenTest {
 
@@ -72,19 +77,20 @@ public class CardInputScreenTest {
         server.close();
     }
 
-    /** The return variant, opened under its key with the order's summary: a refused card shows its feedback. */
+    /** The return variant, which the caller's hidden config asks for: a refused card shows its feedback, a bound one returns to the payment, which pays with it. */
     @Test
-    public void returnVariantShowsItsFeedbackForARefusedCard() throws Exception {
+    public void returnVariantShowsItsFeedbackForARefusedCardAndReturnsABoundOneToThePayment() throws Exception {
         BackendStandIn server = ExampleRequest.backend();
-        SessionHolder holder = ExampleRequest.session("card-input-2");
-        NavHostFragment host = signInWithoutCards(holder, "card-input-2");
+        server.approveCheckouts();
+        ExampleRequest.contact(server);
+        SessionHolder holder = ExampleRequest.session("card-input-2", new HiddenConfig(null, null, null, 2, NfcExperiment.DISABLED));
+        YPayTokenActivity activity = ExampleRequest.launch(holder, "card-input-2");
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
+        ExampleRequest.signIn(activity);
         NavController nav = host.getNavController();
-        // Nothing in the program opens the return variant: it is opened under its key, as the splash opens the continuous one.
-        String summary = nav.getCurrentBackStackEntry().getArguments().getString("summary");
-        ((BasePaymentCardInputFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel().getRouter()
-                .navigateTo((Class) app.component2.SheetComponent.class, summary, null);
         settle(() -> host.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName().equals("CardInputReturnVariantFragment")
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        assertEquals(R.id.ypay_cardinputreturnvariantfragment, nav.getCurrentDestination().getId());
         YpayFragmentPaymentCardInputBinding binding = ((BasePaymentCardInputFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
         binding.ypayCardInputView.getCardNumberInput().getBinding().getYpayPanInputText().setText("5555555555554444");
         settle(25, () -> false);
@@ -98,7 +104,20 @@ public class CardInputScreenTest {
         settle(() -> host.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName().equals("CardInputReturnVariantFragment")
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
         assertEquals(R.id.ypay_cardinputreturnvariantfragment, nav.getCurrentDestination().getId());
-        assertEquals("CardInputReturnVariantFragment", host.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName());
+
+        // Bound the second time: back on the payment screen, which lists the card and pays with it.
+        binding = ((BasePaymentCardInputFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
+        binding.ypayCardInputView.getCardNumberInput().getBinding().getYpayPanInputText().setText("5555555555554444");
+        settle(25, () -> false);
+        bind(binding);
+        settle(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PaymentFragment
+                && ((PaymentFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel().getStore().getState().getValue().getContentState().stateView == 1);
+        PaymentFragment payment = (PaymentFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("4444", payment.getViewModel().getStore().getState().getValue().getContentState().cards.get(0).last4Digits);
+        payment.getBinding().ypayBottomBar.getOnMainButtonClick().invoke();
+        settle(300, activity::isFinishing);
+        TokenResult result = (TokenResult) new TokenActivityContract().parseResult(shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        assertEquals("4444", ((TokenResult.Success) result).lastFourDigits);
         ((AppComponent3) holder.session).authFacadeProvider.get().logout();
         server.close();
     }
