@@ -184,6 +184,17 @@ public final class ExampleRequest implements payment.model.PaymentRequest {
         settle(500, () -> false);
     }
 
+    /** With a valid number entered on the card input inside payment: the button leads on to the card's details, which the user types (expiry MMYY), and the button binds the card. */
+    public static void bind(com.yandex.pay.base.databinding.YpayFragmentPaymentCardInputBinding binding, String expiry, String cvv) throws InterruptedException {
+        binding.ypayBottomBar.getOnMainButtonClick().invoke();
+        settle(500, () -> false);
+        binding.ypayCardInputView.getCardExpirationDateInput().getBinding().getEditText().setText(expiry);
+        settle(500, () -> false);
+        binding.ypayCardInputView.getCardCvvInput().getBinding().getEditText().setText(cvv);
+        settle(500, () -> false);
+        binding.ypayBottomBar.getOnMainButtonClick().invoke();
+    }
+
     /** The page that the 3-D Secure step (the confirm destination given) loads into its web view, once it shows one (null if none within 6 s). */
     public static String challengePage(androidx.navigation.fragment.NavHostFragment sheet, int confirm) throws InterruptedException {
         java.util.function.Supplier<android.webkit.WebView> web = () -> {

@@ -134,9 +134,7 @@ public final class SdkExample {
     static void showAddCard(Context app, SessionComponentRegistry registry, BackendStandIn server, String order) throws Exception {
         YPayTokenActivity activity = showPayment(app, registry, order);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
-        settle(15000, () -> host.getNavController().getCurrentDestination().getId() == R.id.ypay_payment_fragment);
-        com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment payment =
-                (com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment payment = paymentScreen(host);
         // The backend refuses the third and the fourth: the user tries again after the first refusal and closes the sheet after the second.
         String[][] cards = {{"4111111111111112", "1230"}, {"4111111111111111", "1220"}, {"2221000000000009", "1230", "tries again"},
                 {"2221000000000009", "1230", "closes"}, {"4111111111111111", "1230"}, {"5555555555554444", "1129"}};
@@ -208,14 +206,8 @@ public final class SdkExample {
             com.yandex.pay.base.databinding.YpayFragmentPaymentCardInputBinding form = ((app.plus.BasePaymentCardInputFragment) shown.get()).getBinding();
             form.ypayCardInputView.getCardNumberInput().getBinding().getYpayPanInputText().setText(card[0]);
             settle(500, () -> false);
-            form.ypayBottomBar.getOnMainButtonClick().invoke();
-            settle(500, () -> false);
-            form.ypayCardInputView.getCardExpirationDateInput().getBinding().getEditText().setText(card[1]);
-            settle(500, () -> false);
-            form.ypayCardInputView.getCardCvvInput().getBinding().getEditText().setText(card[2]);
-            settle(500, () -> false);
             if (card.length > 3) server.failNext(500, "{}");
-            form.ypayBottomBar.getOnMainButtonClick().invoke();
+            ExampleRequest.bind(form, card[1], card[2]);
             settle(15000, () -> host.getNavController().getCurrentDestination().getId() != R.id.ypay_cardinputreturnvariantfragment);
             String step = "card " + card[0] + " " + card[1] + " " + card[2] + ", continue; payment " + order + " shows " + shows.get();
             if (host.getNavController().getCurrentDestination().getId() == R.id.ypay_returnvariantconfirmfragment) {
@@ -246,9 +238,7 @@ public final class SdkExample {
     static void showContacts(Context app, SessionComponentRegistry registry, BackendStandIn server, String order) throws Exception {
         YPayTokenActivity activity = showPayment(app, registry, order);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
-        settle(15000, () -> host.getNavController().getCurrentDestination().getId() == R.id.ypay_payment_fragment);
-        com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment payment =
-                (com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment payment = paymentScreen(host);
         settle(6000, () -> payment.getViewModel().getStore().getState().getValue().getContentState().stateView == 1);
         java.util.List<java.util.List<Object>> events = ((com.yandex.metrica.YandexMetrica.KeptReporter) com.yandex.metrica.YandexMetrica.getReporter(app, "METRICA_API_KEY_PLACEHOLDER")).calls;
         int before = events.size();
@@ -368,6 +358,12 @@ public final class SdkExample {
             settle(2000, () -> false);
             System.out.println("left by " + tap[4] + "; payment " + order + " shows: " + shows.get() + (activity.isFinishing() ? " (finishing)" : ""));
         }
+    }
+
+    /** The payment screen that the nav host shows, once it shows it. */
+    static com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment paymentScreen(NavHostFragment host) throws InterruptedException {
+        settle(15000, () -> host.getNavController().getCurrentDestination().getId() == R.id.ypay_payment_fragment);
+        return (com.yandex.pay.token.presentation.features.paymentflow.PaymentFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** On the payment screen the user taps the saved-card rows from the last to the first: prints the radio that each row shows. */

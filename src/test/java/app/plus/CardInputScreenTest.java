@@ -34,7 +34,7 @@ public class CardInputScreenTest {
     public void wrongNumberShowsItsErrorARefusedCardItsFeedbackAndABoundCardOpensTheOneButtonPayment() throws Exception {
         BackendStandIn server = ExampleRequest.backend();
         SessionHolder holder = ExampleRequest.session("card-input-1");
-        NavHostFragment host = signInWithoutCards(holder, "card-input-1");
+        NavHostFragment host = signInWithoutCards(holder, "card-input-1", R.id.ypay_cardinputfragment);
         NavController nav = host.getNavController();
         assertEquals(R.id.ypay_cardinputfragment, nav.getCurrentDestination().getId());
 
@@ -60,7 +60,7 @@ public class CardInputScreenTest {
         // The card's details, then the button binds it. The backend refuses it first: the feedback
         // shows, then, two seconds on, the card input again.
         server.failNext(500, "{}");
-        bind(binding);
+        ExampleRequest.bind(binding, "1230", "123");
         settle(() -> nav.getCurrentDestination().getId() == R.id.ypay_feedbackfragment);
         assertEquals(R.id.ypay_feedbackfragment, nav.getCurrentDestination().getId());
         settle(() -> nav.getCurrentDestination().getId() == R.id.ypay_cardinputfragment && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
@@ -69,7 +69,7 @@ public class CardInputScreenTest {
         binding = ((BasePaymentCardInputFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
         binding.ypayCardInputView.getCardNumberInput().getBinding().getYpayPanInputText().setText("5555555555554444");
         settle(25, () -> false);
-        bind(binding);
+        ExampleRequest.bind(binding, "1230", "123");
         settle(() -> nav.getCurrentDestination().getId() == R.id.ypay_one_button_payment_fragment);
         assertEquals(R.id.ypay_one_button_payment_fragment, nav.getCurrentDestination().getId());
         assertEquals("\"4444\"", String.valueOf(server.cards().values().iterator().next().get("last4")));
@@ -84,9 +84,8 @@ public class CardInputScreenTest {
         server.approveCheckouts();
         ExampleRequest.contact(server);
         SessionHolder holder = ExampleRequest.session("card-input-2", new HiddenConfig(null, null, null, 2, NfcExperiment.DISABLED));
-        YPayTokenActivity activity = ExampleRequest.launch(holder, "card-input-2");
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
-        ExampleRequest.signIn(activity);
+        NavHostFragment host = signInWithoutCards(holder, "card-input-2", R.id.ypay_cardinputreturnvariantfragment);
+        android.app.Activity activity = host.requireActivity();
         NavController nav = host.getNavController();
         settle(() -> host.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName().equals("CardInputReturnVariantFragment")
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
@@ -95,7 +94,7 @@ public class CardInputScreenTest {
         binding.ypayCardInputView.getCardNumberInput().getBinding().getYpayPanInputText().setText("5555555555554444");
         settle(25, () -> false);
         server.failNext(500, "{}");
-        bind(binding);
+        ExampleRequest.bind(binding, "1230", "123");
         settle(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof card.feedback.BackendFeedbackFragment
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
         assertEquals(R.id.ypay_returnvariantfeedbackfragment, nav.getCurrentDestination().getId());
@@ -109,7 +108,7 @@ public class CardInputScreenTest {
         binding = ((BasePaymentCardInputFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
         binding.ypayCardInputView.getCardNumberInput().getBinding().getYpayPanInputText().setText("5555555555554444");
         settle(25, () -> false);
-        bind(binding);
+        ExampleRequest.bind(binding, "1230", "123");
         settle(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PaymentFragment
                 && ((PaymentFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel().getStore().getState().getValue().getContentState().stateView == 1);
         PaymentFragment payment = (PaymentFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -122,25 +121,14 @@ public class CardInputScreenTest {
         server.close();
     }
 
-    /** A user without saved cards signs in on the order's token screen: its nav host, once the splash has opened the card input. */
-    private static NavHostFragment signInWithoutCards(SessionHolder holder, String order) throws InterruptedException {
+    /** A user without saved cards signs in on the order's token screen: its nav host, once the splash has opened the card input given (its variant). */
+    private static NavHostFragment signInWithoutCards(SessionHolder holder, String order, int cardInput) throws InterruptedException {
         YPayTokenActivity activity = ExampleRequest.launch(holder, order);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ypay_container);
         // The sign-in SDK stand-in answers for the user; the splash then finds no saved cards.
         ExampleRequest.signIn(activity);
-        settle(() -> host.getNavController().getCurrentDestination().getId() == R.id.ypay_cardinputfragment);
+        settle(() -> host.getNavController().getCurrentDestination().getId() == cardInput);
         return host;
-    }
-
-    /** With a valid number entered: the button leads on to the card's details, which the user types, and the button binds the card. */
-    private static void bind(YpayFragmentPaymentCardInputBinding binding) throws InterruptedException {
-        binding.ypayBottomBar.getOnMainButtonClick().invoke();
-        settle(25, () -> false);
-        binding.ypayCardInputView.getCardExpirationDateInput().getBinding().getEditText().setText("1230");
-        settle(25, () -> false);
-        binding.ypayCardInputView.getCardCvvInput().getBinding().getEditText().setText("123");
-        settle(25, () -> false);
-        binding.ypayBottomBar.getOnMainButtonClick().invoke();
     }
 
     /** The view model works off the main thread: runs the main looper until done() holds (at most 4 s). */
