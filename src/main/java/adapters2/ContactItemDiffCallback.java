@@ -51,8 +51,8 @@ public final class ContactItemDiffCallback extends DiffUtil.ItemCallback {
                     return NullChecks.areEqual(oldId, newId);
                 }
                 else {
-                    // HeaderItem pairs and pairs of differing kinds fall through to false here.
-                    return false;
+                    // HeaderItem pairs match through equals, and pairs of differing kinds do not.
+                    return NullChecks.areEqual(oldItem2, newItem2);
                 }
             default:
                 PaymentItem oldItem3 = (PaymentItem) oldItem;
