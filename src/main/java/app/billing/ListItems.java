@@ -58,10 +58,10 @@ public interface ListItems {
             return sb.toString();
         }
 
-        // mask bit 0x4 replaces the subtitle with the empty text; without bit 0x8 the third title is null
+        // mask bit 0x4 replaces the subtitle with the empty text; the third title is always the empty text
         public ListItem(final String itemId, final TextSource.ResText title, final TextSource.ResText subtitle, final int mask) {
             // The one shared empty instance fills both the subtitle slot and the third-title slot.
-            this(itemId, title, (mask & 4) != 0 ? TextSource.EmptyText.Instance : subtitle, (mask & 8) == 0 ? null : TextSource.EmptyText.Instance);
+            this(itemId, title, (mask & 4) != 0 ? TextSource.EmptyText.Instance : subtitle, TextSource.EmptyText.Instance);
         }
 
         public ListItem(final String itemId, final TextSource title, final TextSource subtitle, final TextSource thirdTitle) {
