@@ -1,6 +1,7 @@
 package app.cart.ui;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.Currency;
@@ -63,6 +64,8 @@ public final class CartItemBinder extends FunctionBase implements Function1 {
       // The sum is formatted once up front and shared by every branch below.
       String formattedSum = Money.formatAmount(currency, locale, amount.value, false);
       ViewBindingHolder binding = scope.binding;
+      // Only product rows with a quantity show the quantity view.
+      ((ItemCartItemBinding)binding).quantity.setVisibility(View.GONE);
       String label;
       // Text and code entries show the sum in the negative colour with the custom font. A null
       // text or code falls back to a generic string.
@@ -90,8 +93,7 @@ public final class CartItemBinder extends FunctionBase implements Function1 {
          }
 
          ItemCartItemBinding itemBinding = (ItemCartItemBinding)binding;
-         // Visibility 0 is View.VISIBLE. Product rows always show the quantity view.
-         itemBinding.quantity.setVisibility(0);
+         itemBinding.quantity.setVisibility(quantity != null ? View.VISIBLE : View.GONE);
          int color = ContextColors.getColor(context, R.color.ypay_text_primary);
          TextView sum = itemBinding.sum;
          sum.setTextColor(color);
