@@ -1,5 +1,6 @@
 package app.cashback.items;
 
+import android.view.View;
 import android.widget.TextView;
 
 import delegates.AdapterDelegateScope;
@@ -48,8 +49,8 @@ public final class CashbackInfoBinder extends FunctionBase<Unit> implements Func
         CashbackInfoViewBinding binding2 = this.holder.binding;
         binding2.ypayCashbackSubtitleText.setText(this.holder.getString(content.subtitleTextId));
         CashbackContentState.CashbackLimitState limitValue = content.cashbackLimitState;
-        // The progress views are touched only when the limit state is non-null. In that case they
-        // are shown and filled; otherwise they keep their current visibility and values.
+        // When the limit state is non-null the progress views are shown and filled; otherwise
+        // they are hidden.
         if (limitValue != null) {
             YandexPlusPointsProgressView ypayCashbackPlusPointsProgressView = binding2.ypayCashbackPlusPointsProgressView;
             NullChecks.checkValueNotNull(ypayCashbackPlusPointsProgressView, "binding.ypayCashbackPlusPointsProgressView");
@@ -63,6 +64,9 @@ public final class CashbackInfoBinder extends FunctionBase<Unit> implements Func
             // The content description repeats the progress text, so screen readers hear the same
             // progress, limit and month.
             binding2.ypayCashbackPlusPointsProgressView.setContentDescription(this.holder.getFormattedString(agency.galt.legitfam.R.string.ypay_cashback_info_plus_points_progress_format, Integer.valueOf(limitValue.progress), Integer.valueOf(limitValue.limit), limitValue.month));
+        } else {
+            binding2.ypayCashbackPlusPointsProgressView.setVisibility(View.GONE);
+            binding2.ypayCashbackPlusPointsPerMonthTextView.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }
