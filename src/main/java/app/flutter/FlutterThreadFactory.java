@@ -6,7 +6,7 @@ public final class FlutterThreadFactory implements ThreadFactory {
     public int threadCount;
 
     @Override
-    public final Thread newThread(final Runnable target) {
+    public final synchronized Thread newThread(final Runnable target) {
         final Thread thread = new Thread(target);
         final StringBuilder sb = new StringBuilder();
         sb.append("flutter-worker-");
