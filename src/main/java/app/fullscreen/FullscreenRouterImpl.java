@@ -70,22 +70,25 @@ public final class FullscreenRouterImpl implements ResultRouter, RouterHost<Comm
 
     @Override
     public void bind(CommandSink commandTarget) {
-        this.commandTarget = commandTarget;
-        // Flush the commands queued while no target was bound
-        Iterator iterator = this.pendingCommands.iterator();
+        synchronized (this.pendingCommands) {
+            this.commandTarget = commandTarget;
+            // Flush the commands queued while no target was bound
+            // Emptied before the flush so a later bind does not replay these lists; a list that
+            // cannot be delivered is queued again.
+            ArrayList queued = new ArrayList(this.pendingCommands);
+            this.pendingCommands.clear();
+            Iterator iterator = queued.iterator();
 
-        while(iterator.hasNext()) {
-            List commands = (List) iterator.next();
-            CommandSink it = this.commandTarget;
-            if (it != null) {
-                it.execute(commands);
-            } else {
-                this.pendingCommands.add(commands);
+            while(iterator.hasNext()) {
+                List commands = (List) iterator.next();
+                CommandSink it = this.commandTarget;
+                if (it != null) {
+                    it.execute(commands);
+                } else {
+                    this.pendingCommands.add(commands);
+                }
             }
         }
-
-        // Emptied after the flush so a later bind does not replay these lists.
-        this.pendingCommands.clear();
     }
 
     @Override
@@ -180,11 +183,13 @@ public final class FullscreenRouterImpl implements ResultRouter, RouterHost<Comm
                 f_2.J(result);
                 // The target is read once into a local, so the check and the execute call see the
                 // same sink even if unbind runs in between.
-                CommandSink it = FullscreenRouterImpl.this.commandTarget;
-                if (it != null) {
-                    it.execute(commands);
-                } else {
-                    FullscreenRouterImpl.this.pendingCommands.add(commands);
+                synchronized (FullscreenRouterImpl.this.pendingCommands) {
+                    CommandSink it = FullscreenRouterImpl.this.commandTarget;
+                    if (it != null) {
+                        it.execute(commands);
+                    } else {
+                        FullscreenRouterImpl.this.pendingCommands.add(commands);
+                    }
                 }
 
                 return Unit.INSTANCE;
