@@ -65,7 +65,8 @@ public final class MessageCall {
                 }
                 // End of small hack for byte[] equality.
             }
-            else if (!arguments.get(i).equals(call.arguments.get(i))) {
+            else if (arguments.get(i) == null ? call.arguments.get(i) != null
+                    : !arguments.get(i).equals(call.arguments.get(i))) {
                 return false;
             }
         }
