@@ -37,6 +37,7 @@ import network.models.UserInfoDto
 import network.models.UserSettingsResponseDto
 import okhttp3.ResponseBody
 import response.error.ErrorResponse
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.typeOf
 
 /**
@@ -364,7 +365,8 @@ public class PayApiImpl(
         // The mark is taken before the block runs, so the logged time covers both the network call
         // and decoding.
         val timeMark = TimeSources.markNow()
-        val result = block(request)
+        // Cancellation is not a failed request: it propagates instead of being logged and retried.
+        val result = block(request).onFailure { e -> if (e is CancellationException) throw e }
         // Failures are logged as well as successes, because the block hands back a Result instead
         // of throwing.
         requestsLogger.onEvent(request, result, timeMark.elapsedNow().inWholeMilliseconds)
