@@ -100,7 +100,7 @@ public final class OkHttpClientProvider implements c_2 {
             j_2.f(versionInterceptor, "versionInterceptor");
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // configure gets the bare builder first; the interceptors are appended afterwards.
-            sslContextCreator.configure(builder);
+            builder = sslContextCreator.configure(builder);
             // Interceptors are added in this fixed order, and OkHttp runs them in that order per
             // request: auth, session id, form id, then version.
             for (Interceptor interceptor : (List<Interceptor>) y0.f_2.A(new Interceptor[]{authInterceptor, sessionIdInterceptor, formIdInterceptor, versionInterceptor})) {
