@@ -37,7 +37,7 @@ class CardBindingEncryptor(
         val data = json.toByteArray()
         // The raw resource must hold a DER X.509 public key, or generatePublic throws.
         val resourceId = trustEnvironment.cardBindingEncodedKey.value
-        val encodedKey = context.resources.openRawResource(resourceId).readBytes()
+        val encodedKey = context.resources.openRawResource(resourceId).use { it.readBytes() }
         val keySpec = X509EncodedKeySpec(encodedKey)
         val keyFactory = KeyFactory.getInstance(KeyProperties.KEY_ALGORITHM_RSA)
 
