@@ -43,6 +43,7 @@ import cardinput.watcher.ExpiryDateTextWatcher
 import addcard.state.OnNfcResultCoroutine
 import com.yandex.pay.base.databinding.YpayFragmentPaymentCardInputBinding
 import com.yandex.pay.base.presentation.views.buttons.ButtonBottomBarWithAgreementView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import nfc2.NfcResultBundleListener
@@ -69,6 +70,8 @@ abstract class BasePaymentCardInputFragment :
     abstract fun showPaymentOptions(command: ApiCommand)
 
     val binding by viewBinding(BindingFactory)
+
+    private var nfcHintJob: Job? = null
 
     override fun renderState(holder: AddCardStateHolder) {
         val state = holder as PlusPayState
@@ -182,7 +185,9 @@ abstract class BasePaymentCardInputFragment :
             binding.ypayCardInputView.setOnEditorActionCallback(buildMainButtonAction(state.addCardUiState) ?: {})
             binding.ypayCardInputView.setPanDisplayState(PanDisplayState.STATIC)
             binding.ypayCardInputView.expand()
-            binding.ypayCardInputView.focusCardNumberInput()
+            if (!binding.ypayCardInputView.hasFocus()) {
+                binding.ypayCardInputView.focusCardNumberInput()
+            }
         } else if (step is CardStep.Inactive) {
             binding.ypayCardInputView.setCardDetails(state.addCardUiState.details)
             binding.ypayCardInputView.setOnEditorActionCallback(buildMainButtonAction(state.addCardUiState) ?: {})
@@ -224,13 +229,15 @@ abstract class BasePaymentCardInputFragment :
         if (shouldShowNfcHint) {
             // The hint shows after 500 ms on the view lifecycle scope, so the pending show is
             // dropped if the view is destroyed first.
-            if (!binding.ypayPaymentPopupNfchint.isVisible) {
-                viewLifecycleOwner.lifecycleScope.launch {
+            if (!binding.ypayPaymentPopupNfchint.isVisible && nfcHintJob?.isActive != true) {
+                nfcHintJob = viewLifecycleOwner.lifecycleScope.launch {
                     delay(500)
                     binding.ypayPaymentPopupNfchint.show()
                 }
             }
         } else {
+            nfcHintJob?.cancel()
+            nfcHintJob = null
             val hintView = binding.ypayPaymentPopupNfchint
             // The hint is hidden only when the view reports that it can be hidden.
             // (hide() itself checks that.)
