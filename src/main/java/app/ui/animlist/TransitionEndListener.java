@@ -14,6 +14,7 @@ import androidx.transition.TransitionListenerAdapter;
  */
 public final class TransitionEndListener extends TransitionListenerAdapter {
 	public final Function0<Unit> callback;
+	private boolean invoked;
 
 	public TransitionEndListener(StartExitAnimation onEnded) {
 		super();
@@ -24,12 +25,20 @@ public final class TransitionEndListener extends TransitionListenerAdapter {
 	@Override
 	public void onTransitionEnd(Transition transition) {
 		NullChecks.checkNotNull(transition, "transition");
-		callback.invoke();
+		invokeOnce();
 	}
 
 	@Override
 	public void onTransitionCancel(Transition transition) {
 		NullChecks.checkNotNull(transition, "transition");
+		invokeOnce();
+	}
+
+	private void invokeOnce() {
+		if (invoked) {
+			return;
+		}
+		invoked = true;
 		callback.invoke();
 	}
 }
