@@ -184,7 +184,7 @@ abstract class CardItemRenderer(
         val formattedNumber = CardNumberFormatter.digitsToMaskedDefaults(card.lastDigits)
         val bankLogoDrawable = ViewUtils.getDrawableWithBounds(
             context,
-            when (CardNetwork.valueOf(card.network ?: "UNKNOWN")) {
+            when (CardNetwork.values().firstOrNull { it.name == card.network } ?: CardNetwork.UNKNOWN) {
                 // The when is exhaustive, so a new CardNetwork needs an icon here. UNKNOWN gets a
                 // generic card icon.
                 CardNetwork.MIR -> R.drawable.ypay_ic_mir
