@@ -119,7 +119,7 @@ public final class ClassicButtonRenderer extends CardItemRenderer {
                         CardItemRenderer.applyVisibility$default(this, itemBinding, false, true, false, false, false, false, 125);
                         // The size argument is 3 here, and the smaller S and XS text styles are
                         // used for the title and card number.
-                        bindTitle(itemBinding, 3, R.style.YPayTextAppearance_Text_M_Medium);
+                        bindTitle(itemBinding, 3, R.style.YPayTextAppearance_Text_S_Medium);
                     } else if (userInformation instanceof UserInformation.OnlyAvatar) {
                         CardItemRenderer.applyVisibility$default(this, itemBinding, true, true, false, true, false, false, 116);
                         bindLogo(itemBinding, R.dimen.ypay_grid_12, 3);
