@@ -2,6 +2,7 @@ package app.usecase
 
 import app.pay.core.CoroutineDispatchers
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -13,12 +14,14 @@ abstract class SuspendUseCase<TParams, TRequest, TResponse, TResult>(
 ) : DispatchedUseCase<TParams, Result<TResult>>(
   dispatchers.mainDispatcher,
 ) {
-  // Any exception from mapping or from the request becomes a failed result.
+  // Any exception from mapping or from the request, other than cancellation, becomes a failed result.
   override suspend fun doExecute(p: TParams): Result<TResult> {
     return try {
       // mapResult runs only when the request succeeds; a failed request result passes through
       // unchanged.
       performRequest(mapParams(p)).map { mapResult(it) }
+    } catch (cancellation: CancellationException) {
+      throw cancellation
     } catch (throwable: Exception) {
       Result.failure(throwable)
     }
