@@ -129,7 +129,7 @@ public final class NestedScrollWebView extends WebView
         // Raw Y, read before the accumulated nested offset is added below; deltas and lastTouchY
         // are kept in raw coordinates.
         int eventY = (int) event.getY();
-        event.offsetLocation(0, nestedOffsetY);
+        trackedEvent.offsetLocation(0, nestedOffsetY);
 
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN: {
@@ -202,7 +202,8 @@ public final class NestedScrollWebView extends WebView
 
                 stopNestedScroll();
                 overscrolling = false;
-                result = super.onTouchEvent(event);
+                result = super.onTouchEvent(trackedEvent);
+                trackedEvent.recycle();
                 break;
             }
 
