@@ -100,7 +100,7 @@ internal class BottomSheetNavFragment : BottomSheetDialogFragment(), BottomSheet
 
         // A requested start route or destination replaces the graph's own start destination
         val startRoute = savedStateHandle.get<String>("start_route")
-        if (startRoute != null) {
+        if (startRoute != null && savedInstanceState == null) {
             navController.navigate(
                 startRoute.toUri(),
                 NavOptions.Builder().setPopUpTo(navController.graph.id, true).build()
@@ -113,7 +113,7 @@ internal class BottomSheetNavFragment : BottomSheetDialogFragment(), BottomSheet
         }
         val startDestinationId = savedStateHandle.get<Int>("start_destination_id")
         // If both keys are set, this runs last and replaces the start route's entry.
-        if (startDestinationId != null) {
+        if (startDestinationId != null && savedInstanceState == null) {
             navController.navigate(
                 startDestinationId,
                 null,
