@@ -127,6 +127,7 @@ internal class DefaultPlusCardView : FrameLayout {
                     ViewUtils.getThemeDrawable(context, R.drawable.ypay_ic_card_item_radio_locked)
                 )
                 radio.visibility = View.VISIBLE
+                button.visibility = View.GONE
 
                 // Uses the neutral color, replacing the negative one an earlier Error bind may
                 // have set.
