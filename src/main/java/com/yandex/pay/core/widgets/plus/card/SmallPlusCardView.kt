@@ -80,6 +80,8 @@ internal class SmallPlusCardView : FrameLayout {
                 is PaymentMethodAction.PlusCardContent.Selected -> {
                     flow.isVisible = false
                     tinkoffIcon.isVisible = false
+                    secondaryLabel.isVisible = false
+                    iconAdditional.isVisible = false
 
                     // Selection is shown only through the container background; the selected
                     // drawable is used only here.
@@ -125,15 +127,16 @@ internal class SmallPlusCardView : FrameLayout {
                     // show container
                     root.background = ViewUtils.getThemeDrawable(context, R.drawable.ypay_box_main_container)
 
-                    // Only the title text changes here; its color and visibility stay as the last
-                    // state set them.
+                    // The title text, color and visibility are set here.
                     tinkoffIcon.isVisible = true
 
                     // hide arrow icon
                     iconAdditional.isVisible = false
 
                     // set title
+                    secondaryLabel.isVisible = true
                     secondaryLabel.text = context.getString(R.string.ypay_card_unavailable)
+                    secondaryLabel.setTextColor(context.getColor(R.color.ypay_default_500))
                 }
             }
         }
