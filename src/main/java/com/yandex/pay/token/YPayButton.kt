@@ -359,9 +359,10 @@ public class YPayButton(
                 ViewUtils.applyGradientText(
                     plusBinding.textTv,
                     plusIconSpannable,
-                    if (isShortFormat) ColorPalettes.gradientColors else ColorPalettes.shortGradientColors,
+                    if (isShortFormat) ColorPalettes.shortGradientColors else ColorPalettes.gradientColors,
                 )
                 plusBinding.textTv.requestLayout()
+                plusView.visibility = View.VISIBLE
             } else {
                 ViewUtils.hide(plusView)
             }
