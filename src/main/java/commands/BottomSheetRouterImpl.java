@@ -57,22 +57,24 @@ public final class BottomSheetRouterImpl implements BottomSheetRouter, HostBinde
   // Hands the commands queued while no host was attached to the new host.
   @Override
   public final void attachHost(CommandHost host) {
-      this.host = (BottomSheetHost) host;
-      Iterator iterator = this.pendingCommands.iterator();
+      synchronized(this.pendingCommands) {
+          this.host = (BottomSheetHost) host;
+          Iterator iterator = this.pendingCommands.iterator();
 
-      // Queued lists are replayed in their original order before the queue is cleared, so each
-      // runs once.
-      while(iterator.hasNext()) {
-          Object commands = iterator.next();
-          CommandHost currentHost = this.host;
-          if(currentHost != null) {
-              currentHost.applyCommands((List)commands);
-          } else {
-              this.pendingCommands.add(commands);
+          // Queued lists are replayed in their original order before the queue is cleared, so each
+          // runs once.
+          while(iterator.hasNext()) {
+              Object commands = iterator.next();
+              CommandHost currentHost = this.host;
+              if(currentHost != null) {
+                  currentHost.applyCommands((List)commands);
+              } else {
+                  this.pendingCommands.add(commands);
+              }
           }
-      }
 
-      this.pendingCommands.clear();
+          this.pendingCommands.clear();
+      }
   }
 
   @Override
@@ -158,11 +160,13 @@ public final class BottomSheetRouterImpl implements BottomSheetRouter, HostBinde
               BottomSheetRouterImpl router = BottomSheetRouterImpl.this;
               // The host is read when the coroutine runs, not when executeCommands was called. A
               // host attached or detached in between decides where the list goes.
-              CommandHost currentHost = router.host;
-              if(currentHost != null) {
-                  currentHost.applyCommands(commands);
-              } else {
-                  router.pendingCommands.add(commands);
+              synchronized(router.pendingCommands) {
+                  CommandHost currentHost = router.host;
+                  if(currentHost != null) {
+                      currentHost.applyCommands(commands);
+                  } else {
+                      router.pendingCommands.add(commands);
+                  }
               }
 
               return Unit.INSTANCE;
