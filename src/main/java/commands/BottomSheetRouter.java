@@ -13,7 +13,7 @@ public interface BottomSheetRouter extends Router {
     popBack();
   }
 
-  /** Closes the sheet's flow, not one step of it: the sheet's popBack does that. */
+  /** Closes the flow, not one step of it: a full-screen flow steps back, and a sheet's router dismisses the sheet. */
   default void close() {
     popBack();
   }

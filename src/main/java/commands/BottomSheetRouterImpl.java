@@ -108,6 +108,12 @@ public final class BottomSheetRouterImpl implements BottomSheetRouter, HostBinde
       this.executeCommands(CoroutineUtils.listOf(NavCommand.Dismiss.INSTANCE));
   }
 
+  // Closing the sheet's flow dismisses the whole sheet; popBack takes a single step inside it.
+  @Override
+  public final void close() {
+      dismiss();
+  }
+
   @Override
   public final void navigateNewRoot(Class<? extends Destination> routeClass, String arg, NavOptions navOptions) {
       NullChecks.checkParameterNotNull(routeClass, "key");

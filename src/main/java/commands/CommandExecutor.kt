@@ -15,15 +15,15 @@ internal class CommandExecutor(
     override fun applyCommands(commands: List<NavCommand>) {
         for (navCommand in commands) {
             when (navCommand) {
-                is NavCommand.Dismiss -> {
+                is NavCommand.Dismiss -> settings.navFragmentResolver().dismiss()
+
+                is NavCommand.PopBack -> {
                     // popBackStack returns false when nothing was popped, so the sheet itself is
                     // dismissed instead.
                     if (!settings.navController.popBackStack()) {
                         settings.navFragmentResolver().dismiss()
                     }
                 }
-
-                is NavCommand.PopBack -> settings.navFragmentResolver().dismiss()
 
                 is NavCommand.BackToScreen -> {
                     // Undoes the fixed height set by createTransitionOptions, so the sheet can
