@@ -8,6 +8,7 @@ import core.contacts.ContactId
 import contact.ContactResult
 import contact.ContactsState
 import payment.mapper.PaymentRequestMapper
+import kotlin.coroutines.cancellation.CancellationException
 
 class CreateContactUseCase(
     dispatchers: CoroutineDispatchers,
@@ -42,6 +43,8 @@ class CreateContactUseCase(
             }
 
             ContactResult.Success(contact)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             contactChangesErrorMapper.mapThrowable(throwable)
         }
