@@ -8,6 +8,7 @@ import android.net.NetworkRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Управляет состоянием фичи. В данном случае он отслеживает,
@@ -31,21 +32,27 @@ class ConnectivityMonitor(
         .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
         .build()
 
+    private val availableNetworks: MutableSet<Network> = ConcurrentHashMap.newKeySet()
+
     private val callback = object : ConnectivityManager.NetworkCallback() {
 
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
+            availableNetworks.add(network)
             networkState.value = FeatureState.StateVariant.IdleState.INSTANCE
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            networkState.value = FeatureState.StateVariant.ErrorState.INSTANCE
+            availableNetworks.remove(network)
+            if (availableNetworks.isEmpty()) {
+                networkState.value = FeatureState.StateVariant.ErrorState.INSTANCE
+            }
         }
     }
 
     /**
-     * Stays LoadingState until the first callback after onAccept. Losing any matching network
+     * Stays LoadingState until the first callback after onAccept. Losing the last matching network
      * switches it to ErrorState until the next onAvailable.
      */
     private val networkState = MutableStateFlow<FeatureState.StateVariant>(
@@ -60,6 +67,7 @@ class ConnectivityMonitor(
      * throws, so onAccept and onReject must alternate.
      */
     override fun onAccept() {
+        availableNetworks.clear()
         connectivityManager.registerNetworkCallback(request, callback)
     }
 
