@@ -38,9 +38,9 @@ public final class ViewModelLazy<T> implements Lazy<T> {
                 }
             }
 
-            // The holder is keyed by class alone, so all ViewModelLazy instances on one owner
-            // share one holder, whatever T is.
-            t = (T) new ViewModelProvider(storeOwner, new ViewModelFactory<>(new ViewModelInitializer())).get(LazyHolderViewModel.class).value;
+            // The holder is keyed by the initializer's class, so each lazy call site on one owner
+            // gets its own holder.
+            t = (T) new ViewModelProvider(storeOwner, new ViewModelFactory<>(new ViewModelInitializer())).get(LazyHolderViewModel.class.getName() + ":" + initializer.getClass().getName(), LazyHolderViewModel.class).value;
             this.cachedValue = t;
         }
         return t;
