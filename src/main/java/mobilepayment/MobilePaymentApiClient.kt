@@ -35,7 +35,9 @@ abstract class MobilePaymentApiClient(okHttpClient: OkHttpClient, serializer: Va
         val response = execute(request)
         val requestId = response.header("X-Request-Id")
         val body = response.body ?: throw ApiErrors.EmptyBody(request.getMethod(), requestId)
-        if (!response.isSuccessful) throw ApiErrors.Unsuccessful(request.getMethod(), requestId, response.code)
-        parse(body.string())
+        body.use {
+            if (!response.isSuccessful) throw ApiErrors.Unsuccessful(request.getMethod(), requestId, response.code)
+            parse(body.string())
+        }
     }
 }
