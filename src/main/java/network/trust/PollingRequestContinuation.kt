@@ -48,6 +48,7 @@ internal class PollingRequestContinuation(
             }
 
             if (!outputMessage.isSuccessful) {
+                responseBody.close()
                 throw RequestException.Unsuccessful(
                     requestName = requestName,
                     requestId = requestId,
