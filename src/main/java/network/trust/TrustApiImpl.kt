@@ -60,6 +60,7 @@ class TrustApiImpl(
             }
 
             if (!outputMessage.isSuccessful) {
+                responseBody.close()
                 throw RequestException.Unsuccessful(
                     requestName = requestName,
                     requestId = requestId,
