@@ -27,7 +27,7 @@ public final class CardData {
     public final int hashCode() {
         // The hash is 31 times the cardNumber hash plus the expireDate hash, the same two fields
         // equals compares.
-        return (this.cardNumber.hashCode() * 31) + this.expireDate.hashCode();
+        return ((this.cardNumber == null ? 0 : this.cardNumber.hashCode()) * 31) + this.expireDate.hashCode();
     }
 
     @Override
