@@ -68,10 +68,17 @@ class PhotoManagerPlugin : FlutterPlugin, ActivityAware {
     override fun onDetachedFromActivity() {
         // This clears the activity references, so the handler no longer holds the detached
         // activity.
+        activityBinding?.let { binding ->
+            permissionsListener?.also(binding::removeRequestPermissionsResultListener)
+            methodCallHandler?.also { handler ->
+                binding.removeActivityResultListener(handler.resultListener)
+            }
+        }
         methodCallHandler?.also { handler ->
             handler.activity = null
             handler.resultListener.activity = null
         }
+        activityBinding = null
     }
 
     override fun onDetachedFromActivityForConfigChanges() {
