@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
  * Wraps a canonicalized Type. Equality and hash use that canonical form, so equal types built from
  * different Type implementations match.
  */
-public final class TypeToken<T> {
+public class TypeToken<T> {
 
     public final int hashCode;
     public final Class<? super T> rawType;
