@@ -40,16 +40,14 @@ public final class SessionComponentRegistry {
      */
     public final SessionHolder getOrCreateSession(PaymentSessionKey paymentSessionKey, PaymentRequest paymentRequest, HiddenConfig hiddenConfig) {
         SessionHolder sessionHolder = this.sessions.get(paymentSessionKey);
-        // Two threads that miss at the same time may both create and start a component.
-        // putIfAbsent keeps only the first one, and every caller receives that stored holder.
+        // Two threads that miss at the same time go through computeIfAbsent, so only one
+        // component is created and started, and every caller receives that stored holder.
         if (sessionHolder == null) {
-            AppComponent3 appComponent3Create = this.sessionComponentFactory.create(paymentSessionKey, paymentRequest, hiddenConfig);
-            ((SessionLifecycle) appComponent3Create.storeConnectorProvider.get()).onSessionStart();
-            SessionHolder sessionHolder2 = new SessionHolder(appComponent3Create);
-            SessionHolder sessionHolderPutIfAbsent = this.sessions.putIfAbsent(paymentSessionKey, sessionHolder2);
-            // A non-null result means another thread stored its holder first, so that holder is
-            // returned instead of ours.
-            return sessionHolderPutIfAbsent == null ? sessionHolder2 : sessionHolderPutIfAbsent;
+            sessionHolder = this.sessions.computeIfAbsent(paymentSessionKey, key -> {
+                AppComponent3 appComponent3Create = this.sessionComponentFactory.create(paymentSessionKey, paymentRequest, hiddenConfig);
+                ((SessionLifecycle) appComponent3Create.storeConnectorProvider.get()).onSessionStart();
+                return new SessionHolder(appComponent3Create);
+            });
         }
         return sessionHolder;
     }
