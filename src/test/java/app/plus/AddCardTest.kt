@@ -83,6 +83,11 @@ class AddCardTest {
         ExampleRequest.settle(6000) { (current(sheet) as? AddCardFragment)?.view != null }
         assertEquals(R.id.ypay_addcardfragment, sheet.navController.currentDestination?.id)
 
+        // Back on the feedback steps back to the add-card form, still in the sheet.
+        refused().requireActivity().onBackPressedDispatcher.onBackPressed()
+        ExampleRequest.settle(3000) { (current(sheet) as? AddCardFragment)?.view != null }
+        assertEquals(R.id.ypay_addcardfragment, sheet.navController.currentDestination?.id)
+
         // Close ends the add-card flow on the payment screen.
         feedback = refused()
         feedback.binding.closeButton.performClick()

@@ -36,6 +36,17 @@ public class YPayButtonTest {
     }
 
     @Test
+    public void showsACardOfANetworkItDoesNotKnow() {
+        YPayButton button = new YPayButton(activity, null);
+        button.layout(0, 0, 170, 48);
+        ApiResponse card = new ApiResponse("card-1", null, "4242", true, "ELO", null, null, null, null, null);
+
+        YPayButton.updateState(button, new YPayButtonState(YPayButtonStatus.PERSONALIZED, new UserInformation.OnlyCard(card), null));
+
+        assertEquals("4242", button.binding.ypayCardNumber.getText().toString());
+    }
+
+    @Test
     public void showsTheErrorTextWhenTheCardCouldNotLoad() {
         YPayButton button = new YPayButton(activity, null);
         button.layout(0, 0, 170, 48);
