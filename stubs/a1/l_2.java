@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class l_2 {
-    public static final mw.b_2<?>[] n = new mw.b_2[0];
+    public static final kotlinx.serialization.KSerializer<?>[] n = new kotlinx.serialization.KSerializer[0];
 
     private l_2() {
     }

@@ -3,5 +3,5 @@ package codecs;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public interface GeneratedCodec<T> extends GeneratedSerializer<T>, serialization.CodecContext<T> {
+public interface GeneratedCodec<T> extends GeneratedSerializer<T>, kotlinx.serialization.KSerializer<T> {
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 
 import serialutil.HandedOnSerializer;
 
-public final class BooleanCodec extends HandedOnSerializer<Boolean> implements serial.CodecContext<Boolean> {
+public final class BooleanCodec extends HandedOnSerializer<Boolean> implements kotlinx.serialization.KSerializer<Boolean> {
     public static final BooleanCodec INSTANCE = new BooleanCodec();
 
     private BooleanCodec() {

@@ -5,7 +5,7 @@ package codegen;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public interface GeneratedCodec<T> extends GeneratedSerializer<T>, serial.CodecContext<T> {
+public interface GeneratedCodec<T> extends GeneratedSerializer<T>, kotlinx.serialization.KSerializer<T> {
     KSerializer<?>[] typeParameterCodecs();
 
     KSerializer<?>[] childCodecs();

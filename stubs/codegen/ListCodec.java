@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 import serialutil.HandedOnSerializer;
 
-public final class ListCodec<E> extends HandedOnSerializer<List<E>> implements serial.CodecContext<List<E>> {
+public final class ListCodec<E> extends HandedOnSerializer<List<E>> implements kotlinx.serialization.KSerializer<List<E>> {
     @SuppressWarnings("unchecked")
     public ListCodec(KSerializer<E> elementSerializer, int kind) {
         super((KSerializer<List<E>>) (KSerializer<?>) new ArrayListSerializer<>(elementSerializer));

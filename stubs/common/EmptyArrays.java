@@ -7,10 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.KSerializer;
 
-import serialization.CodecContext;
 
 public final class EmptyArrays {
-    public static final CodecContext<?>[] SERIALIZERS = new CodecContext[0];
+    public static final KSerializer<?>[] SERIALIZERS = new KSerializer[0];
     public static final KSerializer<?>[] EMPTY_SERIALIZERS = new KSerializer[0];
 
     public static <T> MutableStateFlow<T> mutableStateFlow(T value) {

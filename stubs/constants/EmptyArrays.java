@@ -3,7 +3,7 @@
 package constants;
 
 public final class EmptyArrays {
-    public static final serialization.CodecContext<?>[] EMPTY_SERIALIZERS = new serialization.CodecContext[0];
+    public static final kotlinx.serialization.KSerializer<?>[] EMPTY_SERIALIZERS = new kotlinx.serialization.KSerializer[0];
 
     private EmptyArrays() {
     }

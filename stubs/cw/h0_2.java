@@ -18,11 +18,11 @@ public final class h0_2 {
     }
 
     /** getNullable, under the obfuscated serializer type the callers store it as. */
-    public static <T> mw.b_2<T> D0(KSerializer<T> serializer) {
+    public static <T> kotlinx.serialization.KSerializer<T> D0(KSerializer<T> serializer) {
         return new Nullable<>(BuiltinSerializersKt.getNullable(serializer));
     }
 
-    static final class Nullable<T> extends serialutil.HandedOnSerializer<T> implements mw.b_2<T> {
+    static final class Nullable<T> extends serialutil.HandedOnSerializer<T> implements kotlinx.serialization.KSerializer<T> {
         Nullable(KSerializer<T> library) {
             super(library);
         }

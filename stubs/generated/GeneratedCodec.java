@@ -5,7 +5,7 @@ package generated;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public interface GeneratedCodec<T> extends GeneratedSerializer<T>, serial.CodecContext<T> {
+public interface GeneratedCodec<T> extends GeneratedSerializer<T>, kotlinx.serialization.KSerializer<T> {
     KSerializer<?>[] typeParametersCodecs();
 
     KSerializer<?>[] childCodecs();

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.LongSerializer;
 
 import serialutil.HandedOnSerializer;
 
-public final class LongCodec extends HandedOnSerializer<Long> implements serial.CodecContext<Long> {
+public final class LongCodec extends HandedOnSerializer<Long> implements kotlinx.serialization.KSerializer<Long> {
     public static final LongCodec instance = new LongCodec();
 
     private LongCodec() {

@@ -3,7 +3,7 @@
 package helpers;
 
 public final class EmptyArrays {
-    public static final serial.CodecContext<?>[] emptyCodecs = new serial.CodecContext[0];
+    public static final kotlinx.serialization.KSerializer<?>[] emptyCodecs = new kotlinx.serialization.KSerializer[0];
 
     private EmptyArrays() {
     }

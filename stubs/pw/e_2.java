@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 import serialutil.HandedOnSerializer;
 
-public final class e_2<E> extends HandedOnSerializer<List<E>> implements mw.b_2<List<E>> {
+public final class e_2<E> extends HandedOnSerializer<List<E>> implements kotlinx.serialization.KSerializer<List<E>> {
     @SuppressWarnings("unchecked")
     public e_2(KSerializer<E> elementSerializer, int kind) {
         super((KSerializer<List<E>>) (KSerializer<?>) new ArrayListSerializer<>(elementSerializer));

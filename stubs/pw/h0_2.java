@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.IntSerializer;
 
 import serialutil.HandedOnSerializer;
 
-public final class h0_2 extends HandedOnSerializer<Integer> implements mw.b_2<Integer> {
+public final class h0_2 extends HandedOnSerializer<Integer> implements kotlinx.serialization.KSerializer<Integer> {
     public static final h0_2 a = new h0_2();
 
     private h0_2() {

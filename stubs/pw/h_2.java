@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 
 import serialutil.HandedOnSerializer;
 
-public final class h_2 extends HandedOnSerializer<Boolean> implements mw.b_2<Boolean> {
+public final class h_2 extends HandedOnSerializer<Boolean> implements kotlinx.serialization.KSerializer<Boolean> {
     public static final h_2 a = new h_2();
 
     private h_2() {

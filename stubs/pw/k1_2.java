@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import serialutil.HandedOnSerializer;
 
-public final class k1_2 extends HandedOnSerializer<String> implements mw.b_2<String> {
+public final class k1_2 extends HandedOnSerializer<String> implements kotlinx.serialization.KSerializer<String> {
     public static final k1_2 a = new k1_2();
 
     private k1_2() {

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 
 import serialutil.HandedOnSerializer;
 
-public final class u_2<E extends Enum<E>> extends HandedOnSerializer<E> implements mw.b_2<E> {
+public final class u_2<E extends Enum<E>> extends HandedOnSerializer<E> implements kotlinx.serialization.KSerializer<E> {
     public u_2(String serialName, E[] values) {
         super(new EnumSerializer<>(serialName, values));
     }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public interface y_2<T> extends GeneratedSerializer<T>, mw.b_2<T> {
+public interface y_2<T> extends GeneratedSerializer<T>, kotlinx.serialization.KSerializer<T> {
     nw.e_2 a();
 
     KSerializer<?>[] b();

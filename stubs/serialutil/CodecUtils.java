@@ -4,17 +4,16 @@ package serialutil;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serial.CodecContext;
 
 public final class CodecUtils {
     private CodecUtils() {
     }
 
-    public static <T> CodecContext<T> nullable(KSerializer<T> serializer) {
+    public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
         return new Nullable<>(BuiltinSerializersKt.getNullable(serializer));
     }
 
-    private static final class Nullable<T> extends HandedOnSerializer<T> implements CodecContext<T> {
+    private static final class Nullable<T> extends HandedOnSerializer<T> implements KSerializer<T> {
         Nullable(KSerializer<T> library) {
             super(library);
         }

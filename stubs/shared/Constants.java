@@ -3,7 +3,7 @@
 package shared;
 
 public final class Constants {
-    public static final serial.CodecContext<?>[] EMPTY_CODECS = new serial.CodecContext[0];
+    public static final kotlinx.serialization.KSerializer<?>[] EMPTY_CODECS = new kotlinx.serialization.KSerializer[0];
 
     private Constants() {
     }

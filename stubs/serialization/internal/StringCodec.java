@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import serialutil.HandedOnSerializer;
 
-public final class StringCodec extends HandedOnSerializer<String> implements serialization.CodecContext<String> {
+public final class StringCodec extends HandedOnSerializer<String> implements kotlinx.serialization.KSerializer<String> {
     public static final StringCodec INSTANCE = new StringCodec();
 
     private StringCodec() {

@@ -7,7 +7,7 @@ import constants.EmptyArrays;
 
 import runtime.NullChecks;
 
-import serialization.CodecContext;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import serialization.descriptors.Descriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -72,7 +72,7 @@ public final class GatewayDto implements Parcelable {
    }
 
    public static final class Companion {
-      public final CodecContext<GatewayDto> serializer() {
+      public final KSerializer<GatewayDto> serializer() {
          return GatewayDto.Serializer.INSTANCE;
       }
    }
@@ -138,14 +138,14 @@ public final class GatewayDto implements Parcelable {
       }
 
       @Override
-      public final CodecContext<?>[] typeParametersCodecs() {
+      public final KSerializer<?>[] typeParametersCodecs() {
          return EmptyArrays.EMPTY_SERIALIZERS;
       }
 
       @Override
-      public final CodecContext<?>[] childCodecs() {
+      public final KSerializer<?>[] childCodecs() {
          // The single child codec matches the one string element declared in the descriptor.
-         return new CodecContext[]{StringCodec.INSTANCE};
+         return new KSerializer[]{StringCodec.INSTANCE};
       }
    }
 }

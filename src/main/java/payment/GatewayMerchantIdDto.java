@@ -7,7 +7,7 @@ import constants.EmptyArrays;
 
 import runtime.NullChecks;
 
-import serialization.CodecContext;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import serialization.descriptors.Descriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -72,7 +72,7 @@ public final class GatewayMerchantIdDto implements Parcelable {
    }
 
    public static final class Companion {
-      public final CodecContext<GatewayMerchantIdDto> serializer() {
+      public final KSerializer<GatewayMerchantIdDto> serializer() {
          return GatewayMerchantIdDto.Serializer.INSTANCE;
       }
    }
@@ -137,14 +137,14 @@ public final class GatewayMerchantIdDto implements Parcelable {
       }
 
       @Override
-      public final CodecContext<?>[] typeParametersCodecs() {
+      public final KSerializer<?>[] typeParametersCodecs() {
          return EmptyArrays.EMPTY_SERIALIZERS;
       }
 
       @Override
-      public final CodecContext<?>[] childCodecs() {
+      public final KSerializer<?>[] childCodecs() {
          // One string codec, matching the single "value" element above.
-         return new CodecContext[]{StringCodec.INSTANCE};
+         return new KSerializer[]{StringCodec.INSTANCE};
       }
    }
 }

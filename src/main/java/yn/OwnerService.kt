@@ -18,7 +18,7 @@ class OwnerService(@JvmField val value: String) {
 
     override fun toString() = "OwnerService(value=$value)"
 
-    object OwnerServiceSerializer : mw.b_2<OwnerService> {
+    object OwnerServiceSerializer : kotlinx.serialization.KSerializer<OwnerService> {
         @JvmField
         val instance: OwnerServiceSerializer = this
 

@@ -13,7 +13,7 @@ import helpers.EmptyArrays;
 
 import runtime.NullChecks;
 
-import serial.CodecContext;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -26,7 +26,7 @@ public final class Uid {
     public final long value;
 
     public static final class Companion {
-        public final CodecContext<Uid> serializer() {
+        public final KSerializer<Uid> serializer() {
             return UidSerializer.instance;
         }
     }
@@ -66,14 +66,14 @@ public final class Uid {
         }
 
         @Override
-        public final CodecContext<?>[] typeParametersCodecs() {
+        public final KSerializer<?>[] typeParametersCodecs() {
             return EmptyArrays.emptyCodecs;
         }
 
         @Override
-        public final CodecContext<?>[] childCodecs() {
+        public final KSerializer<?>[] childCodecs() {
             // There is a single child codec, the long codec, matching the one "value" element.
-            CodecContext[] codecContextArr = new CodecContext[1];
+            KSerializer[] codecContextArr = new KSerializer[1];
             codecContextArr[0] = LongCodec.instance;
             return codecContextArr;
         }

@@ -250,7 +250,7 @@ public final class SummaryState implements Parcelable {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return a1.l_2.n;
         }
 
@@ -274,7 +274,7 @@ public final class SummaryState implements Parcelable {
     }
 
     public static final class Companion {
-        public final mw.b_2<SummaryState> serializer() {
+        public final kotlinx.serialization.KSerializer<SummaryState> serializer() {
             return SummaryState.Serializer.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import runtime.NullChecks;
 
-import serialization.CodecContext;
+import kotlinx.serialization.KSerializer;
 import serialization.Serialized;
 
 @Serialized
@@ -27,7 +27,7 @@ public final class CardId {
         /**
          * This always returns the one shared serializer instance.
          */
-        public final CodecContext<CardId> serializer() {
+        public final KSerializer<CardId> serializer() {
             return CardIdSerializer.INSTANCE;
         }
     }
@@ -64,7 +64,7 @@ public final class CardId {
         }
 
         @Override
-        public final CodecContext<?>[] typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return EmptyArrays.SERIALIZERS;
         }
 
@@ -81,9 +81,9 @@ public final class CardId {
         }
 
         @Override
-        public final CodecContext<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // There is one child, the string codec, matching the single "value" element.
-            return new CodecContext[]{StringCodec.INSTANCE};
+            return new KSerializer[]{StringCodec.INSTANCE};
         }
     }
 

@@ -24,7 +24,7 @@ class ContactId(@JvmField val value: String) {
         fun describe(value: String) = "ContactId(value=$value)"
     }
 
-    object ContactIdSerializer : mw.b_2<ContactId>, serialization.CodecContext<ContactId> {
+    object ContactIdSerializer : kotlinx.serialization.KSerializer<ContactId> {
         @JvmField
         val instance: ContactIdSerializer = this
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import runtime.NullChecks;
 
-import serial.CodecContext;
+import kotlinx.serialization.KSerializer;
 import serial.SerialModel;
 import serial.UnexpectedFieldException;
 
@@ -62,7 +62,7 @@ public final class AvatarDto {
    }
 
    public static final class Companion {
-      public final CodecContext<AvatarDto> serializer() {
+      public final KSerializer<AvatarDto> serializer() {
          return AvatarDto.AvatarDtoSerializer.INSTANCE;
       }
    }
@@ -146,13 +146,13 @@ public final class AvatarDto {
       }
 
       @Override
-      public CodecContext<?>[] typeParameterCodecs() {
+      public KSerializer<?>[] typeParameterCodecs() {
          return Constants.EMPTY_CODECS;
       }
 
       @Override
-      public CodecContext<?>[] childCodecs() {
-         CodecContext[] codecs = new CodecContext[2];
+      public KSerializer<?>[] childCodecs() {
+         KSerializer[] codecs = new KSerializer[2];
          StringCodec stringCodec = StringCodec.INSTANCE;
          // Nullable wrappers match the nullable decode calls used in deserialize.
          codecs[0] = CodecUtils.nullable(stringCodec);

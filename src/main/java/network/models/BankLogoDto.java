@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import runtime.NullChecks;
 
-import serial.CodecContext;
+import kotlinx.serialization.KSerializer;
 import serial.SerialModel;
 import serial.UnexpectedFieldException;
 
@@ -51,7 +51,7 @@ public final class BankLogoDto {
    }
 
    public static final class Companion {
-      public final CodecContext<BankLogoDto> serializer() {
+      public final KSerializer<BankLogoDto> serializer() {
          return BankLogoDto.BankLogoDtoSerializer.INSTANCE;
       }
    }
@@ -132,14 +132,14 @@ public final class BankLogoDto {
       }
 
       @Override
-      public CodecContext<?>[] typeParameterCodecs() {
+      public KSerializer<?>[] typeParameterCodecs() {
          return Constants.EMPTY_CODECS;
       }
 
       @Override
-      public CodecContext<?>[] childCodecs() {
+      public KSerializer<?>[] childCodecs() {
          // The nullable wrapper matches the nullable element decode for index 0.
-         return new CodecContext[]{CodecUtils.nullable(BankLogoItemDto.BankLogoItemDtoSerializer.INSTANCE)};
+         return new KSerializer[]{CodecUtils.nullable(BankLogoItemDto.BankLogoItemDtoSerializer.INSTANCE)};
       }
    }
 }

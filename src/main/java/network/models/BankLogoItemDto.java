@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import runtime.NullChecks;
 
-import serial.CodecContext;
+import kotlinx.serialization.KSerializer;
 import serial.SerialModel;
 import serial.UnexpectedFieldException;
 
@@ -52,7 +52,7 @@ public final class BankLogoItemDto {
    }
 
    public static final class Companion {
-      public final CodecContext<BankLogoItemDto> serializer() {
+      public final KSerializer<BankLogoItemDto> serializer() {
          return BankLogoItemDto.BankLogoItemDtoSerializer.INSTANCE;
       }
    }
@@ -134,14 +134,14 @@ public final class BankLogoItemDto {
       }
 
       @Override
-      public CodecContext<?>[] typeParameterCodecs() {
+      public KSerializer<?>[] typeParameterCodecs() {
          return Constants.EMPTY_CODECS;
       }
 
       @Override
-      public CodecContext<?>[] childCodecs() {
+      public KSerializer<?>[] childCodecs() {
          // The nullable wrapper matches the nullable element decode for index 0.
-         return new CodecContext[]{CodecUtils.nullable(StringCodec.INSTANCE)};
+         return new KSerializer[]{CodecUtils.nullable(StringCodec.INSTANCE)};
       }
    }
 }

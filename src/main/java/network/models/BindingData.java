@@ -70,7 +70,7 @@ public final class BindingData {
         return this.bindingId.hashCode();
     }
 
-    public static final class Serializer implements GeneratedSerializer, mw.b_2 {
+    public static final class Serializer implements GeneratedSerializer, kotlinx.serialization.KSerializer {
 
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;

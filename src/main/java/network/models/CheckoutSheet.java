@@ -37,7 +37,7 @@ public final class CheckoutSheet {
     }
 
     public final static class CheckoutSheetCompanion {
-        public final mw.b_2<CheckoutSheet> serializer() {
+        public final kotlinx.serialization.KSerializer<CheckoutSheet> serializer() {
             return CheckoutSheetSerializer.instance;
         }
     }
@@ -51,15 +51,15 @@ public final class CheckoutSheet {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return a1.l_2.n;
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] d() {
             // The entries follow field indices 0 to 2. Only index 1 goes through h0_2.D0, matching
             // cartTotal being the only field that can be left null.
-            return new mw.b_2[]{k1_2.a, h0_2.D0(k1_2.a), k1_2.a};
+            return new kotlinx.serialization.KSerializer[]{k1_2.a, h0_2.D0(k1_2.a), k1_2.a};
         }
 
         @Override

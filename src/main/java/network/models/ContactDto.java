@@ -92,7 +92,7 @@ public final class ContactDto {
     }
 
     public final static class ContactDtoCompanion {
-        public final mw.b_2<ContactDto> serializer() {
+        public final kotlinx.serialization.KSerializer<ContactDto> serializer() {
             return ContactDtoSerializer.instance;
         }
     }
@@ -106,13 +106,13 @@ public final class ContactDto {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return a1.l_2.n;
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
-            return new mw.b_2[]{
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            return new kotlinx.serialization.KSerializer[]{
                 ContactId.ContactIdSerializer.instance,
                 OwnerService.OwnerServiceSerializer.instance,
                 h0_2.D0(k1_2.a),

@@ -23,7 +23,7 @@ public final class ContactsResponseDto {
     }
 
     public final static class ContactsResponseDtoCompanion {
-        public final mw.b_2<ContactsResponseDto> serializer() {
+        public final kotlinx.serialization.KSerializer<ContactsResponseDto> serializer() {
             return ContactsResponseDtoSerializer.instance;
         }
     }
@@ -37,15 +37,15 @@ public final class ContactsResponseDto {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return a1.l_2.n;
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] d() {
             // A new list serializer is built here, in c and in e. All three must wrap the same
             // element serializer and use the same second argument.
-            return new mw.b_2[]{
+            return new kotlinx.serialization.KSerializer[]{
                 new pw.e_2(ContactDto.ContactDtoSerializer.instance, 0)
             };
         }

@@ -25,7 +25,7 @@ public final class ContactsUpdateResponseDto {
     }
 
     public final static class ContactsUpdateResponseDtoCompanion {
-        public final mw.b_2<ContactsUpdateResponseDto> serializer() {
+        public final kotlinx.serialization.KSerializer<ContactsUpdateResponseDto> serializer() {
             return ContactsUpdateResponseDtoSerializer.instance;
         }
     }
@@ -40,13 +40,13 @@ public final class ContactsUpdateResponseDto {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return a1.l_2.n;
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
-            return new mw.b_2[]{
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            return new kotlinx.serialization.KSerializer[]{
                 ContactDto.ContactDtoSerializer.instance
             };
         }

@@ -97,7 +97,7 @@ public final class CreateContactDto {
     }
 
     public final static class CreateContactDtoCompanion {
-        public final mw.b_2<CreateContactDto> serializer() {
+        public final kotlinx.serialization.KSerializer<CreateContactDto> serializer() {
             return CreateContactDtoSerializer.instance;
         }
     }
@@ -111,13 +111,13 @@ public final class CreateContactDto {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return a1.l_2.n;
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
-            return new mw.b_2[]{
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            return new kotlinx.serialization.KSerializer[]{
                 h0_2.D0(k1_2.a),
                 h0_2.D0(k1_2.a),
                 h0_2.D0(k1_2.a),

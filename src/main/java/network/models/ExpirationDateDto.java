@@ -29,7 +29,7 @@ public final class ExpirationDateDto {
     }
 
     public final static class ExpirationDateDtoCompanion {
-        public final mw.b_2<ExpirationDateDto> serializer() {
+        public final kotlinx.serialization.KSerializer<ExpirationDateDto> serializer() {
             return ExpirationDateDtoSerializer.instance;
         }
     }
@@ -43,13 +43,13 @@ public final class ExpirationDateDto {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return a1.l_2.n;
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
-            return new mw.b_2[]{h0_2.a, h0_2.a};
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            return new kotlinx.serialization.KSerializer[]{h0_2.a, h0_2.a};
         }
 
         @Override

@@ -50,7 +50,7 @@ public final class MerchantDataDto {
     }
 
     public static final class Companion {
-        public final mw.b_2<MerchantDataDto> serializer() {
+        public final kotlinx.serialization.KSerializer<MerchantDataDto> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -72,15 +72,15 @@ public final class MerchantDataDto {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return a1.l_2.n;
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] d() {
             // Entries must follow the descriptor's index order; index 2 uses a wrapped serializer
             // for url.
-            mw.b_2[] kSerializerArr = new mw.b_2[3];
+            kotlinx.serialization.KSerializer[] kSerializerArr = new kotlinx.serialization.KSerializer[3];
             k1_2 kSerializer = k1_2.a;
             kSerializerArr[0] = kSerializer;
             kSerializerArr[1] = kSerializer;

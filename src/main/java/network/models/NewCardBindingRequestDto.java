@@ -48,7 +48,7 @@ public final class NewCardBindingRequestDto {
     }
 
     public static final class Companion {
-        public final mw.b_2<NewCardBindingRequestDto> serializer() {
+        public final kotlinx.serialization.KSerializer<NewCardBindingRequestDto> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -71,16 +71,16 @@ public final class NewCardBindingRequestDto {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return a1.l_2.n;
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] d() {
             k1_2 stringSerializer = k1_2.a;
             // Index 3 takes h0_2.a, which pairs with the int regionId read by input.n and written
             // by output.y.
-            return new mw.b_2[]{stringSerializer, stringSerializer, stringSerializer, h0_2.a};
+            return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, h0_2.a};
         }
 
         @Override

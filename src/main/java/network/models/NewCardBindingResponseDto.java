@@ -26,7 +26,7 @@ public final class NewCardBindingResponseDto {
     }
 
     public static final class Companion {
-        public final mw.b_2<NewCardBindingResponseDto> serializer() {
+        public final kotlinx.serialization.KSerializer<NewCardBindingResponseDto> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -44,14 +44,14 @@ public final class NewCardBindingResponseDto {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return a1.l_2.n;
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] d() {
             // The only field is decoded and encoded through BindingData's own serializer.
-            return new mw.b_2[]{BindingData.Serializer.INSTANCE};
+            return new kotlinx.serialization.KSerializer[]{BindingData.Serializer.INSTANCE};
         }
 
         @Override

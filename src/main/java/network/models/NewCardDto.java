@@ -50,7 +50,7 @@ public final class NewCardDto {
     }
 
     public static final class Companion {
-        public final mw.b_2<NewCardDto> serializer() {
+        public final kotlinx.serialization.KSerializer<NewCardDto> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -73,15 +73,15 @@ public final class NewCardDto {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return a1.l_2.n;
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] d() {
             k1_2 stringSerializer = k1_2.a;
             // All four fields are strings, so one serializer instance is reused.
-            return new mw.b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override

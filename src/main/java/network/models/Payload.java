@@ -50,30 +50,17 @@ public final class Payload<T> {
          * A serializer for T must be supplied, and every call creates a new Serializer and
          * descriptor.
          */
-        public final <T0> mw.b_2<Payload<T0>> serializer(mw.b_2<T0> kSerializer) {
+        public final <T0> kotlinx.serialization.KSerializer<Payload<T0>> serializer(kotlinx.serialization.KSerializer<T0> kSerializer) {
             jt.j_2.f(kSerializer, "typeSerial0");
             return new Serializer<>(kSerializer);
-        }
-
-        /**
-         * The form the library's lookup by type calls: the serializer for T under the library's own type.
-         */
-        public final <T0> mw.b_2<Payload<T0>> serializer(kotlinx.serialization.KSerializer<T0> kSerializer) {
-            return new Serializer<>(kSerializer instanceof mw.b_2 ? (mw.b_2<T0>) kSerializer : new Element<>(kSerializer));
-        }
-    }
-
-    static final class Element<T> extends serialutil.HandedOnSerializer<T> implements mw.b_2<T> {
-        Element(kotlinx.serialization.KSerializer<T> library) {
-            super(library);
         }
     }
 
     public static final class Serializer<T> implements pw.y_2 {
         public final z0_2 descriptor;
-        public final mw.b_2<T> typeSerial0;
+        public final kotlinx.serialization.KSerializer<T> typeSerial0;
 
-        public Serializer(mw.b_2<T> kSerializer) {
+        public Serializer(kotlinx.serialization.KSerializer<T> kSerializer) {
             jt.j_2.f(kSerializer, "typeSerial0");
             z0_2 pluginGeneratedSerialDescriptor = new z0_2("com.yandex.pay.core.network.models.Payload", this, 3);
             pluginGeneratedSerialDescriptor.b("data", false);
@@ -84,16 +71,16 @@ public final class Payload<T> {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             // Unlike the other DTOs, this returns the element serializer for T instead of a shared
             // constant.
-            return new mw.b_2[]{this.typeSerial0};
+            return new kotlinx.serialization.KSerializer[]{this.typeSerial0};
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] d() {
             // Index 0 is data (T), 1 is code (int via h0_2.a), and 2 is status (string).
-            return new mw.b_2[]{this.typeSerial0, h0_2.a, k1_2.a};
+            return new kotlinx.serialization.KSerializer[]{this.typeSerial0, h0_2.a, k1_2.a};
         }
 
         @Override
@@ -156,7 +143,7 @@ public final class Payload<T> {
             Companion companion = Payload.Companion;
             jt.j_2.f(output, "output");
             jt.j_2.f(pluginGeneratedSerialDescriptor, "serialDesc");
-            mw.b_2<T> kSerializer = this.typeSerial0;
+            kotlinx.serialization.KSerializer<T> kSerializer = this.typeSerial0;
             jt.j_2.f(kSerializer, "typeSerial0");
             output.l(pluginGeneratedSerialDescriptor, 0, kSerializer, payload.data);
             output.y(1, payload.code, pluginGeneratedSerialDescriptor);

@@ -39,7 +39,7 @@ public final class SyncUserCardRequestDto {
     }
 
     public static final class Companion {
-        public final mw.b_2<SyncUserCardRequestDto> serializer() {
+        public final kotlinx.serialization.KSerializer<SyncUserCardRequestDto> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -58,14 +58,14 @@ public final class SyncUserCardRequestDto {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return a1.l_2.n;
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
+        public final kotlinx.serialization.KSerializer<?>[] d() {
             // card_id goes through CardId's serializer even though the field holds a plain String.
-            return new mw.b_2[]{CardId.CardIdSerializer.INSTANCE, pw.h_2.a};
+            return new kotlinx.serialization.KSerializer[]{CardId.CardIdSerializer.INSTANCE, pw.h_2.a};
         }
 
         @Override

@@ -205,13 +205,13 @@ public final class UserCardDto {
       }
 
       @Override
-      public final mw.b_2<?>[] d() {
+      public final kotlinx.serialization.KSerializer<?>[] d() {
          // Element serializers in index order. Indices 3 to 5 are the plain string fields.
-         return new mw.b_2[]{CardId.CardIdSerializer.INSTANCE, Uid.UidSerializer.instance, h0_2.D0(TrustCardId.TrustCardIdSerializer.INSTANCE), k1_2.a, k1_2.a, k1_2.a, new pw.e_2(k1_2.a, 0), ExpirationDateDto.ExpirationDateDtoSerializer.instance, h0_2.D0(YaBankDto.Serializer.INSTANCE)};
+         return new kotlinx.serialization.KSerializer[]{CardId.CardIdSerializer.INSTANCE, Uid.UidSerializer.instance, h0_2.D0(TrustCardId.TrustCardIdSerializer.INSTANCE), k1_2.a, k1_2.a, k1_2.a, new pw.e_2(k1_2.a, 0), ExpirationDateDto.ExpirationDateDtoSerializer.instance, h0_2.D0(YaBankDto.Serializer.INSTANCE)};
       }
 
       @Override
-      public final mw.b_2<?>[] b() {
+      public final kotlinx.serialization.KSerializer<?>[] b() {
          return a1.l_2.n;
       }
 
@@ -222,7 +222,7 @@ public final class UserCardDto {
    }
 
    public static final class Companion {
-      public final mw.b_2<UserCardDto> serializer() {
+      public final kotlinx.serialization.KSerializer<UserCardDto> serializer() {
          return UserCardDto.Serializer.INSTANCE;
       }
    }

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import runtime.NullChecks;
 
-import serial.CodecContext;
+import kotlinx.serialization.KSerializer;
 import serial.SerialModel;
 import serial.UnexpectedFieldException;
 
@@ -46,7 +46,7 @@ public final class UserCardsDto {
    }
 
    public static final class Companion {
-      public final CodecContext<UserCardsDto> serializer() {
+      public final KSerializer<UserCardsDto> serializer() {
          return UserCardsDto.UserCardsDtoSerializer.INSTANCE;
       }
    }
@@ -116,14 +116,14 @@ public final class UserCardsDto {
       }
 
       @Override
-      public CodecContext<?>[] typeParameterCodecs() {
+      public KSerializer<?>[] typeParameterCodecs() {
          return Constants.EMPTY_CODECS;
       }
 
       @Override
-      public CodecContext<?>[] childCodecs() {
+      public KSerializer<?>[] childCodecs() {
          // One child codec per element, in index order.
-         return new CodecContext[]{new ListCodec(UserCardDto.Serializer.INSTANCE, 0)};
+         return new KSerializer[]{new ListCodec(UserCardDto.Serializer.INSTANCE, 0)};
       }
    }
 }

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import runtime.NullChecks;
 
-import serial.CodecContext;
+import kotlinx.serialization.KSerializer;
 import serial.SerialModel;
 import serial.UnexpectedFieldException;
 
@@ -66,7 +66,7 @@ public final class UserInfoDto {
    }
 
    public static final class Companion {
-      public final CodecContext<UserInfoDto> serializer() {
+      public final KSerializer<UserInfoDto> serializer() {
          return UserInfoDto.UserInfoDtoSerializer.INSTANCE;
       }
    }
@@ -167,13 +167,13 @@ public final class UserInfoDto {
       }
 
       @Override
-      public CodecContext<?>[] typeParameterCodecs() {
+      public KSerializer<?>[] typeParameterCodecs() {
          return Constants.EMPTY_CODECS;
       }
 
       @Override
-      public CodecContext<?>[] childCodecs() {
-         CodecContext[] codecs = new CodecContext[4];
+      public KSerializer<?>[] childCodecs() {
+         KSerializer[] codecs = new KSerializer[4];
          // Codecs are listed in element index order: name, uid, avatar, has_phone.
          codecs[1] = codecs[0] = StringCodec.INSTANCE;
          codecs[2] = CodecUtils.nullable(AvatarDto.AvatarDtoSerializer.INSTANCE);

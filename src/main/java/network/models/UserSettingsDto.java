@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import runtime.NullChecks;
 
-import serial.CodecContext;
+import kotlinx.serialization.KSerializer;
 import serial.SerialModel;
 import serial.UnexpectedFieldException;
 
@@ -93,7 +93,7 @@ public final class UserSettingsDto {
    }
 
    public static final class Companion {
-      public final CodecContext<UserSettingsDto> serializer() {
+      public final KSerializer<UserSettingsDto> serializer() {
          return UserSettingsDto.UserSettingsDtoSerializer.INSTANCE;
       }
    }
@@ -225,14 +225,14 @@ public final class UserSettingsDto {
       }
 
       @Override
-      public CodecContext<?>[] typeParameterCodecs() {
+      public KSerializer<?>[] typeParameterCodecs() {
          return Constants.EMPTY_CODECS;
       }
 
       @Override
-      public CodecContext<?>[] childCodecs() {
+      public KSerializer<?>[] childCodecs() {
          // Codecs are listed in element index order, matching the serializers used when decoding.
-         CodecContext[] codecs = new CodecContext[5];
+         KSerializer[] codecs = new KSerializer[5];
          codecs[0] = CodecUtils.nullable(CardId.CardIdSerializer.INSTANCE);
          codecs[1] = CodecUtils.nullable(StringCodec.INSTANCE);
          ContactId.ContactIdSerializer contactCodec = ContactId.ContactIdSerializer.INSTANCE;

@@ -56,19 +56,19 @@ public enum AuthMethod {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return l_2.n;
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
-            return new mw.b_2[0];
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            return new kotlinx.serialization.KSerializer[0];
         }
     }
 
     public static final class Companion {
 
-        public final mw.b_2<AuthMethod> serializer() {
+        public final kotlinx.serialization.KSerializer<AuthMethod> serializer() {
             return AuthMethodSerializer.INSTANCE;
         }
     }

@@ -75,19 +75,19 @@ public enum CardNetwork {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return l_2.n;
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
-            return new mw.b_2[0];
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            return new kotlinx.serialization.KSerializer[0];
         }
     }
 
     public static final class Companion {
 
-        public final mw.b_2<CardNetwork> serializer() {
+        public final kotlinx.serialization.KSerializer<CardNetwork> serializer() {
             return CardNetworkSerializer.INSTANCE;
         }
     }

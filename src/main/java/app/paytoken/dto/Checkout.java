@@ -79,7 +79,7 @@ public final class Checkout {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return l_2.n;
         }
 
@@ -178,7 +178,7 @@ public final class Checkout {
 
     public static final class Companion {
 
-        public final mw.b_2<Checkout> serializer() {
+        public final kotlinx.serialization.KSerializer<Checkout> serializer() {
             return CheckoutSerializer.INSTANCE;
         }
     }

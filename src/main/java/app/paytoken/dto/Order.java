@@ -65,7 +65,7 @@ public final class Order {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return l_2.n;
         }
 
@@ -146,7 +146,7 @@ public final class Order {
 
     public static final class Companion {
 
-        public final mw.b_2<Order> serializer() {
+        public final kotlinx.serialization.KSerializer<Order> serializer() {
             return OrderSerializer.INSTANCE;
         }
     }

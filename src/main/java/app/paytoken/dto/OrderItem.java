@@ -73,7 +73,7 @@ public final class OrderItem {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return l_2.n;
         }
 
@@ -167,7 +167,7 @@ public final class OrderItem {
 
     public static final class Companion {
 
-        public final mw.b_2<OrderItem> serializer() {
+        public final kotlinx.serialization.KSerializer<OrderItem> serializer() {
             return OrderItemSerializer.INSTANCE;
         }
     }

@@ -55,7 +55,7 @@ public final class OrderItemQuantity {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return l_2.n;
         }
 
@@ -131,7 +131,7 @@ public final class OrderItemQuantity {
 
     public static final class Companion {
 
-        public final mw.b_2<OrderItemQuantity> serializer() {
+        public final kotlinx.serialization.KSerializer<OrderItemQuantity> serializer() {
             return OrderItemQuantitySerializer.INSTANCE;
         }
     }

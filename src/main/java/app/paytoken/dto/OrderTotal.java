@@ -57,7 +57,7 @@ public final class OrderTotal {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return l_2.n;
         }
 
@@ -134,7 +134,7 @@ public final class OrderTotal {
 
     public static final class Companion {
 
-        public final mw.b_2<OrderTotal> serializer() {
+        public final kotlinx.serialization.KSerializer<OrderTotal> serializer() {
             return OrderTotalSerializer.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ public final class PaymentMethodDto {
     public final PaymentMethodTypeDto type;
 
     public static final class PaymentMethodDtoCompanion {
-        public final mw.b_2<PaymentMethodDto> serializer() {
+        public final kotlinx.serialization.KSerializer<PaymentMethodDto> serializer() {
             return PaymentMethodDtoSerializer.INSTANCE;
         }
     }
@@ -53,7 +53,7 @@ public final class PaymentMethodDto {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return l_2.n;
         }
 

@@ -19,7 +19,7 @@ public enum PaymentMethodTypeDto {
 
 
     public static final class PaymentMethodTypeDtoCompanion {
-        public final mw.b_2<PaymentMethodTypeDto> serializer() {
+        public final kotlinx.serialization.KSerializer<PaymentMethodTypeDto> serializer() {
             return PaymentMethodTypeDtoSerializer.INSTANCE;
         }
     }
@@ -34,7 +34,7 @@ public enum PaymentMethodTypeDto {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return l_2.n;
         }
 
@@ -61,8 +61,8 @@ public enum PaymentMethodTypeDto {
         }
 
         @Override
-        public final mw.b_2<?>[] d() {
-            return new mw.b_2[0];
+        public final kotlinx.serialization.KSerializer<?>[] d() {
+            return new kotlinx.serialization.KSerializer[0];
         }
     }
 }

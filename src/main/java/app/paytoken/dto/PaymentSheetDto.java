@@ -34,7 +34,7 @@ public final class PaymentSheetDto {
     public final List<PaymentMethodDto> paymentMethods;
 
     public static final class PaymentSheetDtoCompanion {
-        public final mw.b_2<PaymentSheetDto> serializer() {
+        public final kotlinx.serialization.KSerializer<PaymentSheetDto> serializer() {
             return PaymentSheetDtoSerializer.INSTANCE;
         }
     }
@@ -58,7 +58,7 @@ public final class PaymentSheetDto {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return l_2.n;
         }
 

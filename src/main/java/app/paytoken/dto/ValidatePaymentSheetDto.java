@@ -27,7 +27,7 @@ public final class ValidatePaymentSheetDto {
     }
 
     public static final class ValidatePaymentSheetDtoCompanion {
-        public final mw.b_2<ValidatePaymentSheetDto> serializer() {
+        public final kotlinx.serialization.KSerializer<ValidatePaymentSheetDto> serializer() {
             return ValidatePaymentSheetDtoSerializer.INSTANCE;
         }
     }
@@ -47,7 +47,7 @@ public final class ValidatePaymentSheetDto {
         }
 
         @Override
-        public final mw.b_2<?>[] b() {
+        public final kotlinx.serialization.KSerializer<?>[] b() {
             return l_2.n;
         }
 
