@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Billing contacts (job 20), as the user reaches them: the payment screen's avatar, then settings' contact details. */
+/** Billing contacts, as the user reaches them: the payment screen's avatar, then settings' contact details. */
 @RunWith(RobolectricTestRunner::class)
 class BillingContactsTest {
     private val server = ExampleRequest.backend("4444")

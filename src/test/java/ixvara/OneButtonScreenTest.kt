@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 12: a card binding's result (cardbinding.observeBindingCoroutine) opens the one-button payment through the
+ * A card binding's result (cardbinding.observeBindingCoroutine) opens the one-button payment through the
  * route map; its button pays with the user's card, and the caller gets the token or, declined, the failure.
  */
 @RunWith(RobolectricTestRunner::class)

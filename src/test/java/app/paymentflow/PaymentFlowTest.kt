@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11 from the SDK's call: sign in, the payment screen lists three cards, the user taps the third and pays with it. */
+/** From the SDK's call: sign in, the payment screen lists three cards, the user taps the third and pays with it. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentFlowTest {
     private fun spin(condition: () -> Boolean) = ExampleRequest.settle(6000) { condition() }

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11: a card is chosen on the payment screen's view model, then checkout goes on to payment. */
+/** A card is chosen on the payment screen's view model, then checkout goes on to payment. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentViewModelTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 15: the payment screen's add tile, then Continue, opens add card in the bottom sheet, which binds the card entered. */
+/** The payment screen's add tile, then Continue, opens add card in the bottom sheet, which binds the card entered. */
 @RunWith(RobolectricTestRunner::class)
 class AddCardTest {
     /** Signs in on the order's token screen, taps the add tile and Continue; returns the payment screen and the sheet's nav host. */

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 23 from the caller's side: a button bound to a signed-in session shows the user's default card, and its click reaches the caller. */
+/** From the caller's side: a button bound to a signed-in session shows the user's default card, and its click reaches the caller. */
 @RunWith(RobolectricTestRunner::class)
 class PayButtonSessionTest {
     @Test
