@@ -36,12 +36,12 @@ internal class CommandExecutor(
 
                 is NavCommand.NavToGraph -> {
                     // With rootLink "a" and arg "b" the link is "a/b". With no arg it stays "a".
-                    val xLink = navCommand.rootLink.run { navCommand.arg?.let { "$this/$it" } ?: this }
+                    val link = navCommand.rootLink.run { navCommand.arg?.let { "$this/$it" } ?: this }
                     val transitionOptions = createTransitionOptions()
-                    val workflowDataResult = navCommand.navOptions ?: createRequestParams(null)
+                    val navOptions = navCommand.navOptions ?: popUpToOptions(null)
                     settings.navController.navigate(
-                        xLink.toUri(),
-                        workflowDataResult,
+                        link.toUri(),
+                        navOptions,
                         transitionOptions
                     )
                     // Runs after navigate, so currentBackStackEntry is the entry just opened and
@@ -60,7 +60,7 @@ internal class CommandExecutor(
                 }
 
                 is NavCommand.NewRootChain -> {
-                    val xLink = navCommand.rootLink.run { navCommand.arg?.let { "$this/$it" } ?: this }
+                    val link = navCommand.rootLink.run { navCommand.arg?.let { "$this/$it" } ?: this }
                     val transitionOptions = createTransitionOptions()
                     // Walk up from the current destination to the root graph.
                     var rootNode = settings.navController?.currentDestination
@@ -70,28 +70,28 @@ internal class CommandExecutor(
                     // Navigates only when a current destination exists. popUpTo the root graph,
                     // inclusive, clears the whole back stack.
                     rootNode?.let {
-                        val workflowDataResult = navCommand.navOptions ?: createRequestParams(it.id)
+                        val navOptions = navCommand.navOptions ?: popUpToOptions(it.id)
                         settings.navController.navigate(
-                            xLink.toUri(),
-                            workflowDataResult,
+                            link.toUri(),
+                            navOptions,
                             transitionOptions
                         )
                     }
                 }
 
                 is NavCommand.RestartFlow -> {
-                    val xLink = navCommand.rootLink
+                    val link = navCommand.rootLink
                     // Pops the current flow's parent graph, inclusive, so the flow starts fresh.
                     // Explicit navOptions take precedence. With no parent, nothing is popped.
-                    val parentId = settings.navController.currentBackStackEntry?.destination?.parent?.run {
-                        createRequestParams(id)
+                    val parentPopOptions = settings.navController.currentBackStackEntry?.destination?.parent?.run {
+                        popUpToOptions(id)
                     }
-                    val resultFinal = navCommand.navOptions ?: parentId
+                    val explicitOrParentOptions = navCommand.navOptions ?: parentPopOptions
                     val transitionOptions = createTransitionOptions()
-                    val workflowDataResult = resultFinal ?: createRequestParams(null)
+                    val navOptions = explicitOrParentOptions ?: popUpToOptions(null)
                     settings.navController.navigate(
-                        xLink.toUri(),
-                        workflowDataResult,
+                        link.toUri(),
+                        navOptions,
                         transitionOptions
                     )
                     settings.navController.currentBackStackEntry?.arguments?.putAll(CoroutineUtils.toBundle(emptyMap()))
@@ -103,7 +103,7 @@ internal class CommandExecutor(
     /**
      * A null id gives default options that pop nothing.
      */
-    fun createRequestParams(id: Int?): NavOptions =
+    fun popUpToOptions(id: Int?): NavOptions =
         NavOptions.Builder().apply {
             if (id != null) {
                 setPopUpTo(id, true)
