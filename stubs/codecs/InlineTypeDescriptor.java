@@ -5,7 +5,7 @@ package codecs;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class InlineTypeDescriptor extends PluginGeneratedSerialDescriptor implements descriptors.TypeDescriptor {
+public final class InlineTypeDescriptor extends PluginGeneratedSerialDescriptor implements kotlinx.serialization.descriptors.SerialDescriptor {
     public InlineTypeDescriptor(String serialName, GeneratedSerializer<?> generatedSerializer) {
         super(serialName, generatedSerializer, 1);
     }

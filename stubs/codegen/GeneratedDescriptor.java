@@ -4,7 +4,7 @@ package codegen;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class GeneratedDescriptor extends PluginGeneratedSerialDescriptor implements descriptors.TypeDescriptor {
+public final class GeneratedDescriptor extends PluginGeneratedSerialDescriptor implements kotlinx.serialization.descriptors.SerialDescriptor {
     public GeneratedDescriptor(String serialName, GeneratedSerializer<?> generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 public interface y_2<T> extends GeneratedSerializer<T>, kotlinx.serialization.KSerializer<T> {
-    nw.e_2 a();
+    kotlinx.serialization.descriptors.SerialDescriptor a();
 
     KSerializer<?>[] b();
 

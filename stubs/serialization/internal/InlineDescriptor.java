@@ -5,7 +5,7 @@ package serialization.internal;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class InlineDescriptor extends PluginGeneratedSerialDescriptor implements serialization.descriptors.Descriptor {
+public final class InlineDescriptor extends PluginGeneratedSerialDescriptor implements kotlinx.serialization.descriptors.SerialDescriptor {
     public InlineDescriptor(String serialName, GeneratedSerializer<?> generatedSerializer) {
         super(serialName, generatedSerializer, 1);
     }

@@ -9,7 +9,7 @@ import runtime.NullChecks;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import serialization.descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import serialization.internal.GeneratedCodec;
@@ -132,7 +132,7 @@ public final class GatewayMerchantIdDto implements Parcelable {
       }
 
       @Override
-      public final Descriptor getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 

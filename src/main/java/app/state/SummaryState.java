@@ -234,7 +234,7 @@ public final class SummaryState implements Parcelable {
         }
 
         @Override
-        public final nw.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

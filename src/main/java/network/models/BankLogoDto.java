@@ -5,7 +5,7 @@ import app.di2.SerialChecks;
 import codegen.GeneratedCodec;
 import codegen.GeneratedDescriptor;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -127,7 +127,7 @@ public final class BankLogoDto {
       }
 
       @Override
-      public TypeDescriptor getDescriptor() {
+      public SerialDescriptor getDescriptor() {
          return descriptor;
       }
 

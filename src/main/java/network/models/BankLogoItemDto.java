@@ -6,7 +6,7 @@ import codegen.GeneratedCodec;
 import codegen.GeneratedDescriptor;
 import codegen.StringCodec;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -129,7 +129,7 @@ public final class BankLogoItemDto {
       }
 
       @Override
-      public TypeDescriptor getDescriptor() {
+      public SerialDescriptor getDescriptor() {
          return descriptor;
       }
 

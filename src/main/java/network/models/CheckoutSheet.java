@@ -46,7 +46,7 @@ public final class CheckoutSheet {
 
     public final static class CheckoutSheetSerializer implements pw.y_2 {
         @Override
-        public final nw.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

@@ -101,7 +101,7 @@ public final class ContactDto {
 
     public final static class ContactDtoSerializer implements pw.y_2 {
         @Override
-        public final nw.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

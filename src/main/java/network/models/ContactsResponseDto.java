@@ -32,7 +32,7 @@ public final class ContactsResponseDto {
 
     public final static class ContactsResponseDtoSerializer implements pw.y_2 {
         @Override
-        public final nw.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

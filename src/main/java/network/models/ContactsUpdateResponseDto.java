@@ -35,7 +35,7 @@ public final class ContactsUpdateResponseDto {
     public final static class ContactsUpdateResponseDtoSerializer implements pw.y_2 {
 
         @Override
-        public final nw.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

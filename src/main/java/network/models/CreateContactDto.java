@@ -106,7 +106,7 @@ public final class CreateContactDto {
 
     public final static class CreateContactDtoSerializer implements pw.y_2 {
         @Override
-        public final nw.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

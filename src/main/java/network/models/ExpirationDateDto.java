@@ -38,7 +38,7 @@ public final class ExpirationDateDto {
 
     public final static class ExpirationDateDtoSerializer implements pw.y_2 {
         @Override
-        public final nw.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

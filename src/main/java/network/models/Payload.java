@@ -129,7 +129,7 @@ public final class Payload<T> {
         }
 
         @Override
-        public final nw.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return this.descriptor;
         }
 

@@ -216,7 +216,7 @@ public final class UserCardDto {
       }
 
       @Override
-      public final nw.e_2 a() {
+      public final kotlinx.serialization.descriptors.SerialDescriptor a() {
          return descriptor;
       }
    }

@@ -8,7 +8,7 @@ import codegen.GeneratedCodec;
 import codegen.GeneratedDescriptor;
 import codegen.ListCodec;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -111,7 +111,7 @@ public final class UserCardsDto {
       }
 
       @Override
-      public TypeDescriptor getDescriptor() {
+      public SerialDescriptor getDescriptor() {
          return descriptor;
       }
 

@@ -7,7 +7,7 @@ import codegen.GeneratedCodec;
 import codegen.GeneratedDescriptor;
 import codegen.StringCodec;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -162,7 +162,7 @@ public final class UserInfoDto {
       }
 
       @Override
-      public TypeDescriptor getDescriptor() {
+      public SerialDescriptor getDescriptor() {
          return descriptor;
       }
 

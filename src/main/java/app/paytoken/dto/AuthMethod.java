@@ -51,7 +51,7 @@ public enum AuthMethod {
         }
 
         @Override
-        public final nw.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

@@ -70,7 +70,7 @@ public enum CardNetwork {
         }
 
         @Override
-        public final nw.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

@@ -157,7 +157,7 @@ public final class Checkout {
         }
 
         @Override
-        public final nw.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

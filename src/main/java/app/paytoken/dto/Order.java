@@ -133,7 +133,7 @@ public final class Order {
         }
 
         @Override
-        public final nw.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

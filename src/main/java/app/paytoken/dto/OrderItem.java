@@ -153,7 +153,7 @@ public final class OrderItem {
         }
 
         @Override
-        public final nw.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return OrderItemSerializer.descriptor;
         }
 

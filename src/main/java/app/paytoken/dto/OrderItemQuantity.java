@@ -117,7 +117,7 @@ public final class OrderItemQuantity {
         }
 
         @Override
-        public final nw.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return OrderItemQuantitySerializer.descriptor;
         }
 

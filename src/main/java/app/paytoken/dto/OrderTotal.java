@@ -120,7 +120,7 @@ public final class OrderTotal {
         }
 
         @Override
-        public final nw.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return OrderTotalSerializer.descriptor;
         }
 

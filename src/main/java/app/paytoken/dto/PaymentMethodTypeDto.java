@@ -39,7 +39,7 @@ public enum PaymentMethodTypeDto {
         }
 
         @Override
-        public final nw.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 

@@ -52,7 +52,7 @@ public final class ValidatePaymentSheetDto {
         }
 
         @Override
-        public final nw.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor a() {
             return descriptor;
         }
 
