@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialization.internal.GeneratedCodec;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialization.internal.InlineDescriptor;
 import serialization.internal.StringCodec;
 
@@ -94,7 +94,7 @@ public final class GatewayDto implements Parcelable {
       }
    }
 
-   public static final class Serializer implements GeneratedCodec {
+   public static final class Serializer implements GeneratedSerializer {
       public static final GatewayDto.Serializer INSTANCE;
       public static final InlineDescriptor descriptor;
 
@@ -138,12 +138,12 @@ public final class GatewayDto implements Parcelable {
       }
 
       @Override
-      public final KSerializer<?>[] typeParametersCodecs() {
+      public final KSerializer<?>[] typeParametersSerializers() {
          return EmptyArrays.EMPTY_SERIALIZERS;
       }
 
       @Override
-      public final KSerializer<?>[] childCodecs() {
+      public final KSerializer<?>[] childSerializers() {
          // The single child codec matches the one string element declared in the descriptor.
          return new KSerializer[]{StringCodec.INSTANCE};
       }

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialization.internal.GeneratedCodec;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialization.internal.InlineDescriptor;
 import serialization.internal.StringCodec;
 
@@ -93,7 +93,7 @@ public final class GatewayMerchantIdDto implements Parcelable {
       }
    }
 
-   public static final class Serializer implements GeneratedCodec {
+   public static final class Serializer implements GeneratedSerializer {
       public static final GatewayMerchantIdDto.Serializer INSTANCE;
       public static final InlineDescriptor descriptor;
 
@@ -137,12 +137,12 @@ public final class GatewayMerchantIdDto implements Parcelable {
       }
 
       @Override
-      public final KSerializer<?>[] typeParametersCodecs() {
+      public final KSerializer<?>[] typeParametersSerializers() {
          return EmptyArrays.EMPTY_SERIALIZERS;
       }
 
       @Override
-      public final KSerializer<?>[] childCodecs() {
+      public final KSerializer<?>[] childSerializers() {
          // One string codec, matching the single "value" element above.
          return new KSerializer[]{StringCodec.INSTANCE};
       }

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import generated.GeneratedCodec;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.InlineDescriptor;
 import generated.LongCodec;
 
@@ -31,7 +31,7 @@ public final class Uid {
         }
     }
 
-    public static final class UidSerializer implements GeneratedCodec {
+    public static final class UidSerializer implements GeneratedSerializer {
         public static final UidSerializer instance = new UidSerializer();
         public static final InlineDescriptor descriptor;
 
@@ -66,12 +66,12 @@ public final class Uid {
         }
 
         @Override
-        public final KSerializer<?>[] typeParametersCodecs() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return EmptyArrays.emptyCodecs;
         }
 
         @Override
-        public final KSerializer<?>[] childCodecs() {
+        public final KSerializer<?>[] childSerializers() {
             // There is a single child codec, the long codec, matching the one "value" element.
             KSerializer[] codecContextArr = new KSerializer[1];
             codecContextArr[0] = LongCodec.instance;

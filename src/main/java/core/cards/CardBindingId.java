@@ -2,7 +2,7 @@ package core.cards;
 
 import androidx.fragment.app.s0_2;
 
-import codecs.GeneratedCodec;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import codecs.InlineTypeDescriptor;
 import codecs.StringCodec;
 
@@ -33,7 +33,7 @@ public final class CardBindingId {
     }
 
     // Writes and reads the id as a bare string value.
-    public static final class CardBindingIdSerializer implements GeneratedCodec {
+    public static final class CardBindingIdSerializer implements GeneratedSerializer {
         public static final CardBindingIdSerializer INSTANCE;
         public static final InlineTypeDescriptor descriptor;
 

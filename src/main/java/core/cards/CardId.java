@@ -2,7 +2,7 @@ package core.cards;
 
 import app.utils.HashCombiner;
 
-import codecs.GeneratedCodec;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import codecs.InlineTypeDescriptor;
 import codecs.StringCodec;
 
@@ -33,7 +33,7 @@ public final class CardId {
     }
 
     // Writes and reads the id as a bare string value.
-    public static final class CardIdSerializer implements GeneratedCodec {
+    public static final class CardIdSerializer implements GeneratedSerializer {
         public static final CardIdSerializer INSTANCE;
         public static final InlineTypeDescriptor descriptor;
 

@@ -2,7 +2,7 @@ package core.cards;
 
 import androidx.fragment.app.s0_2;
 
-import codecs.GeneratedCodec;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import codecs.InlineTypeDescriptor;
 import codecs.StringCodec;
 
@@ -33,7 +33,7 @@ public final class PurchaseToken {
     }
 
     // Writes and reads the token as a bare string value.
-    public static final class PurchaseTokenSerializer implements GeneratedCodec {
+    public static final class PurchaseTokenSerializer implements GeneratedSerializer {
         public static final PurchaseTokenSerializer INSTANCE;
         public static final InlineTypeDescriptor descriptor;
 

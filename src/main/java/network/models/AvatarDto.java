@@ -2,7 +2,7 @@ package network.models;
 
 import app.di2.SerialChecks;
 
-import codegen.GeneratedCodec;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import codegen.GeneratedDescriptor;
 import codegen.StringCodec;
 
@@ -67,7 +67,7 @@ public final class AvatarDto {
       }
    }
 
-   public static final class AvatarDtoSerializer implements GeneratedCodec {
+   public static final class AvatarDtoSerializer implements GeneratedSerializer {
       public static final AvatarDto.AvatarDtoSerializer INSTANCE;
       public static final GeneratedDescriptor descriptor;
 
@@ -146,12 +146,12 @@ public final class AvatarDto {
       }
 
       @Override
-      public KSerializer<?>[] typeParameterCodecs() {
+      public KSerializer<?>[] typeParametersSerializers() {
          return Constants.EMPTY_CODECS;
       }
 
       @Override
-      public KSerializer<?>[] childCodecs() {
+      public KSerializer<?>[] childSerializers() {
          KSerializer[] codecs = new KSerializer[2];
          StringCodec stringCodec = StringCodec.INSTANCE;
          // Nullable wrappers match the nullable decode calls used in deserialize.

@@ -2,7 +2,7 @@ package network.models;
 
 import app.di2.SerialChecks;
 
-import codegen.GeneratedCodec;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import codegen.GeneratedDescriptor;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -56,7 +56,7 @@ public final class BankLogoDto {
       }
    }
 
-   public static final class BankLogoDtoSerializer implements GeneratedCodec {
+   public static final class BankLogoDtoSerializer implements GeneratedSerializer {
       public static final BankLogoDto.BankLogoDtoSerializer INSTANCE;
       public static final GeneratedDescriptor descriptor;
 
@@ -132,12 +132,12 @@ public final class BankLogoDto {
       }
 
       @Override
-      public KSerializer<?>[] typeParameterCodecs() {
+      public KSerializer<?>[] typeParametersSerializers() {
          return Constants.EMPTY_CODECS;
       }
 
       @Override
-      public KSerializer<?>[] childCodecs() {
+      public KSerializer<?>[] childSerializers() {
          // The nullable wrapper matches the nullable element decode for index 0.
          return new KSerializer[]{CodecUtils.nullable(BankLogoItemDto.BankLogoItemDtoSerializer.INSTANCE)};
       }

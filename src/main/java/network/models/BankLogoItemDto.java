@@ -2,7 +2,7 @@ package network.models;
 
 import app.di2.SerialChecks;
 
-import codegen.GeneratedCodec;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import codegen.GeneratedDescriptor;
 import codegen.StringCodec;
 
@@ -57,7 +57,7 @@ public final class BankLogoItemDto {
       }
    }
 
-   public static final class BankLogoItemDtoSerializer implements GeneratedCodec {
+   public static final class BankLogoItemDtoSerializer implements GeneratedSerializer {
       public static final BankLogoItemDto.BankLogoItemDtoSerializer INSTANCE;
       public static final GeneratedDescriptor descriptor;
 
@@ -134,12 +134,12 @@ public final class BankLogoItemDto {
       }
 
       @Override
-      public KSerializer<?>[] typeParameterCodecs() {
+      public KSerializer<?>[] typeParametersSerializers() {
          return Constants.EMPTY_CODECS;
       }
 
       @Override
-      public KSerializer<?>[] childCodecs() {
+      public KSerializer<?>[] childSerializers() {
          // The nullable wrapper matches the nullable element decode for index 0.
          return new KSerializer[]{CodecUtils.nullable(StringCodec.INSTANCE)};
       }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.di2.SerialChecks;
 
-import codegen.GeneratedCodec;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import codegen.GeneratedDescriptor;
 import codegen.ListCodec;
 
@@ -51,7 +51,7 @@ public final class UserCardsDto {
       }
    }
 
-   public static final class UserCardsDtoSerializer implements GeneratedCodec {
+   public static final class UserCardsDtoSerializer implements GeneratedSerializer {
       public static final UserCardsDto.UserCardsDtoSerializer INSTANCE;
       public static final GeneratedDescriptor descriptor;
 
@@ -116,12 +116,12 @@ public final class UserCardsDto {
       }
 
       @Override
-      public KSerializer<?>[] typeParameterCodecs() {
+      public KSerializer<?>[] typeParametersSerializers() {
          return Constants.EMPTY_CODECS;
       }
 
       @Override
-      public KSerializer<?>[] childCodecs() {
+      public KSerializer<?>[] childSerializers() {
          // One child codec per element, in index order.
          return new KSerializer[]{new ListCodec(UserCardDto.Serializer.INSTANCE, 0)};
       }

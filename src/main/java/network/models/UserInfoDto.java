@@ -3,7 +3,7 @@ package network.models;
 import app.di2.SerialChecks;
 
 import codegen.BooleanCodec;
-import codegen.GeneratedCodec;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import codegen.GeneratedDescriptor;
 import codegen.StringCodec;
 
@@ -71,7 +71,7 @@ public final class UserInfoDto {
       }
    }
 
-   public static final class UserInfoDtoSerializer implements GeneratedCodec {
+   public static final class UserInfoDtoSerializer implements GeneratedSerializer {
       public static final UserInfoDto.UserInfoDtoSerializer INSTANCE;
       public static final GeneratedDescriptor descriptor;
 
@@ -167,12 +167,12 @@ public final class UserInfoDto {
       }
 
       @Override
-      public KSerializer<?>[] typeParameterCodecs() {
+      public KSerializer<?>[] typeParametersSerializers() {
          return Constants.EMPTY_CODECS;
       }
 
       @Override
-      public KSerializer<?>[] childCodecs() {
+      public KSerializer<?>[] childSerializers() {
          KSerializer[] codecs = new KSerializer[4];
          // Codecs are listed in element index order: name, uid, avatar, has_phone.
          codecs[1] = codecs[0] = StringCodec.INSTANCE;

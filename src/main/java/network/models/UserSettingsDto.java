@@ -3,7 +3,7 @@ package network.models;
 import app.di2.SerialChecks;
 
 import codegen.BooleanCodec;
-import codegen.GeneratedCodec;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import codegen.GeneratedDescriptor;
 import codegen.StringCodec;
 
@@ -98,7 +98,7 @@ public final class UserSettingsDto {
       }
    }
 
-   public static final class UserSettingsDtoSerializer implements GeneratedCodec {
+   public static final class UserSettingsDtoSerializer implements GeneratedSerializer {
       public static final UserSettingsDto.UserSettingsDtoSerializer INSTANCE;
       public static final GeneratedDescriptor descriptor;
 
@@ -225,12 +225,12 @@ public final class UserSettingsDto {
       }
 
       @Override
-      public KSerializer<?>[] typeParameterCodecs() {
+      public KSerializer<?>[] typeParametersSerializers() {
          return Constants.EMPTY_CODECS;
       }
 
       @Override
-      public KSerializer<?>[] childCodecs() {
+      public KSerializer<?>[] childSerializers() {
          // Codecs are listed in element index order, matching the serializers used when decoding.
          KSerializer[] codecs = new KSerializer[5];
          codecs[0] = CodecUtils.nullable(CardId.CardIdSerializer.INSTANCE);
