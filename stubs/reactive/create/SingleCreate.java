@@ -9,7 +9,7 @@ public final class SingleCreate {
     private SingleCreate() {
     }
 
-    public static final class Emitter<T> implements reactive.SingleEmitter<T> {
+    public static final class Emitter<T> implements io.reactivex.SingleEmitter<T> {
         private final io.reactivex.SingleEmitter<T> emitter;
 
         public Emitter(io.reactivex.SingleEmitter<T> emitter) {

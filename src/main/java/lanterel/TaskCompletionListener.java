@@ -3,7 +3,7 @@ package lanterel;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import reactive.SingleEmitter;
+import io.reactivex.SingleEmitter;
 
 import runtime.NullChecks;
 

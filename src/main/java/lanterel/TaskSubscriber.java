@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import reactive.SingleEmitter;
+import io.reactivex.SingleEmitter;
 
 import runtime.FunctionBase;
 import runtime.NullChecks;

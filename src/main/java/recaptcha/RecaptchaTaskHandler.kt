@@ -12,11 +12,11 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.internal.RecaptchaActivity
-import pool.ObjectPool
+import androidx.core.util.Pools
 
 // Depending on the constructor, [array] is an int stack, an object pool or the target of a task
 // continuation, and [size] is the fill level or the continuation's mode.
-class RecaptchaTaskHandler(var array: Any?, var size: Int) : Continuation<Any?, Any?>, OnFailureListener, ObjectPool<Any> {
+class RecaptchaTaskHandler(var array: Any?, var size: Int) : Continuation<Any?, Any?>, OnFailureListener, Pools.Pool<Any> {
 
     constructor(maxPoolSize: Int, kind: Int) : this(if (kind != 1) IntArray(maxPoolSize) else {
         require(maxPoolSize > 0) { "The max pool size must be > 0" }
