@@ -1,6 +1,6 @@
 package adapters2;
 
-import functions.TriPredicate;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import runtime.FunctionBase;
 import runtime.NullChecks;
@@ -8,7 +8,7 @@ import runtime.NullChecks;
 /**
  * Matches AddItem rows only.
  */
-public final class AddItemMatcher extends FunctionBase implements TriPredicate {
+public final class AddItemMatcher extends FunctionBase implements Function3 {
     @Override
     public final Object invoke(Object p1, Object items, Object index) {
         List items2 = (List) items;

@@ -1,6 +1,6 @@
 package adapters2;
 
-import functions.TriPredicate;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import runtime.FunctionBase;
 import runtime.NullChecks;
@@ -9,7 +9,7 @@ import runtime.NullChecks;
  * Matches ContactItem rows only.
  */
 public final class ContactItemMatcher extends FunctionBase implements
-        TriPredicate
+        Function3
 {
     @Override
     public final Object invoke(Object p1, Object items, Object index) {

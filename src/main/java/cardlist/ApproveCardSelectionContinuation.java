@@ -1,14 +1,14 @@
 package cardlist;
 
 import app.store.StoreScope;
-import ht.n_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.yandex.pay.base.presentation.features.cardsflow.cardlist.CardListViewModel$approveCardSelection$1", f = "CardListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ApproveCardSelectionContinuation extends SuspendLambda implements n_2<Object, Object, Object> {
+public final class ApproveCardSelectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CardListViewModel viewModel;
 

@@ -11,7 +11,7 @@ import coroutinebase.SuspendBlock;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import helpers.CoroutineUtils;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.example.pay.base.architecture.tools.NetworkDrawableLoader$loadImage$2", f = "NetworkDrawableLoader.kt", l = {}, m = "invokeSuspend")
-public final class LoadImageContinuation extends SuspendBlock implements BinaryFunction<Object, Object, Object> {
+public final class LoadImageContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final NetworkDrawableLoader loader;
     public final String url;

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import callbacks.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import results.ActivityResult;
 
@@ -10,7 +10,7 @@ import app.store.StoreExtensionsKt;
  * Hands the result data, unchanged, to SelectUserResultCoroutine, run through the view model's
  * intent.
  */
-public final class ErrorResultHandler implements ResultCallback {
+public final class ErrorResultHandler implements ActivityResultCallback {
     public final AuthViewModel viewModel;
 
 

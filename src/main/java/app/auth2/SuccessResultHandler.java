@@ -1,6 +1,6 @@
 package app.auth2;
 
-import callbacks.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import results.ActivityResult;
 
@@ -9,7 +9,7 @@ import app.store.StoreExtensionsKt;
 /**
  * Hands the result data, unchanged, to AuthResultCoroutine, run through the view model's intent.
  */
-public final class SuccessResultHandler implements ResultCallback {
+public final class SuccessResultHandler implements ActivityResultCallback {
     public final AuthViewModel viewModel;
 
 

@@ -13,7 +13,7 @@ import commands.BottomSheetRouter;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ht.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ import navigation.Router;
 import y0.f_2;
 
 @DebugMetadata(c = "com.yandex.pay.base.presentation.features.payment.cardinputflow.continuousvariant.cardinput.CardInputContinuousViewModelGraph$continuousBindingState$1", f = "CardInputContinuousViewModelGraph.kt", l = {}, m = "invokeSuspend")
-public final class ContinuousBindingStateCollector extends h_2 implements n_2<Object, Object, Object> {
+public final class ContinuousBindingStateCollector extends h_2 implements Function2<Object, Object, Object> {
 
     public final Outcome state;
 

@@ -8,7 +8,7 @@ import at.h_2;
 
 import androidx.navigation.NavOptions;
 
-import ht.n_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -172,7 +172,7 @@ public final class FullscreenRouterImpl implements ResultRouter, RouterHost<Comm
 
     public void executeCommands(List<? extends FullscreenCommand> commands) {
         // Delivers the commands to the bound target, or queues them while none is bound
-        final class ExecuteCommandsTask extends h_2 implements n_2<Object, Object, Object> {
+        final class ExecuteCommandsTask extends h_2 implements Function2<Object, Object, Object> {
 
             ExecuteCommandsTask(Continuation<?> continuation) {
                 super(2, (Continuation) continuation);

@@ -1,6 +1,6 @@
 package app.syretia;
 
-import callbacks.TriPredicate;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import runtime.LambdaBase;
 import runtime.NullChecks;
@@ -8,8 +8,8 @@ import runtime.NullChecks;
 /**
  * Matches only DefaultPaymentsItems rows.
  */
-public final class PaymentMethodsItemPredicate extends LambdaBase implements TriPredicate {
-    @Override // callbacks.TriPredicate
+public final class PaymentMethodsItemPredicate extends LambdaBase implements Function3 {
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object item, Object payloads, Object position) {
         List payloadList = (List) payloads;
         ((Number) position).intValue();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBindings;
 import ui.binding.PaymentBinding;
-import callbacks.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import com.yandex.pay.core.widgets.payments.BasePaymentView;
 import app.contracts.UserCardInfo;
 import kotlin.Unit;
@@ -19,10 +19,10 @@ import viewutils.ColorUtils;
  * Creates the default payment methods row. The card click callback is attached once here, not on
  * every bind.
  */
-public final class PaymentMethodsViewInflater extends LambdaBase implements BinaryFunction {
+public final class PaymentMethodsViewInflater extends LambdaBase implements Function2 {
     public final Function1<UserCardInfo.CardId, Unit> onCardClick;
 
-    @Override // callbacks.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object inflaterArg, Object rootArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) rootArg;

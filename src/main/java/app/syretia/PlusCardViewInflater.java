@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import ui.binding.PlusCardBinding;
-import callbacks.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import com.yandex.pay.core.widgets.plus.card.DefaultPlusCardView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,10 +19,10 @@ import viewutils.ColorUtils;
  * Creates the standalone plus card row. The click callback is attached once at creation, so
  * rebinding never replaces it.
  */
-public final class PlusCardViewInflater extends LambdaBase implements BinaryFunction {
+public final class PlusCardViewInflater extends LambdaBase implements Function2 {
     public final Function1<PaymentMethodAction.MethodSelectedEvent, Unit> onPlusCardClick;
 
-    @Override // callbacks.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object inflaterArg, Object rootArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) rootArg;

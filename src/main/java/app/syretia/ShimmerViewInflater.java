@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import ui.binding.ShimmerVariantBinding;
-import callbacks.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import runtime.LambdaBase;
 import viewutils.ColorUtils;
@@ -15,10 +15,10 @@ import viewutils.ColorUtils;
  * Creates the loading placeholder row. It has no click callbacks, so one shared instance is
  * enough.
  */
-public final class ShimmerViewInflater extends LambdaBase implements BinaryFunction {
+public final class ShimmerViewInflater extends LambdaBase implements Function2 {
     public static final ShimmerViewInflater INSTANCE = new ShimmerViewInflater();
 
-    @Override // callbacks.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object inflaterArg, Object rootArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) rootArg;

@@ -1,6 +1,6 @@
 package app.syretia;
 
-import functions.TriPredicate;
+import kotlin.jvm.functions.Function3;
 
 import internal.FunctionBase;
 import internal.NullChecks;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Claims an item only when it is a SplitViewItem. The list and position do not affect the result.
  */
-public final class SplitViewItemMatcher extends FunctionBase implements TriPredicate {
+public final class SplitViewItemMatcher extends FunctionBase implements Function3 {
   @Override
    public final Object invoke(Object item, Object items, Object index) {
       List list = (List) items;

@@ -1,6 +1,6 @@
 package app.syretia;
 
-import functions.TriPredicate;
+import kotlin.jvm.functions.Function3;
 
 import internal.FunctionBase;
 import internal.NullChecks;
@@ -11,7 +11,7 @@ import java.util.List;
  * Claims an item only when it is a VerticalRecyclerPaymentsItems. The list and position do not
  * affect the result.
  */
-public final class VerticalItemsMatcher extends FunctionBase implements TriPredicate {
+public final class VerticalItemsMatcher extends FunctionBase implements Function3 {
   @Override
    public final Object invoke(Object item, Object items, Object index) {
       List list = (List) items;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.contracts.UserCardContract;
 
-import functions.TriPredicate;
+import kotlin.jvm.functions.Function3;
 
 import runtime.FunctionBase;
 
@@ -13,7 +13,7 @@ import runtime.NullChecks;
 /**
  * Selects the user card delegate for items that are UserCardContract.
  */
-public final class CardItemMatcher extends FunctionBase implements TriPredicate {
+public final class CardItemMatcher extends FunctionBase implements Function3 {
 
     @Override
     public final Object invoke(Object fstObj, Object sndObj, Object trdObj) {

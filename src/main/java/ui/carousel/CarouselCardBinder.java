@@ -15,7 +15,7 @@ import viewutils.ColorUtils;
 
 import bindings.CarouselCardBinding;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.FunctionBase;
 
@@ -23,7 +23,7 @@ import runtime.FunctionBase;
  * Inflates the carousel card layout and binds its required views. A missing view fails the
  * binding.
  */
-public final class CarouselCardBinder extends FunctionBase implements BinaryFunction {
+public final class CarouselCardBinder extends FunctionBase implements Function2 {
     public static final CarouselCardBinder INSTANCE = new CarouselCardBinder();
 
     @Override

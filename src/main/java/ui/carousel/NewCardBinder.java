@@ -15,14 +15,14 @@ import viewutils.ColorUtils;
 
 import bindings.ConstraintLayoutBinding;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.FunctionBase;
 
 /**
  * Inflates the add-card layout. The logo and text views are only checked, not kept in the binding.
  */
-public final class NewCardBinder extends FunctionBase implements BinaryFunction {
+public final class NewCardBinder extends FunctionBase implements Function2 {
     public static final NewCardBinder INSTANCE = new NewCardBinder();
 
     @Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.contracts.AddNewCardContract;
 
-import functions.TriPredicate;
+import kotlin.jvm.functions.Function3;
 
 import runtime.FunctionBase;
 
@@ -13,7 +13,7 @@ import runtime.NullChecks;
 /**
  * Selects the add-card delegate for items that are AddNewCardContract.
  */
-public final class NewCardItemMatcher extends FunctionBase implements TriPredicate {
+public final class NewCardItemMatcher extends FunctionBase implements Function3 {
 
     @Override
     public final Object invoke(Object fstObj, Object sndObj, Object trdObj) {

@@ -15,7 +15,7 @@ import bindings.SmallPlusCardBinding;
 
 import com.yandex.pay.core.widgets.plus.card.SmallPlusCardView;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.FunctionBase;
 
@@ -29,7 +29,7 @@ import listeners.CarouselSelectListener;
 /**
  * Inflates the Plus card layout and wires the select listener into it.
  */
-public final class PlusCardBinder extends FunctionBase implements BinaryFunction {
+public final class PlusCardBinder extends FunctionBase implements Function2 {
     public final Function1<PaymentMethodAction.MethodSelectedEvent, Unit> $setupListener;
 
     public PlusCardBinder(CarouselSelectListener carouselSelectListener) {

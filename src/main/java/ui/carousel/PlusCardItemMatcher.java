@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.contracts.PlusCardContract;
 
-import functions.TriPredicate;
+import kotlin.jvm.functions.Function3;
 
 import runtime.FunctionBase;
 
@@ -13,7 +13,7 @@ import runtime.NullChecks;
 /**
  * Selects the Plus card delegate for items that are PlusCardContract.
  */
-public final class PlusCardItemMatcher extends FunctionBase implements TriPredicate {
+public final class PlusCardItemMatcher extends FunctionBase implements Function3 {
 
     @Override
     public final Object invoke(Object fstObj, Object sndObj, Object trdObj) {

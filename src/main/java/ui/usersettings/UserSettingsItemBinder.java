@@ -12,13 +12,13 @@ import androidx.activity.z_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import common.ViewInflation;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.FunctionBase;
 
 import ui.binding.UserSettingsListItemBinding;
 
 // Inflates the list item layout and binds its child views.
-public final class UserSettingsItemBinder extends FunctionBase implements BinaryFunction {
+public final class UserSettingsItemBinder extends FunctionBase implements Function2 {
     public static final UserSettingsItemBinder instance = new UserSettingsItemBinder();
 
     @Override public final Object invoke(Object obj, Object obj2) {

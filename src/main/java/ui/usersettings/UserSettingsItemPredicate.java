@@ -4,12 +4,12 @@ import app.billing.ListItems;
 
 import java.util.List;
 
-import functions.TriPredicate;
+import kotlin.jvm.functions.Function3;
 import runtime.FunctionBase;
 import runtime.NullChecks;
 
 // Tells whether an item of the list is handled by the user settings item delegate.
-public final class UserSettingsItemPredicate extends FunctionBase implements TriPredicate {
+public final class UserSettingsItemPredicate extends FunctionBase implements Function3 {
     /**
      * Only ListItem entries match. The list must be non-null and the position a Number, but
      * neither changes the result.

@@ -12,7 +12,7 @@ import agency.galt.legitfam.R;
 
 import graphics.ColorUtils;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.FunctionBase;
 
@@ -22,7 +22,7 @@ import ui.binding.ItemCartItemBinding;
  * Inflates a cart item row and checks that its label, quantity and sum views exist before wrapping
  * them in a binding.
  */
-public final class CartItemBindingFactory extends FunctionBase implements TwoArgFunction {
+public final class CartItemBindingFactory extends FunctionBase implements Function2 {
    public static final CartItemBindingFactory INSTANCE = new CartItemBindingFactory();
 
    public CartItemBindingFactory() {

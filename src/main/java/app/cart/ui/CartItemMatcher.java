@@ -1,6 +1,6 @@
 package app.cart.ui;
 
-import functions.TriPredicate;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import runtime.NullChecks;
 /**
  * Tells whether a list entry is a cart item row.
  */
-public final class CartItemMatcher extends FunctionBase implements TriPredicate {
+public final class CartItemMatcher extends FunctionBase implements Function3 {
    @Override
    public final Object invoke(Object entry, Object items, Object position) {
       List list = (List)items;

@@ -12,13 +12,13 @@ import agency.galt.legitfam.R;
 
 import graphics.ColorUtils;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.FunctionBase;
 
 import ui.binding.ShimmerBinding;
 
-public final class ShimmerBindingFactory extends FunctionBase implements TwoArgFunction {
+public final class ShimmerBindingFactory extends FunctionBase implements Function2 {
    public static final ShimmerBindingFactory INSTANCE = new ShimmerBindingFactory();
 
    public ShimmerBindingFactory() {

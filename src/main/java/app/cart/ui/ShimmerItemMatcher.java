@@ -1,6 +1,6 @@
 package app.cart.ui;
 
-import functions.TriPredicate;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import runtime.NullChecks;
 /**
  * Tells whether a list entry is a loading placeholder.
  */
-public final class ShimmerItemMatcher extends FunctionBase implements TriPredicate {
+public final class ShimmerItemMatcher extends FunctionBase implements Function3 {
    @Override
    public final Object invoke(Object entry, Object items, Object position) {
       List list = (List)items;

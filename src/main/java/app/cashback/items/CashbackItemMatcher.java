@@ -2,7 +2,7 @@ package app.cashback.items;
 
 import java.util.List;
 
-import functions.TriPredicate;
+import kotlin.jvm.functions.Function3;
 
 import runtime.FunctionBase;
 import runtime.NullChecks;
@@ -11,7 +11,7 @@ import runtime.NullChecks;
  * Accepts only CashbackItem entries. A null item fails instanceof and is rejected. The index is
  * never read.
  */
-public final class CashbackItemMatcher extends FunctionBase<Boolean> implements TriPredicate<Object, List<? extends Object>, Integer, Boolean> {
+public final class CashbackItemMatcher extends FunctionBase<Boolean> implements Function3<Object, List<? extends Object>, Integer, Boolean> {
     public CashbackItemMatcher() {
         super(3);
     }

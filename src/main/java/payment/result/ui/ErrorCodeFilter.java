@@ -1,6 +1,6 @@
 package payment.result.ui;
 
-import ht.TriPredicate;
+import kotlin.jvm.functions.Function3;
 
 import jt.FunctionBase;
 import jt.NullChecks;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Matches adapter items by type only: true for any ErrorCode, whatever the position.
  */
-public final class ErrorCodeFilter extends FunctionBase implements TriPredicate {
+public final class ErrorCodeFilter extends FunctionBase implements Function3 {
 
   @Override
   public final Object invoke(Object item, Object list, Object pos) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ht.n_2;
+import kotlin.jvm.functions.Function2;
 
 import jt.FunctionBase;
 import jt.NullChecks;
@@ -16,7 +16,7 @@ import ui.binding.UnknownErrorBinding;
 /**
  * Builds the unknown-error item binding from an inflater and its parent.
  */
-public final class UnknownErrorViewFactory extends FunctionBase implements n_2 {
+public final class UnknownErrorViewFactory extends FunctionBase implements Function2 {
 
   public static final UnknownErrorViewFactory INSTANCE =
       new UnknownErrorViewFactory();
