@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the saved-card tile of the payment carousel (ypay_carousel_card_delegate).
  */
-public final class CarouselCardBinding implements ViewBindingHolder {
+public final class CarouselCardBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView last4;
     public final ImageView logo;

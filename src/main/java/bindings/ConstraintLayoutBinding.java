@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views of an inflated layout; the root is the ConstraintLayout.
  */
-public final class ConstraintLayoutBinding implements ViewBindingHolder {
+public final class ConstraintLayoutBinding implements ViewBinding {
    public final ConstraintLayout rootView;
    public final View content;
 

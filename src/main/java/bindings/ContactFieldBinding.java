@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The contact input field (ypay_view_contact_field_input_empty): root, the constraint container the
  * field animates in, and its clear button, error, hint and text views.
  */
-public final class ContactFieldBinding implements ViewBindingHolder {
+public final class ContactFieldBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout container;
     public final ImageView clearIndicator;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views of an inflated layout; the root is the outer LinearLayout.
  */
-public final class LinearLayoutBinding implements ViewBindingHolder {
+public final class LinearLayoutBinding implements ViewBinding {
    public final LinearLayout rootView;
    public final TextView textView;
 

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yandex.pay.core.widgets.CashbackBadgeView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the big plus card tile (ypay_view_plus_card_big) that its view binds.
  */
-public final class PlusCardBigBinding implements ViewBindingHolder {
+public final class PlusCardBigBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView buttonText;
     public final ImageView logo;

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import com.yandex.pay.core.widgets.plus.card.SmallPlusCardView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views of an inflated layout; plusCard sits inside the FrameLayout root.
  */
-public final class SmallPlusCardBinding implements ViewBindingHolder {
+public final class SmallPlusCardBinding implements ViewBinding {
    public final FrameLayout rootView;
    public final SmallPlusCardView plusCard;
 

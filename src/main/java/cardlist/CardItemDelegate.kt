@@ -8,15 +8,15 @@ import app.contracts.UserCardContract
 import app.contracts.UserCardInfo
 import delegates.AdapterDelegateScope
 import ui.cards.CardItemView
-import viewbinding.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 
 // The saved-card rows of the payment screen's method list (BasePaymentView), one CardItemView each.
 
 /** Makes the row: a CardItemView held as the view binding. */
-object CardItemViewHolderFactory : (LayoutInflater, ViewGroup) -> ViewBindingHolder {
-    override fun invoke(inflater: LayoutInflater, parent: ViewGroup): ViewBindingHolder {
+object CardItemViewHolderFactory : (LayoutInflater, ViewGroup) -> ViewBinding {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
         val cardView = CardItemView(parent.context)
-        return ViewBindingHolder { cardView }
+        return ViewBinding { cardView }
     }
 }
 
@@ -28,8 +28,8 @@ class CardItemMapper : (Any?, List<*>, Int) -> Boolean {
 /** Binds each card to its row, and reports a tap on the row with the card's id. */
 class CardItemClickAdapter(
     private val onCardClick: (UserCardInfo.CardId) -> Unit
-) : (AdapterDelegateScope<UserCardContract, ViewBindingHolder>) -> Unit {
-    override fun invoke(scope: AdapterDelegateScope<UserCardContract, ViewBindingHolder>) {
+) : (AdapterDelegateScope<UserCardContract, ViewBinding>) -> Unit {
+    override fun invoke(scope: AdapterDelegateScope<UserCardContract, ViewBinding>) {
         scope.bind {
             val card = scope.item.stateView
             val cardView = scope.binding.root as CardItemView

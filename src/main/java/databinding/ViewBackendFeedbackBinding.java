@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of ypay_view_backend_feedback, inflated into the feedback view itself: the state image and
  * its two texts.
  */
-public final class ViewBackendFeedbackBinding implements ViewBindingHolder {
+public final class ViewBackendFeedbackBinding implements ViewBinding {
     public final View root;
     public final ImageView image;
     public final TextView subtitle;

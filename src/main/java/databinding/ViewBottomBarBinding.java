@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of ypay_view_bottom_bar: the main button and the protection note under it.
  */
-public final class ViewBottomBarBinding implements ViewBindingHolder {
+public final class ViewBottomBarBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MainButton ypayButton;
     public final TextView ypayProtectedText;

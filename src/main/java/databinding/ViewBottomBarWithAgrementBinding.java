@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
 import com.yandex.pay.core.widgets.view.PlusView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of ypay_view_bottom_bar_with_agrement: the main button, the agreement text and the plus
  * points view in its container.
  */
-public final class ViewBottomBarWithAgrementBinding implements ViewBindingHolder {
+public final class ViewBottomBarWithAgrementBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MainButton ypayButton;
     public final TextView ypayLicenseAgreementText;

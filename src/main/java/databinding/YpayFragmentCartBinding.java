@@ -11,10 +11,10 @@ import com.yandex.pay.base.presentation.views.buttons.MainButton;
 
 import ui.binding.LinearRootBinding;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of ypay_fragment_cart: back and main buttons, the item list, the total and the merchant line. */
-public final class YpayFragmentCartBinding implements ViewBindingHolder {
+public final class YpayFragmentCartBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final BackButtonView backButton;
     public final MainButton mainButton;

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yandex.pay.base.presentation.views.buttons.BackButtonView;
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of ypay_fragment_cashback_info: back and main buttons and the cashback list. */
-public final class YpayFragmentCashbackInfoBinding implements ViewBindingHolder {
+public final class YpayFragmentCashbackInfoBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final BackButtonView backButton;
     public final MainButton mainButton;

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
 import com.yandex.pay.core.widgets.view.PlusView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One holder for two layouts; the variant decides what each field holds and the type of the root.
  */
-public final class ButtonVariantBinding implements ViewBindingHolder {
+public final class ButtonVariantBinding implements ViewBinding {
     public final ViewGroup container;
     public final View icon;
     public final TextView label;

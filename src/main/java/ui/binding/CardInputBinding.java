@@ -9,13 +9,13 @@ import com.yandex.pay.base.presentation.views.cardbinding.CardNumberInput;
 import com.yandex.pay.base.presentation.views.cardbinding.CvvInput;
 import com.yandex.pay.base.presentation.views.cardbinding.ExpirationDateInput;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Takes the card number, expiry and CVV inputs but keeps only the ConstraintLayout root and the
  * brand icon. getRoot returns the root.
  */
-public final class CardInputBinding implements ViewBindingHolder {
+public final class CardInputBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView brandIcon;
 

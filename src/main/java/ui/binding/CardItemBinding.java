@@ -10,13 +10,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.yandex.pay.base.presentation.ypaybutton.plus.YandexPlusPointsView;
 import com.yandex.pay.core.widgets.view.BoxLoaderView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the pay button (ypay_view_pay_button): avatar, card number, error text, loader, logo,
  * plus line and title, under the button itself as root.
  */
-public final class CardItemBinding implements ViewBindingHolder {
+public final class CardItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ShapeableImageView ypayAvatar;
     public final TextView ypayCardNumber;

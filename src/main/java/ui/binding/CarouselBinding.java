@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yandex.pay.core.widgets.payments.CarouselPaymentMethodsView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ConstraintLayout root plus the carousel payment methods view, stored as carousel from the view
  * argument.
  */
-public final class CarouselBinding implements ViewBindingHolder {
+public final class CarouselBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CarouselPaymentMethodsView carousel;
 

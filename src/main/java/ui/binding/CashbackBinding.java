@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yandex.pay.core.widgets.CashbackBadgeView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share these fields; the variant decides both what each field holds and which one is
  * the root.
  */
-public final class CashbackBinding implements ViewBindingHolder {
+public final class CashbackBinding implements ViewBinding {
     public final View root;
     public final ImageView icon;
     public final View flow;

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yandex.pay.core.widgets.view.YandexPlusPointsProgressView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The cashback info row (ypay_item_cashback_info_content): the views its binder fills in.
  */
-public final class CashbackInfoViewBinding implements ViewBindingHolder {
+public final class CashbackInfoViewBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView ypayAccruedPointsTitle;
     public final TextView ypayCashbackPlusPointsPerMonthTextView;

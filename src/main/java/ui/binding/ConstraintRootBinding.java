@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no children; the ConstraintLayout root is the whole view.
  */
-public final class ConstraintRootBinding implements ViewBindingHolder {
+public final class ConstraintRootBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public ConstraintRootBinding(ConstraintLayout root) {

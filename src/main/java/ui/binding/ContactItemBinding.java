@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.yandex.pay.base.presentation.views.contact.ContactListItemView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The contact list item view is itself the root; there are no child fields.
  */
-public final class ContactItemBinding implements ViewBindingHolder {
+public final class ContactItemBinding implements ViewBinding {
     public final ContactListItemView root;
 
     public ContactItemBinding(ContactListItemView root) {

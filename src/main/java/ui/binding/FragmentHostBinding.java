@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the LinearLayout root and the FragmentContainerView passed in; getRoot returns the root
  * only.
  */
-public final class FragmentHostBinding implements ViewBindingHolder {
+public final class FragmentHostBinding implements ViewBinding {
     public final LinearLayout root;
     public final FragmentContainerView fragmentHost;
 

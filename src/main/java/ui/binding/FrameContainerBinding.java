@@ -3,12 +3,12 @@ package ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same as FrameRootBinding: only a FrameLayout root, returned as is.
  */
-public final class FrameContainerBinding implements ViewBindingHolder {
+public final class FrameContainerBinding implements ViewBinding {
     public final FrameLayout root;
 
     public FrameContainerBinding(FrameLayout root) {

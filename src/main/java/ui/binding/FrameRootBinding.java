@@ -3,12 +3,12 @@ package ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A bare FrameLayout root with no child fields kept.
  */
-public final class FrameRootBinding implements ViewBindingHolder {
+public final class FrameRootBinding implements ViewBinding {
     public final FrameLayout root;
 
     public FrameRootBinding(FrameLayout root) {

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class FrameVariantBinding implements ViewBindingHolder {
+public final class FrameVariantBinding implements ViewBinding {
     public final View root;
     public final int variant;
 

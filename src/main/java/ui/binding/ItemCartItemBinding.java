@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /** A cart row: label, quantity and sum texts under a ConstraintLayout root. */
-public final class ItemCartItemBinding implements ViewBindingHolder {
+public final class ItemCartItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView label;
     public final TextView quantity;

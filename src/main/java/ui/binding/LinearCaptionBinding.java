@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as LinearTextBinding: a LinearLayout root and one text view, returned without any
  * cast.
  */
-public final class LinearCaptionBinding implements ViewBindingHolder {
+public final class LinearCaptionBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView textTv;
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * LinearLayout root plus one ImageView; getRoot needs no cast because root is already typed.
  */
-public final class LinearIconBinding implements ViewBindingHolder {
+public final class LinearIconBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView icon;
 

@@ -3,9 +3,9 @@ package ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class LinearRootBinding implements ViewBindingHolder {
+public final class LinearRootBinding implements ViewBinding {
     public final View root;
     public final TextView primaryText;
     public final TextView secondaryText;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is typed LinearLayout, so getRoot returns it with no cast or variant check.
  */
-public final class LinearTextBinding implements ViewBindingHolder {
+public final class LinearTextBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView textTv;
 

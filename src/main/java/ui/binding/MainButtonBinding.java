@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ConstraintLayout root with one MainButton; unlike PayButtonBinding, it has no bind method or
  * error info.
  */
-public final class MainButtonBinding implements ViewBindingHolder {
+public final class MainButtonBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MainButton button;
 

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class PayButtonBinding implements ViewBindingHolder {
+public final class PayButtonBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MainButton button;
     public final ImageView close;

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import com.yandex.pay.core.widgets.payments.BasePaymentView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the FrameLayout root and the payment view passed in as view, exposed as paymentView.
  */
-public final class PaymentBinding implements ViewBindingHolder {
+public final class PaymentBinding implements ViewBinding {
     public final FrameLayout root;
     public final BasePaymentView paymentView;
 

@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yandex.pay.core.widgets.plus.card.DefaultPlusCardView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ConstraintLayout root with the plus card view; the constructor's view argument is stored as
  * plusCardView.
  */
-public final class PlusCardBinding implements ViewBindingHolder {
+public final class PlusCardBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final DefaultPlusCardView plusCardView;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The shimmer layout is the root; getRoot returns that same object.
  */
-public final class ShimmerBinding implements ViewBindingHolder {
+public final class ShimmerBinding implements ViewBinding {
     public final ShimmerFrameLayout shimmer;
 
     public ShimmerBinding(ShimmerFrameLayout shimmer) {

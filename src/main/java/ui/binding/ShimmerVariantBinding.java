@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ShimmerVariantBinding implements ViewBindingHolder {
+public final class ShimmerVariantBinding implements ViewBinding {
     public final View mainView;
     public final View shimmerView;
     public final ViewGroup inShimmer;

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yandex.pay.base.presentation.views.buttons.BackButtonView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of ypay_fragment_splash the screen uses: the bottom bar and the back button. The shimmer
  * placeholders are only checked for presence.
  */
-public final class SplashBinding implements ViewBindingHolder {
+public final class SplashBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final LinearLayout ypayBottomBar;
     public final BackButtonView ypayPaymentBackButton;

@@ -8,13 +8,13 @@ import com.yandex.pay.core.widgets.SwitchToggle;
 import com.yandex.pay.feature.splitview.SplitView;
 import com.yandex.pay.feature.splitview.parts.list.SplitPlansAnimatedList;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of ypay_view_split, merged into the split view itself: info and logo icons, the plan list,
  * the on/off switch, title and subtitle.
  */
-public final class SplitContentBinding implements ViewBindingHolder {
+public final class SplitContentBinding implements ViewBinding {
     public final SplitView root;
     public final ImageView splitInfo;
     public final ImageView splitLogo;

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.yandex.pay.feature.splitview.parts.progress.SplitProgressView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class SplitProgressBinding implements ViewBindingHolder {
+public final class SplitProgressBinding implements ViewBinding {
     public final View root;
     public final TextView annotation;
     public final TextView annotationTags;

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import com.yandex.pay.feature.splitview.SplitView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * FrameLayout root holding a SplitView; getRoot returns the frame, not the split view.
  */
-public final class SplitViewBinding implements ViewBindingHolder {
+public final class SplitViewBinding implements ViewBinding {
     public final FrameLayout root;
     public final SplitView splitView;
 

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the order summary row (ypay_view_summary), merged into the summary view itself.
  */
-public final class SummaryItemBinding implements ViewBindingHolder {
+public final class SummaryItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView ypayCardItemAccessoryImage;
     public final LinearLayout ypayContainerLabel;

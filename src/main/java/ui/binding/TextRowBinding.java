@@ -3,12 +3,12 @@ package ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a row's root view and its single text view, both taken as given.
  */
-public final class TextRowBinding implements ViewBindingHolder {
+public final class TextRowBinding implements ViewBinding {
     public final View root;
     public final TextView textTv;
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.activity.z_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class UnknownErrorBinding implements ViewBindingHolder {
+public final class UnknownErrorBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView sessionId;
 

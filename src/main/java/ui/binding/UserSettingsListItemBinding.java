@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ypay_item_user_settings_list_item: the row and its three texts.
  */
-public final class UserSettingsListItemBinding implements ViewBindingHolder {
+public final class UserSettingsListItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView ypayItemSubtitle;
     public final TextView ypayItemThirdTitle;

@@ -3,9 +3,9 @@ package ui.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class VariantRootBinding implements ViewBindingHolder {
+public final class VariantRootBinding implements ViewBinding {
     public final View root;
     public final ViewGroup container;
     public final View child;

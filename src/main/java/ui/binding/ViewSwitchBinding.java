@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewSwitchBinding implements ViewBindingHolder {
+public final class ViewSwitchBinding implements ViewBinding {
     public final View rootView;
     public final View padding;
     public final View title;

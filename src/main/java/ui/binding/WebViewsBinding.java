@@ -3,12 +3,12 @@ package ui.binding;
 import android.view.View;
 import android.webkit.WebView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps two WebView references, root and webView; getRoot returns only root.
  */
-public final class WebViewsBinding implements ViewBindingHolder {
+public final class WebViewsBinding implements ViewBinding {
     public final WebView root;
     public final WebView webView;
 

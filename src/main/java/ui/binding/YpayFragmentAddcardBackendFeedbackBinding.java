@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of ypay_fragment_addcard_backend_feedback: the close icon, the included error info with
  * the session id, and the main button.
  */
-public final class YpayFragmentAddcardBackendFeedbackBinding implements ViewBindingHolder {
+public final class YpayFragmentAddcardBackendFeedbackBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView closeButton;
     public final UnknownErrorBinding errorInfo;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ypay_fragment_error: the back arrow and the main button.
  */
-public final class YpayFragmentErrorBinding implements ViewBindingHolder {
+public final class YpayFragmentErrorBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView ypayErrorBack;
     public final MainButton ypayErrorMainButton;

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.yandex.pay.base.presentation.views.backendfeedback.BackendFeedbackInfoView;
 import com.yandex.pay.base.presentation.views.buttons.MainButtonWithPrice;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ypay_fragment_one_button_payment: the pay button with its price, the avatar, the
  * bank feedback and the logo. IxvaRaFragment looks the views up itself.
  */
-public final class YpayFragmentIxvaRaBinding implements ViewBindingHolder {
+public final class YpayFragmentIxvaRaBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MainButtonWithPrice mainButton;
     public final ImageView ypayAvatar;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of ypay_fragment_loading the loading screen fills: the avatar, title and subtitle.
  */
-public final class YpayFragmentLoadingBinding implements ViewBindingHolder {
+public final class YpayFragmentLoadingBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView avatar;
     public final TextView subtitle;

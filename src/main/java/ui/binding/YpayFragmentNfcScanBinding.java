@@ -11,13 +11,13 @@ import androidx.activity.z_2;
 
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ypay_fragment_nfc_scan: back and enter-manually buttons, the layout shown while NFC is
  * on (title and progress) and the one shown while it is off (enable button).
  */
-public final class YpayFragmentNfcScanBinding implements ViewBindingHolder {
+public final class YpayFragmentNfcScanBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView ypayBackButton;
     public final TextView ypayEnterManually;

@@ -10,12 +10,12 @@ import androidx.activity.z_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ypay_fragment_payment_result_error: the back arrow, the error code list and the close button.
  */
-public final class YpayFragmentPaymentResultErrorBinding implements ViewBindingHolder {
+public final class YpayFragmentPaymentResultErrorBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView back;
     public final RecyclerView list;

@@ -22,7 +22,7 @@ import text.TextUtils2;
 
 import delegates.AdapterDelegateScope;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import runtime.FunctionBase;
 import runtime.NullChecks;
@@ -63,7 +63,7 @@ public final class CartItemBinder extends FunctionBase implements Function1 {
       Amount amount = item.amount;
       // The sum is formatted once up front and shared by every branch below.
       String formattedSum = Money.formatAmount(currency, locale, amount.value, false);
-      ViewBindingHolder binding = scope.binding;
+      ViewBinding binding = scope.binding;
       // Only product rows with a quantity show the quantity view.
       ((ItemCartItemBinding)binding).quantity.setVisibility(View.GONE);
       String label;

@@ -13,13 +13,13 @@ import com.yandex.pay.base.presentation.views.cardbinding.CardInputView;
 import com.yandex.pay.base.presentation.views.popup.InterceptTouchConstraintLayout;
 import com.yandex.pay.base.presentation.views.popup.PopupNfcHint;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ypay_fragment_addcard: back button, state text, the card input with its error label
  * and NFC hint, and the bottom button.
  */
-public final class YpayFragmentAddcardBinding implements ViewBindingHolder {
+public final class YpayFragmentAddcardBinding implements ViewBinding {
     public final InterceptTouchConstraintLayout root;
     public final ImageView ypayBackButton;
     public final TextView ypayCardInputStateTextView;

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yandex.pay.base.presentation.views.buttons.BackButtonView;
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ypay_fragment_billing_contact_list: back button, the contact list and the main button.
  */
-public final class YpayFragmentBillingContactListBinding implements ViewBindingHolder {
+public final class YpayFragmentBillingContactListBinding implements ViewBinding {
     public final LinearLayout root;
     public final BackButtonView ypayBackButton;
     public final RecyclerView ypayContactList;

@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 import androidx.activity.z_2;
 import androidx.fragment.app.FragmentContainerView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ypay_fragment_bottom_sheet_nav: the container of the sheet's nested nav host.
  */
-public final class YpayFragmentBottomSheetNavBinding implements ViewBindingHolder {
+public final class YpayFragmentBottomSheetNavBinding implements ViewBinding {
     public final FrameLayout root;
     public final FragmentContainerView ypayBottomsheetFragmentContainer;
 

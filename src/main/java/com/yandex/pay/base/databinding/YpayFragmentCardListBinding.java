@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yandex.pay.base.presentation.views.buttons.ButtonBottomBarView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ypay_fragment_card_list: back button, the cards and the bottom bar with the select
  * button.
  */
-public final class YpayFragmentCardListBinding implements ViewBindingHolder {
+public final class YpayFragmentCardListBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView ypayBackButton;
     public final RecyclerView ypayCardsList;

@@ -12,13 +12,13 @@ import com.yandex.pay.base.presentation.views.buttons.BackButtonView;
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
 import com.yandex.pay.base.presentation.views.contact.ContactEditText;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ypay_fragment_create_billing_contact: title, back button, the phone and email fields
  * the merchant asks for, and the main button.
  */
-public final class YpayFragmentCreateBillingContactBinding implements ViewBindingHolder {
+public final class YpayFragmentCreateBillingContactBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView ypayTitle;
     public final BackButtonView ypayBackButton;

@@ -12,13 +12,13 @@ import com.yandex.pay.base.presentation.views.buttons.BackButtonView;
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
 import com.yandex.pay.base.presentation.views.contact.ContactEditText;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ypay_fragment_edit_billing_contact: title, back and remove buttons, the four contact
  * fields and the main button.
  */
-public final class YpayFragmentEditBillingContactBinding implements ViewBindingHolder {
+public final class YpayFragmentEditBillingContactBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView ypayTitle;
     public final BackButtonView ypayBackButton;

@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 
 import androidx.activity.z_2;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ypay_fragment_external_link: the page's WebView.
  */
-public final class YpayFragmentExternalLinkBinding implements ViewBindingHolder {
+public final class YpayFragmentExternalLinkBinding implements ViewBinding {
     public final FrameLayout root;
     public final WebView secondWebView;
 

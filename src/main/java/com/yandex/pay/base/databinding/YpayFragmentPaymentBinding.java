@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yandex.pay.base.presentation.views.buttons.ButtonBottomBarWithAgreementView;
 import com.yandex.pay.base.presentation.views.payment.SummaryItemView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ypay_fragment_payment: back button, logo, avatar with its click area, the order
  * summary, the list of payment methods and the bottom bar with the pay button.
  */
-public final class YpayFragmentPaymentBinding implements ViewBindingHolder {
+public final class YpayFragmentPaymentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView ypayPaymentBackButton;
     public final ImageView ypayLogo;

@@ -15,13 +15,13 @@ import com.yandex.pay.base.presentation.views.payment.SummaryItemView;
 import com.yandex.pay.base.presentation.views.popup.InterceptTouchConstraintLayout;
 import com.yandex.pay.base.presentation.views.popup.PopupNfcHint;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ypay_fragment_payment_card_input: back button, logo, avatar, order summary, the card
  * input with its error label and NFC hint, and the bottom bar with the agreement.
  */
-public final class YpayFragmentPaymentCardInputBinding implements ViewBindingHolder {
+public final class YpayFragmentPaymentCardInputBinding implements ViewBinding {
     public final InterceptTouchConstraintLayout root;
     public final ImageView ypayBackButton;
     public final ImageView ypayLogo;

@@ -10,12 +10,12 @@ import androidx.activity.z_2;
 
 import com.yandex.pay.base.presentation.views.buttons.MainButton;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ypay_fragment_split_info: the main (back) button and the link under the text.
  */
-public final class YpayFragmentSplitInfoBinding implements ViewBindingHolder {
+public final class YpayFragmentSplitInfoBinding implements ViewBinding {
     public final LinearLayout root;
     public final MainButton ypayMainButton;
     public final TextView ypayTextviewLink;

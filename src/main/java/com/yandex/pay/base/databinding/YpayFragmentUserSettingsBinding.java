@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import androidx.activity.z_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of ypay_fragment_user_settings: back button and the settings list.
  */
-public final class YpayFragmentUserSettingsBinding implements ViewBindingHolder {
+public final class YpayFragmentUserSettingsBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView ypayBackButton;
     public final RecyclerView ypaySettingsList;
