@@ -18,7 +18,7 @@ import authsdk.AuthToken;
 import authsdk.ContentProviderResolver;
 import authsdk.YandexAuthLoginOptions;
 import kotlin.Lazy;
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.jvm.functions.Function0;
 import oauthscope.OAuthScope;
 import app.auth3.OAuthToken;
@@ -32,7 +32,7 @@ import runtime.NullChecks;
  * Builds the login intent from an OAuthScope and turns the activity's reply into an ActivityResult
  * holding a token, null or a failure.
  */
-public final class AuthSdkContract extends ResultContract {
+public final class AuthSdkContract extends ActivityResultContract {
     public final Lazy authSdk;
 
     public AuthSdkContract(Provider<ContentProviderResolver> provider) {

@@ -49,7 +49,7 @@ import lists.ListUtils;
 
 import logging.WorkLogger;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import runnables.CaseRunnable;
 
@@ -231,7 +231,7 @@ public final class d_2 implements Runnable {
                 return;
             case 11:
                 BillingContactListFragment billingContactListFragment = (BillingContactListFragment) this.b;
-                PropertyRef<Object>[] properties = BillingContactListFragment.properties;
+                KProperty<Object>[] properties = BillingContactListFragment.properties;
                 NullChecks.checkParameterNotNull(billingContactListFragment, "this$0");
                 // Resumes the enter transition that the fragment postponed.
                 billingContactListFragment.startPostponedEnterTransition();

@@ -12,7 +12,7 @@ import app.navigation3.SessionConfig;
  * Launches YPayTokenActivity with the session settings and payment request. It then turns the
  * activity's result code into a TokenResult.
  */
-public final class TokenActivityContract extends f.a_2 {
+public final class TokenActivityContract extends androidx.activity.result.contract.ActivityResultContract {
     @Override
     public final Intent createIntent(Context context, Object obj) {
         ContractParams contractParams = (ContractParams)obj;
