@@ -8,11 +8,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.activity.z_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.jvm.functions.Function2;
 import layouts.LayoutInflation;
 import runtime.FunctionBase;
 import ui.binding.ConstraintRootBinding;
 
-public final class AddItemViewHolderFactory extends FunctionBase implements kotlin.jvm.functions.Function2 {
+public final class AddItemViewHolderFactory extends FunctionBase implements Function2 {
     public static final AddItemViewHolderFactory INSTANCE;
 
     @Override

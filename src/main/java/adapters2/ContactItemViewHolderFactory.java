@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.yandex.pay.base.presentation.views.contact.ContactListItemView;
+import kotlin.jvm.functions.Function2;
 import layouts.LayoutInflation;
 import runtime.FunctionBase;
 import ui.binding.ContactItemBinding;
@@ -12,7 +13,7 @@ import ui.binding.ContactItemBinding;
 /**
  * Creates the binding for a contact row. The inflated root must be a ContactListItemView.
  */
-public final class ContactItemViewHolderFactory extends FunctionBase implements kotlin.jvm.functions.Function2 {
+public final class ContactItemViewHolderFactory extends FunctionBase implements Function2 {
     public static final ContactItemViewHolderFactory INSTANCE;
 
     @Override

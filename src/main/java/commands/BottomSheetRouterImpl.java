@@ -12,6 +12,7 @@ import app.component2.BaseComponent;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -148,7 +149,7 @@ public final class BottomSheetRouterImpl implements BottomSheetRouter, HostBinde
   // Delivers the commands to the attached host, or queues them until a host is attached.
   public final void executeCommands(List<? extends NavCommand> commands) {
       @DebugMetadata(c = "com.yandex.pay.core.navigation.bottomsheet.BottomSheetRouterImpl$executeCommands$1", f = "BottomSheetRouterImpl.kt", l = {}, m = "invokeSuspend")
-      final class ExecuteCommandsBlock extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+      final class ExecuteCommandsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
           ExecuteCommandsBlock(Continuation<?> continuation) {
               super(2, (Continuation) continuation);
           }

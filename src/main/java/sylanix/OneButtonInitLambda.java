@@ -5,6 +5,7 @@ import app.store.StoreExtensionsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import results.CoroutineUtils;
 
 @DebugMetadata(c = "com.yandex.pay.base.presentation.features.payment.cardinputflow.continuousvariant.ixvara.BaseIxvaRaViewModel$initViewModel$1", f = "BaseIxvaRaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OneButtonInitLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class OneButtonInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseIxvaRaViewModel<ScreenStateProvider> viewModel;
 

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.jvm.functions.Function2;
 
 import app.store.StoreScope;
 
@@ -26,7 +27,7 @@ import java.util.Collections;
         l = {},
         m = "invokeSuspend"
 )
-public final class OpenNfcScannerJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class OpenNfcScannerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * BaseAddCardViewModel object holder.
      */

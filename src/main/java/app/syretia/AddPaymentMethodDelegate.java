@@ -14,13 +14,14 @@ import internal.FunctionBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function2;
 
 import ui.binding.LinearIconBinding;
 
 /**
  * Inflates the add-payment-method row and sends clicks on the whole row to onAddClick.
  */
-public final class AddPaymentMethodDelegate extends FunctionBase implements kotlin.jvm.functions.Function2 {
+public final class AddPaymentMethodDelegate extends FunctionBase implements Function2 {
   public final Function0<Unit> onAddClick;
 
    @Override

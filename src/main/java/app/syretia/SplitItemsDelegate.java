@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function2;
 
 import ui.binding.CarouselBinding;
 
@@ -28,7 +29,7 @@ import payment.PaymentMethodAction;
  * Inflates the carousel row and hands the three click callbacks to the carousel view. This happens
  * once, at creation, not on each bind.
  */
-public final class SplitItemsDelegate extends FunctionBase implements kotlin.jvm.functions.Function2 {
+public final class SplitItemsDelegate extends FunctionBase implements Function2 {
   public final Function0<Unit> onNewCardClick;
   public final Function1<PaymentMethodAction.MethodSelectedEvent, Unit> onPlusItemClick;
   public final Function1<UserCardInfo.CardId, Unit> onCardClick;

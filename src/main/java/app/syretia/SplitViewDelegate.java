@@ -19,12 +19,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function2;
 
 /**
  * Inflates the split-view row and hands the three handlers to SplitView. This happens once, when
  * the view is created, not on each bind.
  */
-public final class SplitViewDelegate extends FunctionBase implements kotlin.jvm.functions.Function2 {
+public final class SplitViewDelegate extends FunctionBase implements Function2 {
   public final Function1<ConstructorId, Unit> planChangeHandler;
   public final Function1<Boolean, Unit> enablingHandler;
   public final Function0<Unit> splitInfoHandler;

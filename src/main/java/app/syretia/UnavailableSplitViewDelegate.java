@@ -12,6 +12,7 @@ import common.InflateUtils;
 
 import internal.FunctionBase;
 
+import kotlin.jvm.functions.Function2;
 
 import ui.binding.ViewSwitchBinding;
 
@@ -19,7 +20,7 @@ import ui.binding.ViewSwitchBinding;
  * Inflates the unavailable-split row. It checks the image, then the subtitle, then the title, and
  * fails on the first one missing.
  */
-public final class UnavailableSplitViewDelegate extends FunctionBase implements kotlin.jvm.functions.Function2 {
+public final class UnavailableSplitViewDelegate extends FunctionBase implements Function2 {
   public static final UnavailableSplitViewDelegate INSTANCE = new UnavailableSplitViewDelegate();
 
   @Override

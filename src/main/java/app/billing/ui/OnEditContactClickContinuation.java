@@ -13,6 +13,7 @@ import contact.BillingContact;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.jvm.functions.Function2;
 
 import internal.Intrinsics;
 
@@ -30,7 +31,7 @@ import util.CoroutineUtils;
  * in one step.
  */
 @DebugMetadata(c = "com.yandex.pay.base.presentation.features.solnovan.contactlist.BillingContactListViewModel$onEditContactClick$1", f = "BillingContactListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnEditContactClickContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class OnEditContactClickContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BillingContact contact;
     public final BillingContactListViewModel viewModel;

@@ -10,6 +10,7 @@ import androidx.activity.z_2;
 
 import helpers.ColorUtils;
 
+import kotlin.jvm.functions.Function2;
 
 import runtime.FunctionBase;
 
@@ -18,7 +19,7 @@ import ui.binding.LinearTextBinding;
 /**
  * Inflates the header layout. Its root must be a LinearLayout that holds the header text view.
  */
-public final class CashbackHeaderBindingInflater extends FunctionBase<LinearTextBinding> implements kotlin.jvm.functions.Function2<LayoutInflater, ViewGroup, LinearTextBinding> {
+public final class CashbackHeaderBindingInflater extends FunctionBase<LinearTextBinding> implements Function2<LayoutInflater, ViewGroup, LinearTextBinding> {
     public static final CashbackHeaderBindingInflater INSTANCE
             = new CashbackHeaderBindingInflater();
 

@@ -13,6 +13,7 @@ import helpers.ColorUtils;
 
 import com.yandex.pay.core.widgets.view.YandexPlusPointsProgressView;
 
+import kotlin.jvm.functions.Function2;
 
 import runtime.FunctionBase;
 
@@ -22,7 +23,7 @@ import ui.binding.CashbackInfoViewBinding;
  * Inflates the cashback info layout and checks that every required child exists before it builds
  * the binding.
  */
-public final class CashbackInfoBindingInflater extends FunctionBase<CashbackInfoViewBinding> implements kotlin.jvm.functions.Function2<LayoutInflater, ViewGroup, CashbackInfoViewBinding> {
+public final class CashbackInfoBindingInflater extends FunctionBase<CashbackInfoViewBinding> implements Function2<LayoutInflater, ViewGroup, CashbackInfoViewBinding> {
     public static final CashbackInfoBindingInflater INSTANCE
             = new CashbackInfoBindingInflater();
 

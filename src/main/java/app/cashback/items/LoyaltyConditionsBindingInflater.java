@@ -10,6 +10,7 @@ import androidx.activity.z_2;
 
 import helpers.ColorUtils;
 
+import kotlin.jvm.functions.Function2;
 
 import runtime.FunctionBase;
 
@@ -19,7 +20,7 @@ import ui.binding.LinearCaptionBinding;
  * Inflates the loyalty conditions layout. Its root must be a LinearLayout, or the cast throws
  * ClassCastException.
  */
-public final class LoyaltyConditionsBindingInflater extends FunctionBase<LinearCaptionBinding> implements kotlin.jvm.functions.Function2<LayoutInflater, ViewGroup, LinearCaptionBinding> {
+public final class LoyaltyConditionsBindingInflater extends FunctionBase<LinearCaptionBinding> implements Function2<LayoutInflater, ViewGroup, LinearCaptionBinding> {
     public static final LoyaltyConditionsBindingInflater INSTANCE
             = new LoyaltyConditionsBindingInflater();
 
