@@ -1,6 +1,5 @@
 package app.cashback.items;
 
-import android.view.View;
 import android.widget.TextView;
 
 import delegates.AdapterDelegateScope;
@@ -65,8 +64,8 @@ public final class CashbackInfoBinder extends FunctionBase<Unit> implements Func
             // progress, limit and month.
             binding2.ypayCashbackPlusPointsProgressView.setContentDescription(this.holder.getFormattedString(agency.galt.legitfam.R.string.ypay_cashback_info_plus_points_progress_format, Integer.valueOf(limitValue.progress), Integer.valueOf(limitValue.limit), limitValue.month));
         } else {
-            binding2.ypayCashbackPlusPointsProgressView.setVisibility(View.GONE);
-            binding2.ypayCashbackPlusPointsPerMonthTextView.setVisibility(View.GONE);
+            ViewUtils.hide(binding2.ypayCashbackPlusPointsProgressView);
+            ViewUtils.hide(binding2.ypayCashbackPlusPointsPerMonthTextView);
         }
         return Unit.INSTANCE;
     }

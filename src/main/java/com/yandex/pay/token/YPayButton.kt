@@ -362,7 +362,7 @@ public class YPayButton(
                     if (isShortFormat) ColorPalettes.shortGradientColors else ColorPalettes.gradientColors,
                 )
                 plusBinding.textTv.requestLayout()
-                plusView.visibility = View.VISIBLE
+                ViewUtils.show(plusView)
             } else {
                 ViewUtils.hide(plusView)
             }
