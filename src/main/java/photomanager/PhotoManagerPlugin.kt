@@ -66,19 +66,9 @@ class PhotoManagerPlugin : FlutterPlugin, ActivityAware {
     }
 
     override fun onDetachedFromActivity() {
-        // This clears the activity references, so the handler no longer holds the detached
-        // activity.
-        activityBinding?.let { binding ->
-            permissionsListener?.also(binding::removeRequestPermissionsResultListener)
-            methodCallHandler?.also { handler ->
-                binding.removeActivityResultListener(handler.resultListener)
-            }
-        }
-        methodCallHandler?.also { handler ->
-            handler.activity = null
-            handler.resultListener.activity = null
-        }
-        activityBinding = null
+        // A final detach releases the activity as a configuration change does: its listeners are
+        // unregistered and the handler no longer holds it.
+        onDetachedFromActivityForConfigChanges()
     }
 
     override fun onDetachedFromActivityForConfigChanges() {
