@@ -81,7 +81,10 @@ public class PhoneScreensTest {
     /** The view with the id in the top window that holds one. */
     private static View find(int id) {
         List<View> shown = windows();
-        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).findViewById(id) != null && shown.get(i).findViewById(id).isShown()) return shown.get(i).findViewById(id);
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View view = shown.get(i).findViewById(id);
+            if (view != null && view.isShown()) return view;
+        }
         return null;
     }
 
