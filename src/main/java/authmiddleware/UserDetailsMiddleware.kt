@@ -3,6 +3,7 @@ package authmiddleware
 import app.user.model.UserDetails
 import auth.AuthFacade
 import kotlin.coroutines.Continuation
+import util.CoroutineUtils
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -39,7 +40,15 @@ class UserDetailsMiddleware(
     companion object {
         // The body of loadUserDetails that its continuation (UserDetailsContinuation) resumes into.
         @JvmStatic
-        fun userDetails(middleware: UserDetailsMiddleware, continuation: Continuation<Any?>): Any? =
-            suspend { middleware.loadUserDetails() }.startCoroutineUninterceptedOrReturn(continuation)
+        fun userDetails(middleware: UserDetailsMiddleware, continuation: Continuation<Any?>): Any? {
+            // A resume (the sign bit that UserDetailsContinuation sets) hands on the
+            // finished load's result rather than starting it again.
+            if (continuation is UserDetailsContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                CoroutineUtils.throwOnFailure(continuation.result)
+                return continuation.result
+            }
+            return suspend { middleware.loadUserDetails() }.startCoroutineUninterceptedOrReturn(continuation)
+        }
     }
 }

@@ -4,6 +4,7 @@ import app.cardstate.CardStateBase
 import app.settings.SettingsState
 import auth.AuthFacade
 import kotlin.coroutines.Continuation
+import util.CoroutineUtils
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -46,7 +47,15 @@ class UserSettingsMiddleware(
     companion object {
         // The body of loadUserSettings that its continuation (UserSettingsContinuation) resumes into.
         @JvmStatic
-        fun initialUserSettings(middleware: UserSettingsMiddleware, continuation: Continuation<Any?>): Any? =
-            suspend { middleware.loadUserSettings() }.startCoroutineUninterceptedOrReturn(continuation)
+        fun initialUserSettings(middleware: UserSettingsMiddleware, continuation: Continuation<Any?>): Any? {
+            // A resume (the sign bit that UserSettingsContinuation sets) hands on the
+            // finished load's result rather than starting it again.
+            if (continuation is UserSettingsContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                CoroutineUtils.throwOnFailure(continuation.result)
+                return continuation.result
+            }
+            return suspend { middleware.loadUserSettings() }.startCoroutineUninterceptedOrReturn(continuation)
+        }
     }
 }

@@ -21,7 +21,7 @@ public final class SessionTimer implements ActivityCallbacks {
     public final EventSink reporter;
     public final LinkedHashMap orientationDurations;
     public long resumeTime;
-    public final int currentOrientation;
+    public int currentOrientation;
     public boolean reported;
 
     @Override
@@ -36,10 +36,13 @@ public final class SessionTimer implements ActivityCallbacks {
         } else {
             Long duration1 = (Long) orientationDurations.get(currentOrientation);
             long duration2 = duration1 != null ? duration1.longValue() : 0L;
-            duration = System.currentTimeMillis() - duration2;
-            index = configuration.orientation;
+            // The time since the last change is added to the orientation that was shown until now.
+            duration = duration2 + System.currentTimeMillis() - this.resumeTime;
+            index = currentOrientation;
         }
         orientationDurations.put(index, duration);
+        this.currentOrientation = configuration.orientation;
+        this.resumeTime = System.currentTimeMillis();
     }
 
     @Override
@@ -56,7 +59,7 @@ public final class SessionTimer implements ActivityCallbacks {
         this.orientationDurations = new LinkedHashMap();
         this.resumeTime = Long.MIN_VALUE;
         // Integer.MIN_VALUE is the value onConfigurationChanged checks for to mean no orientation
-        // is recorded. The field is final, so it keeps that value.
+        // is recorded yet; each change then stores the orientation it enters.
         this.currentOrientation = Integer.MIN_VALUE;
     }
 
@@ -80,6 +83,12 @@ public final class SessionTimer implements ActivityCallbacks {
     public final void onStop() {
         long duration;
         LinkedHashMap orientationDurations = this.orientationDurations;
+        // The orientation shown at the close gets its time up to now.
+        if (this.currentOrientation != Integer.MIN_VALUE) {
+            Long shown = (Long) orientationDurations.get(this.currentOrientation);
+            orientationDurations.put(this.currentOrientation, (shown != null ? shown.longValue() : 0L) + System.currentTimeMillis() - this.resumeTime);
+            this.resumeTime = System.currentTimeMillis();
+        }
         Long values = (Long) orientationDurations.get(1);
         long portraitDuration = values != null ? values.longValue() : 0L;
         Long durations = (Long) orientationDurations.get(2);

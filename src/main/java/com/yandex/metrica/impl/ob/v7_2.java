@@ -34,10 +34,10 @@ public class v7_2 implements f7_2 {
 
     @Override
     public void a(Object o) {
-        // A non-r7_2 argument fails here with ClassCastException; this overload uses the v7_2$b
-        // callback, as b(r7_2) does.
+        // A non-r7_2 argument fails here with ClassCastException; this overload uses the v7_2$a
+        // callback, as a(r7_2) does.
         r7_2 report = (r7_2) o;
-        this.a.a(report, new v7_2$b(this, report));
+        this.a.a(report, new v7_2$a(this, report));
     }
 
     public void b(r7_2 report) {
@@ -47,6 +47,6 @@ public class v7_2 implements f7_2 {
     @Override
     public void b(Object o) {
         r7_2 report = (r7_2) o;
-        this.a.a(report, new v7_2$a(this, report));
+        this.a.a(report, new v7_2$b(this, report));
     }
 }

@@ -170,6 +170,26 @@ public class TokenActivityContractTest {
         assertEquals("ypay_user_settings_fragment", activity.getResources().getResourceEntryName(nested.getNavController().getCurrentDestination().getId()));
     }
 
+    /** The close reports the time on screen per orientation: before the turn for portrait, after it for landscape. */
+    @Test
+    public void closeReportsTheTimeSpentInEachOrientation() throws Exception {
+        SessionHolder holder = ExampleRequest.session("token-15");
+        org.robolectric.android.controller.ActivityController<YPayTokenActivity> screen = org.robolectric.Robolectric.buildActivity(YPayTokenActivity.class,
+                new TokenActivityContract().createIntent(org.robolectric.RuntimeEnvironment.getApplication(), new app.pay.token.ContractParams(holder, ExampleRequest.order("token-15")))).setup();
+        ExampleRequest.settle(300, () -> false);
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        screen.recreate();
+        ExampleRequest.settle(300, () -> false);
+        java.util.List<java.util.List<Object>> events = ((com.yandex.metrica.YandexMetrica.KeptReporter) com.yandex.metrica.YandexMetrica.getReporter(
+                org.robolectric.RuntimeEnvironment.getApplication(), "METRICA_API_KEY_PLACEHOLDER")).calls;
+        int before = events.size();
+        screen.pause().stop().destroy();
+
+        org.json.JSONObject times = null;
+        for (java.util.List<Object> call : events.subList(before, events.size())) if ("screen_orientation_times".equals(call.get(1))) times = new org.json.JSONObject((String) call.get(2));
+        assertTrue(String.valueOf(times), Long.parseLong(times.getString("portrait_time")) >= 280 && Long.parseLong(times.getString("landscape_time")) >= 280);
+    }
+
     @Test
     public void resultCodesBecomeTokenResults() {
         TokenActivityContract contract = new TokenActivityContract();
